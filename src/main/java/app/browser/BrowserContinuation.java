@@ -1,0 +1,30 @@
+package app.browser;
+
+import com.htetznaing.xgetterexample.activity.BrowserActivity;
+
+import app.dictionary.DictionaryViewModel;
+
+public final class BrowserContinuation extends R6.c_2 {
+    public Object result;
+
+    public final BrowserActivity activity;
+    public int flags;
+    public DictionaryViewModel pendingState;
+    public BrowserActivity browser;
+    public DictionaryViewModel tabState;
+
+    public BrowserContinuation(BrowserActivity browserActivity, R6.c_2 continuation) {
+        super(continuation);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stored on this object, which awaitState receives next.
+        this.result = obj;
+        // Sets the top bit (Integer.MIN_VALUE) in flags and keeps the lower bits before
+        // re-entering awaitState.
+        this.flags |= Integer.MIN_VALUE;
+        return BrowserActivity.awaitState(this.activity, this);
+    }
+}

@@ -1,0 +1,136 @@
+package app.browser
+
+import android.graphics.Point
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.model.TranslationResult
+import app.speech.refreshSpeechPanel
+import app.reader.settings.FontSettingsDialog
+import app.browser.download.TranslationRenderer
+import app.viewmodel.ActionClickEvent
+import app.dictionary.ClearHistoryEvent
+import app.dictionary.HighlightStyleEvent
+import app.viewmodel.NoOpEvent
+import app.dictionary.ShowDictionaryEvent
+import app.dictionary.ShowHighlightEvent
+import app.dictionary.ShowHistoryEvent
+import app.dictionary.ShowSearchEvent
+import app.dictionary.ShowSettingsEvent
+import app.dictionary.ShowTtsEvent
+import app.dictionary.SpeechState
+import app.dictionary.StringResultEvent
+import app.dictionary.TranslatorService
+import app.dictionary.UiEvent
+import app.web.SelectScriptCallback
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Collects the browser's UI flows; [kind] selects which flow the values come from.
+ */
+class BrowserEventHandler(private val activity: BrowserActivity, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Each kind expects one value type (0 UiEvent, 1 Point, 2 Boolean, 3 TranslationResult, 4
+        // Number, otherwise SpeechState); any other type throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val event = value as UiEvent
+                when (event) {
+                    is HighlightStyleEvent -> {
+                        activity.lifecycleScope.launch { BrowserLaunchCoroutine(activity, event) }
+                    }
+                    // These four events only choose a translator; ShowSearchEvent falls to the
+                    // else branch below.
+                    ShowTtsEvent, ShowHighlightEvent, ShowDictionaryEvent, ShowSearchEvent -> {
+                        val translator = when (event) {
+                            ShowTtsEvent -> TranslatorService.GOOGLE
+                            ShowHighlightEvent -> TranslatorService.PAPAGO
+                            ShowDictionaryEvent -> TranslatorService.DEEPL
+                            else -> TranslatorService.NAVER
+                        }
+                        val viewModel = activity.mainViewModel()
+                        // The flow is updated before the choice is written to preferences, so
+                        // observers see it without waiting for the write.
+                        viewModel.translatorFlow.value = translator
+                        // Remember the chosen translator
+                        val settings = viewModel.settings()
+                        val editor = settings.prefs.edit()
+                        // The enum ordinal is what gets stored, so reordering TranslatorService
+                        // constants changes what a saved value restores to.
+                        editor.putInt(settings.translatorKey, translator.ordinal)
+                        // apply() writes in the background and returns at once.
+                        editor.apply()
+                        activity.lifecycleScope.launch { TranslatorUpdateCoroutine(activity) }
+                    }
+                    is ClearHistoryEvent -> {
+                        activity.lifecycleScope.launch { SuffixExtractJob(activity) }
+                    }
+                    is ActionClickEvent -> {
+                        // position indexes the current action list; an out-of-range value throws.
+                        val action = activity.gptActionsViewModel().getActions()[event.position]
+                        activity.lifecycleScope.launch { GptActionCoroutine(activity, action) }
+                    }
+                    is StringResultEvent -> {
+                        activity.queryFormatter().lastEvent = event
+                        val text = activity.selectionMenuViewModel().selectedTextFlow.value
+                        activity.openQuery(activity.queryFormatter().format(text))
+                        activity.selectionMenuViewModel().dismiss()
+                    }
+                    is ShowSettingsEvent -> {
+                        val runner = activity.scriptRunner()
+                        runner.runScript("select_sentence.js", SelectScriptCallback(runner, activity.touchPoint, 0))
+                    }
+                    is ShowHistoryEvent -> {
+                        val runner = activity.scriptRunner()
+                        runner.runScript("select_paragraph.js", SelectScriptCallback(runner, activity.touchPoint, 2))
+                    }
+                    NoOpEvent -> {}
+                }
+            }
+            1 -> {
+                val point = value as Point
+                activity.translationPopup?.let { TranslationRenderer.moveTo(it, point) }
+            }
+            2 -> {
+                val isVisible = value as Boolean
+                activity.translationPopup?.let { container ->
+                    if (isVisible) {
+                        val point = activity.selectionMenuViewModel().anchorPointFlow.value
+                        // A zero size means the popup has not been laid out yet; positioning is
+                        // deferred with post until after layout.
+                        if (container.width != 0 && container.height != 0) {
+                            TranslationRenderer.moveTo(container, point)
+                            container.visibility = View.VISIBLE
+                        } else {
+                            container.post { TranslationRenderer.moveTo(container, point) }
+                        }
+                    } else {
+                        container.visibility = View.INVISIBLE
+                    }
+                }
+            }
+            3 -> {
+                val result = value as TranslationResult
+                // Throws if translationTextView is null when a result arrives.
+                TranslationRenderer.showResult(activity.translationTextView!!, result)
+            }
+            4 -> {
+                val actionId = (value as Number).toInt()
+                // -1 means no action is awaiting editing.
+                if (actionId != -1) {
+                    val dialog = FontSettingsDialog(actionId)
+                    dialog.show(activity.supportFragmentManager, "editGptAction")
+                    // Resetting to -1 means this handler skips the value when it is emitted again,
+                    // so the dialog opens once per request.
+                    activity.mainViewModel().editGptActionIdFlow.value = -1
+                }
+            }
+            else -> {
+                // Only the type is checked; the panel refreshes from its own state.
+                value as SpeechState
+                refreshSpeechPanel(activity.speechPanel())
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.browser
+
+import app.common.ClickHandler
+import app.reader.settings.BrowserOverlayView
+import app.browser.download.UrlCodec
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+
+class BrowserOverlayCoroutine(val activity: BrowserActivity) {
+    suspend fun run() {
+        val model = activity.browserModel
+        val preference = activity.selectedTextPreference
+        val str = preference.read()
+        val normalized = UrlCodec.normalize(str)
+        // The selected text is normalized and stored before the menu is built from the model.
+        model.selectedText.value = normalized
+        val menuState = activity.menuState
+        val lambda = ActivityLambda(activity, 25)
+        activity.browserModel.buildMenu(activity, menuState)
+        // The overlay view is created and attached only once, and later runs reuse it.
+        if (activity.overlayView == null) {
+            val browserOverlayView = BrowserOverlayView(activity, null, 0)
+            val model2 = activity.browserModel
+            val clickHandler = ClickHandler(23, lambda)
+            browserOverlayView.model = model2
+            browserOverlayView.clickHandler = clickHandler
+            activity.overlayView = browserOverlayView
+            val layoutParams = android.view.ViewGroup.LayoutParams(
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            browserOverlayView.setLayoutParams(layoutParams)
+            val view = activity.overlayView
+            if (view != null) {
+                // 4 is View.INVISIBLE, so the view is added hidden but still takes its layout
+                // space.
+                view.setVisibility(4)
+            }
+            activity.binding.root.addView(activity.overlayView)
+        }
+        // This is set on every run, whether or not the overlay was just created.
+        activity.browserModel.isVisible.value = true
+    }
+}

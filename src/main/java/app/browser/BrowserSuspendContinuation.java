@@ -1,0 +1,27 @@
+package app.browser;
+
+import app.common.BrowserStateHolder;
+
+import com.htetznaing.xgetterexample.activity.BrowserActivity;
+
+public final class BrowserSuspendContinuation extends R6.c_2 {
+    public final BrowserActivity activity;
+    public BrowserActivity browser;
+    public BrowserStateHolder state;
+    public Object result;
+    public int label = 0;
+
+    public BrowserSuspendContinuation(BrowserActivity activity, R6.c_2 completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits. For example, label 1 becomes 0x80000001, a
+        // negative value.
+        this.label |= Integer.MIN_VALUE;
+        return BrowserActivity.process(this.activity, null, this);
+    }
+}

@@ -1,0 +1,256 @@
+package app.browser;
+
+import I.b1_2;
+import I.d0_2;
+import I.e3_2;
+import I.f0_2;
+import I.f3;
+import I.g3;
+
+/**
+ * One type serves 18 composable bodies. The variant stored by the constructor picks the case in
+ * invoke, and each public constant is a fixed instance with its own variant.
+ */
+public final class ComposeLambdas implements Y6.e_2 {
+    /**
+     * Variant 17 has no case of its own and runs the default branch. So would any value outside 0
+     * to 16.
+     */
+    public static final ComposeLambdas defaultLambda = new ComposeLambdas(17);
+    public static final ComposeLambdas settingsLambda = new ComposeLambdas(16);
+    public static final ComposeLambdas iconLambda = new ComposeLambdas(15);
+    public static final ComposeLambdas arrowBackLambda = new ComposeLambdas(14);
+    public static final ComposeLambdas systemPromptLambda = new ComposeLambdas(13);
+    public static final ComposeLambdas nameFieldLambda = new ComposeLambdas(12);
+    public static final ComposeLambdas actionSettingLambda = new ComposeLambdas(11);
+    public static final ComposeLambdas sendLambda = new ComposeLambdas(10);
+    public static final ComposeLambdas nameLambda = new ComposeLambdas(9);
+    public static final ComposeLambdas backIconLambda = new ComposeLambdas(8);
+    public static final ComposeLambdas titleBarLambda = new ComposeLambdas(7);
+    public static final ComposeLambdas modelPickerLambda = new ComposeLambdas(6);
+    public static final ComposeLambdas userPromptLambda = new ComposeLambdas(5);
+    public static final ComposeLambdas promptLambda = new ComposeLambdas(4);
+    public static final ComposeLambdas featureLambda = new ComposeLambdas(3);
+    public static final ComposeLambdas chatLambda = new ComposeLambdas(2);
+    public static final ComposeLambdas modelLambda = new ComposeLambdas(1);
+    public static final ComposeLambdas titleLambda = new ComposeLambdas(0);
+    public final int variant;
+
+    public ComposeLambdas(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o0.f_2 imageVectorBuilderResult;
+        switch (this.variant) {
+            case 0:
+                P.p_2 composer = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
+                    // The trailing 4 sets only bit 2, which is the one argument position passed as
+                    // null. The same pairing holds in every b1_2.a call here.
+                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((d0_2) composer.k(f0_2.a)).d(), composer, 0, 4);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 1:
+                P.p_2 composer2 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.D()) {
+                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer2), null, ((d0_2) composer2.k(f0_2.a)).d(), composer2, 0, 4);
+                    break;
+                } else {
+                    composer2.R();
+                    break;
+                }
+            case 2:
+                P.p_2 composer3 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.D()) {
+                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer3), null, ((d0_2) composer3.k(f0_2.a)).d(), composer3, 0, 4);
+                    break;
+                } else {
+                    composer3.R();
+                    break;
+                }
+            case 3:
+                P.p_2 composer4 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.D()) {
+                    // This is the same icon call as variant 1, except the color comes from c()
+                    // rather than d(). Variant 10 repeats it.
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer4), null, ((d0_2) composer4.k(f0_2.a)).c(), composer4, 0, 4);
+                    break;
+                } else {
+                    composer4.R();
+                    break;
+                }
+            case 4:
+                P.p_2 composer5 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer5.D()) {
+                    // 131066 is 131070 with bit 2 (value 4) cleared. This is the only e3_2.b call
+                    // that supplies a color at position 2.
+                    e3_2.b(M6.D_2.X(R.string.enter_prompt, composer5), null, ((d0_2) composer5.k(f0_2.a)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    break;
+                } else {
+                    composer5.R();
+                    break;
+                }
+            case 5:
+                P.p_2 composer6 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer6.D()) {
+                    // The text is a literal, not looked up through M6.D_2.X. Its flag is 6 instead
+                    // of the 0 used with resource text.
+                    e3_2.b("User Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    break;
+                } else {
+                    composer6.R();
+                    break;
+                }
+            case 6:
+                P.p_2 composer7 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer7.D()) {
+                    e3_2.b("model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    break;
+                } else {
+                    composer7.R();
+                    break;
+                }
+            // Variants 7 to 10 draw the same as 0 to 3, and variant 16 the same as 0. Each is
+            // still wrapped under a different key in the holder classes.
+            case 7:
+                P.p_2 composer8 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer8.D()) {
+                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer8), null, ((d0_2) composer8.k(f0_2.a)).d(), composer8, 0, 4);
+                    break;
+                } else {
+                    composer8.R();
+                    break;
+                }
+            case 8:
+                P.p_2 composer9 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer9.D()) {
+                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer9), null, ((d0_2) composer9.k(f0_2.a)).d(), composer9, 0, 4);
+                    break;
+                } else {
+                    composer9.R();
+                    break;
+                }
+            case 9:
+                P.p_2 composer10 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer10.D()) {
+                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer10), null, ((d0_2) composer10.k(f0_2.a)).d(), composer10, 0, 4);
+                    break;
+                } else {
+                    composer10.R();
+                    break;
+                }
+            case 10:
+                P.p_2 composer11 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer11.D()) {
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer11), null, ((d0_2) composer11.k(f0_2.a)).c(), composer11, 0, 4);
+                    break;
+                } else {
+                    composer11.R();
+                    break;
+                }
+            case 11:
+                P.p_2 composer12 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer12.D()) {
+                    // 65534 is 131070 with bit 16 cleared. This matches the style argument at
+                    // position 16, which only this call fills.
+                    e3_2.b("Action Setting", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3) composer12.k(g3.b)).f, composer12, 6, 0, 65534);
+                    break;
+                } else {
+                    composer12.R();
+                    break;
+                }
+            case 12:
+                P.p_2 composer13 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer13.D()) {
+                    e3_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    break;
+                } else {
+                    composer13.R();
+                    break;
+                }
+            case 13:
+                P.p_2 composer14 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer14.D()) {
+                    e3_2.b("System Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    break;
+                } else {
+                    composer14.R();
+                    break;
+                }
+            case 14:
+                P.p_2 composer15 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer15.D()) {
+                    long color = ((d0_2) composer15.k(f0_2.a)).d();
+                    // When the field is already set, the stored vector is reused and no path is
+                    // rebuilt.
+                    o0.f_2 imageVectorBuilderResult2 = e8.b_2.a;
+                    if (imageVectorBuilderResult2 == null) {
+                        // Builds the auto-mirrored back arrow vector once and caches it.
+                        o0.e_2 imageVectorBuilder = new o0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int i = o0.G_2.a;
+                        i0.S_2 solidColorBrush = new i0.S_2(i0.u_2.b);
+                        H7.t_2 pathBuilder = new H7.t_2(4);
+                        // Path coordinates are in the 24 by 24 units passed to the builder.
+                        pathBuilder.p(20.0f, 11.0f);
+                        pathBuilder.l(7.83f);
+                        pathBuilder.o(5.59f, -5.59f);
+                        pathBuilder.n(12.0f, 4.0f);
+                        pathBuilder.o(-8.0f, 8.0f);
+                        pathBuilder.o(8.0f, 8.0f);
+                        pathBuilder.o(1.41f, -1.41f);
+                        pathBuilder.n(7.83f, 13.0f);
+                        pathBuilder.l(20.0f);
+                        pathBuilder.u(-2.0f);
+                        pathBuilder.h();
+                        o0.e_2.a(imageVectorBuilder, pathBuilder.c, solidColorBrush, 1.0f, 1.0f);
+                        o0.f_2 imageVectorBuilderResultBuild = imageVectorBuilder.b();
+                        e8.b_2.a = imageVectorBuilderResultBuild;
+                        imageVectorBuilderResult = imageVectorBuilderResultBuild;
+                    } else {
+                        imageVectorBuilderResult = imageVectorBuilderResult2;
+                    }
+                    b1_2.a(imageVectorBuilderResult, M6.D_2.X(R.string.description_cd_icon, composer15), null, color, composer15, 0, 4);
+                    break;
+                } else {
+                    composer15.R();
+                    break;
+                }
+            case 15:
+                P.p_2 composer16 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer16.D()) {
+                    // Unlike every other icon here, this one passes an empty content description
+                    // and flag 48 instead of 0. The drawable comes from app.xgetter.R.
+                    b1_2.a(E3.a_2.A(app.xgetter.R.drawable.ic_jgj_start, composer16, 8), "", null, ((d0_2) composer16.k(f0_2.a)).d(), composer16, 48, 4);
+                    break;
+                } else {
+                    composer16.R();
+                    break;
+                }
+            case 16:
+                P.p_2 composer17 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer17.D()) {
+                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer17), null, ((d0_2) composer17.k(f0_2.a)).d(), composer17, 0, 4);
+                    break;
+                } else {
+                    composer17.R();
+                    break;
+                }
+            default:
+                P.p_2 composer18 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer18.D()) {
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.description_cd_icon, composer18), null, ((d0_2) composer18.k(f0_2.a)).d(), composer18, 0, 4);
+                    break;
+                } else {
+                    composer18.R();
+                    break;
+                }
+        }
+        // This value is returned from every branch, whether the body drew or was skipped.
+        return L6.B_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.browser;
+
+import com.htetznaing.xgetterexample.activity.DataListActivity;
+
+/**
+ * Only variant 0 has its own case. Every other value builds the outer I.J1_2.a layout, which nests
+ * a new variant 0 instance as its content.
+ */
+public final class DataListContent implements Y6.e_2 {
+    public final int variant;
+    public final DataListActivity activity;
+    public final P.Y_2 state;
+
+    public DataListContent(DataListActivity activity, P.Y_2 state, int i) {
+        this.variant = i;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                P.p_2 composer = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
+                    // The activity and state are passed to new lambda objects each time this body
+                    // draws.
+                    I.U_2.c(X.f_2.b(-1778681491, new DataListLambda(this.activity, 0), composer), null,
+                            X.f_2.b(386351343, new DataListLambda(this.activity, 1), composer),
+                            X.f_2.b(252188248, new ScaffoldLambda(this.activity, 0, this.state), composer),
+                            0L, 0L, 0.0f, composer, 3462);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            default:
+                P.p_2 composer2 = (P.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.D()) {
+                    // 131067 clears only bit 2, the position where this call passes content
+                    // instead of null. The lambda passed near the end lies beyond the 17 bits the
+                    // mask covers.
+                    I.J1_2.a(null, null, X.f_2.b(2089874089, new DataListContent(this.activity, this.state, 0), composer2),
+                            null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                            X.f_2.b(-1208660336, new ScaffoldLambda(this.state, this.activity), composer2),
+                            composer2, 384, 12582912, 131067);
+                    break;
+                } else {
+                    composer2.R();
+                    break;
+                }
+        }
+        return L6.B_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.browser;
+
+import app.browser2.HistoryStore;
+import app.common.ClickHandler;
+import lazy.LazyInitializer;
+
+public final class KoinScopedScreen extends ScreenBase implements n8.a_2 {
+    public final int variant;
+    public final Object lazyKoin;
+    public final L6.p_2 lazyScope;
+
+    /**
+     * Any variant other than 1 or 2, including 0, takes the default initializers. getTitleRes
+     * instead gives 0 its own case and lets other values share variant 2's title.
+     */
+    public KoinScopedScreen(int i) {
+        this.variant = i;
+        switch (i) {
+            case 1:
+                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(5, this));
+                this.lazyScope = L6.a_2.d(new ClickHandler(22, this));
+                break;
+            case 2:
+                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(8, this));
+                this.lazyScope = L6.a_2.d(new ClickHandler(26, this));
+                break;
+            default:
+                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(4, this));
+                this.lazyScope = L6.a_2.d(new ClickHandler(21, this));
+                break;
+        }
+    }
+
+    @Override
+    public final HistoryStore getScope() {
+        switch (this.variant) {
+            case 0:
+                return (HistoryStore) this.lazyScope.getValue();
+            default:
+                return (HistoryStore) this.lazyScope.getValue();
+        }
+    }
+
+    @Override
+    public final int getTitleRes() {
+        switch (this.variant) {
+            case 0:
+                return 2131952339;
+            case 1:
+                return 2131952340;
+            default:
+                return 2131952338;
+        }
+    }
+
+    @Override
+    public final m8.a_2 getKoin() {
+        switch (this.variant) {
+            case 0:
+                return c4.b_2.L(this);
+            default:
+                return c4.b_2.L(this);
+        }
+    }
+}

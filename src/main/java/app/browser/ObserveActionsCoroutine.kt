@@ -1,0 +1,9 @@
+package app.browser
+
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+
+suspend fun observeActions(activity: BrowserActivity) {
+    // Suspends while collecting; each action is handled by kind 0.
+    activity.selectionMenuViewModel().selectedActionFlow
+        .collect(BrowserEventHandler(activity, 0))
+}

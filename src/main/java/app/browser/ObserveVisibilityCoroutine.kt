@@ -1,0 +1,9 @@
+package app.browser
+
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+
+suspend fun observeVisibility(activity: BrowserActivity) {
+    // Suspends while collecting; true shows the popup and false hides it.
+    activity.selectionMenuViewModel().isVisibleFlow
+        .collect(BrowserEventHandler(activity, 2))
+}

@@ -1,0 +1,100 @@
+package app.browser;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import app.dialogs.TextInputOkListener;
+import app.translate.RetryTask;
+
+import com.htetznaing.xgetterexample.activity.TMainActivity5;
+import com.yandex.mobile.ads.banner.BannerAdEventListener;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Timer;
+
+import app.extractor.SelectionCallback;
+
+import app.media.Option;
+
+public final class RetryBannerListener implements SelectionCallback, BannerAdEventListener {
+    public final TMainActivity5 activity;
+
+    public RetryBannerListener(TMainActivity5 tMainActivity5) {
+        this.activity = tMainActivity5;
+    }
+
+    @Override
+    public void onSelected(ArrayList arrayList, boolean z) {
+        TMainActivity5 tMainActivity5 = this.activity;
+        // The progress dialog closes before any branch runs.
+        tMainActivity5.progressDialog.dismiss();
+        // z true offers every option to pick from; z false applies the first option directly,
+        // which throws if the list is null or empty.
+        if (z) {
+            if (arrayList != null) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    Option option = (Option) it.next();
+                }
+                // Titles follow list order, so item i in the dialog maps back to arrayList.get(i).
+                CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
+                for (int i10 = 0; i10 < arrayList.size(); i10++) {
+                    charSequenceArr[i10] = ((Option) arrayList.get(i10)).title;
+                }
+                // Passes item-listener mode 2; the TMainActivity3 variant passes 1.
+                new AlertDialog.Builder(tMainActivity5).setTitle("Выберите качество!").setItems(charSequenceArr, new TextInputOkListener(tMainActivity5, arrayList, 2)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
+                return;
+            }
+            // With z true and no list, no option (null) is applied.
+            TMainActivity5.applyOption(tMainActivity5, null);
+            return;
+        }
+        TMainActivity5.applyOption(tMainActivity5, (Option) arrayList.get(0));
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdRequestError adRequestError) {
+    }
+
+    @Override
+    public void onAdLoaded() {
+        TMainActivity5 tMainActivity5 = this.activity;
+        // A banner that loads after the activity is destroyed is freed; the 30-second timer is
+        // scheduled either way.
+        if (tMainActivity5.isDestroyed()) {
+            BannerAdView bannerAdView = tMainActivity5.bannerView;
+            if (bannerAdView != null) {
+                bannerAdView.destroy();
+            }
+        }
+        new Timer().schedule(new RetryTask(3, this), 30000L);
+    }
+
+    @Override
+    public void onError() {
+        TMainActivity5 tMainActivity5 = this.activity;
+        // On error the dialog closes and no option is applied.
+        tMainActivity5.progressDialog.dismiss();
+        TMainActivity5.applyOption(tMainActivity5, null);
+    }
+
+    @Override
+    public void onImpression(ImpressionData impressionData) {
+    }
+
+    @Override
+    public void onLeftApplication() {
+    }
+
+    @Override
+    public void onReturnedToApplication() {
+    }
+}

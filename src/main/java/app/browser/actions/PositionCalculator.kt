@@ -1,0 +1,64 @@
+package app.browser.actions
+
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.IntOffset
+import app.ui.AppUiUtils
+
+// Chosen by [index]: whether a tab is selected, the current layout, or scroll offsets around the current tab
+class PositionCalculator(private val viewModel: ActionsViewModel, private val index: Int) : Function0<Any> {
+    override fun invoke(): Any {
+        when (index) {
+            0 -> {
+                val selected = viewModel.selectedId.value
+                // True whenever any tab is selected, whichever tab that is.
+                return selected != null
+            }
+            1 -> {
+                val layout = viewModel.layoutSource.layout()
+
+                return layout
+            }
+            2 -> {
+                // With no current tab the offset is 0.
+                val currentTab = viewModel.currentTab() ?: return 0f
+                val layout = viewModel.layoutSource.layout()
+
+                val currentLefDp = when (layout.orientation()) {
+                    Orientation.Vertical -> layout.viewportSize().height
+                    Orientation.Horizontal -> layout.viewportSize().width
+                }
+
+                val offset = currentTab.bounds()
+                // This is the space left on the main axis after the current tab's offset, less 1.
+                return currentLefDp - AppUiUtils.mainAxisSizeFloat(IntOffset(offset.x, offset.y), viewModel.density()) - 1f
+            }
+            else -> {
+                val currentTab = viewModel.currentTab() ?: return 0f
+                val layout = viewModel.layoutSource.layout()
+
+                val allTabs = layout.tabs()
+                // If no tab matches, indexOfFirst gives -1 and getOrNull(-2) is null. The first
+                // tab gives getOrNull(-1), also null. Both fall back to the current tab.
+                val selectedIdx = allTabs.indexOfFirst { it.key() == viewModel.selectedId.value }
+                val prevTab = allTabs.getOrNull(selectedIdx - 1) ?: currentTab
+                val prevOffset = prevTab.bounds()
+                // This is the last pixel of the previous tab. For example, offset 100 with extent
+                // 40 gives 139.
+                val diff = (AppUiUtils.mainAxisSizeFloat(IntOffset(prevOffset.x, prevOffset.y), viewModel.density()) + AppUiUtils.mainAxisSizeInt(
+                        prevTab.extent(),
+                        viewModel.density()
+                    ) - 1f)
+
+                // A non-positive end means the previous tab is at or before the start, so the
+                // current tab's end is used.
+                val final = if (diff <= 0) {
+                    val currentOffset = currentTab.bounds()
+                    (AppUiUtils.mainAxisSizeFloat(IntOffset(currentOffset.x, currentOffset.y), viewModel.density()) + AppUiUtils.mainAxisSizeInt(currentTab.extent(), viewModel.density()) - 1f)
+                } else {
+                    diff
+                }
+                return final
+            }
+        }
+    }
+}

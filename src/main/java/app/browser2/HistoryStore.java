@@ -1,0 +1,13 @@
+package app.browser2;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps visited URLs, which can be added, removed one at a time, or cleared.
+ */
+public interface HistoryStore {
+    ArrayList getHistory();
+    void addHistoryItem(String url);
+    void removeHistoryItem(String url);
+    void clearHistory();
+}

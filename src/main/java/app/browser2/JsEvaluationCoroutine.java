@@ -1,0 +1,91 @@
+package app.browser2;
+
+import continuation.SuspendBlock;
+import core.LazyFactory;
+import core.UnitValue;
+import coroutines.Continuation;
+import functions.Function2;
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body taking a scope and a completion, which sends the key and value to a page
+ * JavaScript callback.
+ */
+public final class JsEvaluationCoroutine extends SuspendBlock implements Function2 {
+    public final WebTranslationBridge holder;
+
+    public final String value;
+    public final String callbackName;
+    public final String key;
+
+    public JsEvaluationCoroutine(WebTranslationBridge holder, String value, String callbackName, String key, Continuation continuation) {
+        super(2, continuation);
+        this.holder = holder;
+        this.value = value;
+        this.callbackName = callbackName;
+        this.key = key;
+    }
+
+    @Override
+    public Continuation create(Object scope, Continuation completion) {
+        String callbackName = this.callbackName;
+        WebTranslationBridge holder = this.holder;
+        String value = this.value;
+        String key = this.key;
+        // Each run gets a fresh instance carrying the same captured fields, so separate runs share
+        // no coroutine state.
+        JsEvaluationCoroutine evaluationCoroutine = new JsEvaluationCoroutine(holder, value, callbackName, key, completion);
+        return evaluationCoroutine;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        JsEvaluationCoroutine coroutine = (JsEvaluationCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body at once and returns Unit whatever it did.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+
+        // Rethrows if the resume result holds a failure.
+        LazyFactory.throwOnFailure(result);
+
+        WebTranslationBridge holder = this.holder;
+        var view = holder.host;
+
+        // A detached view gets no script.
+        if (view.isAttachedToWindow() == false) return UnitValue.INSTANCE;
+
+        String value = this.value;
+        // An empty value sends nothing; value must not be null.
+        if (value.length() > 0) {
+            // Calls the page's JavaScript callback with the key and the value
+            view.evaluateJavascript(this.callbackName + "('" + escapeJsString(this.key) + "', '" + escapeJsString(value) + "')", null);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    private static String escapeJsString(String s) {
+        if (s == null) return "";
+        StringBuilder sb = new StringBuilder(s.length() + 16);
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\') {
+                sb.append("\\\\");
+            } else if (c == '\'') {
+                sb.append("\\'");
+            } else if (c == '"') {
+                sb.append("\\\"");
+            } else if (c < 0x20 || c == '<' || c == '>' || c == 0x2028 || c == 0x2029) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,11 @@
+package app.browser2
+
+import android.content.Context
+
+class JsHostInterface(context: Context) : HostListBase(context) {
+    override val scriptName = "JAVASCRIPT"
+
+    init {
+        loadHosts("javaHosts.txt")
+    }
+}

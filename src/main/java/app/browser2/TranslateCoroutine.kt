@@ -1,0 +1,32 @@
+package app.browser2
+
+import app.dictionary.TranslatorService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class TranslateCoroutine(private val translator: TranslatorService, private val bridge: WebTranslationBridge, private val originalText: String, private val callback: String, private val elementId: String) {
+    suspend fun run() {
+        // DeepL requests run one at a time, the other services up to four at once
+        if (translator == TranslatorService.DEEPL) {
+            bridge.deeplLimiter.acquire()
+        } else {
+            bridge.concurrentLimiter.acquire()
+        }
+        val translation = when (translator) {
+            TranslatorService.GOOGLE -> bridge.service.translateGoogle(originalText, bridge.koinLazy.value.translationSettings().language) ?: ""
+            TranslatorService.DEEPL -> bridge.service.translateDeepl(originalText, bridge.koinLazy.value.translationSettings()) ?: ""
+            TranslatorService.PAPAGO -> bridge.service.translatePapago(originalText, bridge.koinLazy.value.translationSettings().language) ?: ""
+            else -> ""
+        }
+        withContext(Dispatchers.Main) {
+            JsEvaluationCoroutine(bridge, translation, callback, elementId).run()
+        }
+        if (translator == TranslatorService.DEEPL) {
+            delay(300)
+            bridge.deeplLimiter.release()
+        } else {
+            bridge.concurrentLimiter.release()
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.callbacks
+
+import kotlin.jvm.internal.n_2
+import layout.Direction
+import settings.AppSettings
+
+// Bound mutable property reference; [kind] selects the property it reads and writes.
+class SettingsPropertyRef(
+    flag: Int,
+    @JvmField val kind: Int,
+    owner: Class<*>,
+    receiver: Any?,
+    name: String,
+    signature: String,
+) : n_2(receiver, owner, name, signature, flag) {
+    /**
+     * Kind 0 expects a Route receiver and every other kind expects AppSettings. Any kind outside
+     * 0..28, including negatives, falls to enableViBinding.
+     */
+    override fun get(): Any? = when (kind) {
+        0 -> (receiver as Route).layoutDirection
+        1 -> (receiver as AppSettings).customSetting
+        2 -> (receiver as AppSettings).setting8
+        3 -> (receiver as AppSettings).setting18
+        4 -> (receiver as AppSettings).setting17
+        5 -> (receiver as AppSettings).setting12
+        6 -> (receiver as AppSettings).setting1
+        7 -> (receiver as AppSettings).setting13
+        8 -> (receiver as AppSettings).setting14
+        9 -> (receiver as AppSettings).setting51
+        10 -> (receiver as AppSettings).setting52
+        11 -> (receiver as AppSettings).setting15
+        12 -> (receiver as AppSettings).setting7
+        13 -> (receiver as AppSettings).setting29
+        14 -> (receiver as AppSettings).setting27
+        15 -> (receiver as AppSettings).setting28
+        16 -> (receiver as AppSettings).setting9
+        17 -> (receiver as AppSettings).setting10
+        // Kind 18 reaches the same property as kind 16. The same holds for 19 and 4, 20 and 1, 26
+        // and 14, and 27 and 11.
+        18 -> (receiver as AppSettings).setting9
+        19 -> (receiver as AppSettings).setting17
+        20 -> (receiver as AppSettings).customSetting
+        21 -> (receiver as AppSettings).setting24
+        22 -> (receiver as AppSettings).setting26
+        23 -> (receiver as AppSettings).setting25
+        24 -> (receiver as AppSettings).setting104
+        25 -> (receiver as AppSettings).setting105
+        26 -> (receiver as AppSettings).setting27
+        27 -> (receiver as AppSettings).setting15
+        28 -> (receiver as AppSettings).setting33
+        else -> (receiver as AppSettings).enableViBinding
+    }
+
+    /**
+     * Each kind here must match get, or one reference would read one property and write another.
+     * For kinds other than 0, a null or non-Boolean value throws.
+     */
+    override fun set(p1: Any?) {
+        when (kind) {
+            // Kind 0 goes through Route.updateLayoutDirection, and its cast allows a null
+            // Direction.
+            0 -> Route.updateLayoutDirection(receiver as Route, p1 as Direction?)
+            1 -> (receiver as AppSettings).customSetting = p1 as Boolean
+            2 -> (receiver as AppSettings).setting8 = p1 as Boolean
+            3 -> (receiver as AppSettings).setting18 = p1 as Boolean
+            4 -> (receiver as AppSettings).setting17 = p1 as Boolean
+            5 -> (receiver as AppSettings).setting12 = p1 as Boolean
+            6 -> (receiver as AppSettings).setting1 = p1 as Boolean
+            7 -> (receiver as AppSettings).setting13 = p1 as Boolean
+            8 -> (receiver as AppSettings).setting14 = p1 as Boolean
+            9 -> (receiver as AppSettings).setting51 = p1 as Boolean
+            10 -> (receiver as AppSettings).setting52 = p1 as Boolean
+            11 -> (receiver as AppSettings).setting15 = p1 as Boolean
+            12 -> (receiver as AppSettings).setting7 = p1 as Boolean
+            13 -> (receiver as AppSettings).setting29 = p1 as Boolean
+            14 -> (receiver as AppSettings).setting27 = p1 as Boolean
+            15 -> (receiver as AppSettings).setting28 = p1 as Boolean
+            16 -> (receiver as AppSettings).setting9 = p1 as Boolean
+            17 -> (receiver as AppSettings).setting10 = p1 as Boolean
+            18 -> (receiver as AppSettings).setting9 = p1 as Boolean
+            19 -> (receiver as AppSettings).setting17 = p1 as Boolean
+            20 -> (receiver as AppSettings).customSetting = p1 as Boolean
+            21 -> (receiver as AppSettings).setting24 = p1 as Boolean
+            22 -> (receiver as AppSettings).setting26 = p1 as Boolean
+            23 -> (receiver as AppSettings).setting25 = p1 as Boolean
+            24 -> (receiver as AppSettings).setting104 = p1 as Boolean
+            25 -> (receiver as AppSettings).setting105 = p1 as Boolean
+            26 -> (receiver as AppSettings).setting27 = p1 as Boolean
+            27 -> (receiver as AppSettings).setting15 = p1 as Boolean
+            28 -> (receiver as AppSettings).setting33 = p1 as Boolean
+            else -> (receiver as AppSettings).enableViBinding = p1 as Boolean
+        }
+    }
+
+    /**
+     * Uses flag 0 and owner AppSettings. Only kind 29 gets the enableViBinding name and getter
+     * signature; every other kind is labelled confirmTabClose. The label is reference metadata
+     * only, since get and set pick their target from kind.
+     */
+    constructor(settings: AppSettings, kind: Int) : this(
+        0,
+        kind,
+        AppSettings::class.java,
+        settings,
+        if (kind == 29) "enableViBinding" else "confirmTabClose",
+        if (kind == 29) "getEnableViBinding()Z" else "getConfirmTabClose()Z",
+    )
+}

@@ -1,0 +1,11 @@
+package app.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Renaming content changes its JSON key; a missing content fails decoding.
+ */
+@Serializable
+data class Candidate(
+    val content: Content
+)

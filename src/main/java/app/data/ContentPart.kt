@@ -1,0 +1,11 @@
+package app.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * text has no default, so a part lacking text fails decoding.
+ */
+@Serializable
+data class ContentPart(
+    val text: String
+)

@@ -1,0 +1,7 @@
+package app.dictionary
+
+internal class AudioChunk(
+	val audio: ByteArray?,
+	val text: String,
+	val index: Int
+)

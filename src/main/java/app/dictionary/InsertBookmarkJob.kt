@@ -1,0 +1,14 @@
+package app.dictionary
+
+import app.common.Bookmark
+
+suspend fun insertBookmark(
+	viewModel: BookmarkViewModel,
+	bookmark: Bookmark,
+	onComplete: () -> Unit
+) {
+	// reload only launches a coroutine, so onComplete may run before the list refreshes.
+	viewModel.bookmarkManager.dao.insert(bookmark)
+	viewModel.reload()
+	onComplete()
+}

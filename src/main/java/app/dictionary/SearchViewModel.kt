@@ -1,0 +1,49 @@
+package app.dictionary
+
+import androidx.lifecycle.ViewModel
+import app.openai.AppSettings
+import app.openai.SplitSearchItemInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.net.URLEncoder
+
+class SearchViewModel() : ViewModel(), KoinComponent {
+	var cache: Any? = null
+	private var searchText: String = ""
+	val searchEngines: List<SplitSearchItemInfo>
+	var selectedEngine: SplitSearchItemInfo
+
+	private val loadingState = MutableStateFlow(false)
+	val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+
+	init {
+		val settings: AppSettings by inject()
+		// The external engine is always appended, so first() below has at least one element.
+		searchEngines = settings.searchEngines() + SplitSearchItemInfo("external", settings.externalSearchUrl)
+		selectedEngine = searchEngines.first()
+	}
+
+	fun buildSearchUrl(
+		searchText: String = this.searchText,
+		splitSearchItemInfo: SplitSearchItemInfo = this.selectedEngine
+	): String {
+		// The query is kept as the default for later calls.
+		this@SearchViewModel.searchText = searchText
+		val baseUrl = splitSearchItemInfo.url
+		return if (baseUrl.contains("%s", false)) {
+			// String.format treats every % in the URL as a specifier, so "q=%s" with "a b" gives
+			// "q=a+b".
+			baseUrl.format(URLEncoder.encode(searchText, "UTF-8"))
+		} else {
+			// Without %s, the query is appended unencoded.
+			baseUrl + searchText
+		}
+	}
+
+	fun setLoading(loading: Boolean) {
+		loadingState.value = loading
+	}
+}

@@ -1,0 +1,68 @@
+package app.dictionary
+
+import app.settings.AppSettings
+import android.speech.tts.TextToSpeech
+import kotlin.coroutines.suspendCoroutine
+
+class SpeakQueueJob(private val viewModel: TtsViewModel) {
+    suspend fun run() {
+        // Drains the queue front to back, rechecking each pass, so text added mid-run is also
+        // spoken; empty strings are skipped.
+        while (viewModel.textQueue.isNotEmpty()) {
+            val text = viewModel.textQueue.removeAt(0)
+            if (text.isEmpty()) continue
+
+            when (viewModel.engineType) {
+                app.dictionary.EngineType.SYSTEM -> {
+                    viewModel.updateProgress()
+                    viewModel.state.value = app.dictionary.SpeechState.PLAYING
+                    speakSystem(viewModel.systemTts.value as app.openai.TtsManager, text)
+                }
+                else -> {
+                    viewModel.playQueue(viewModel.engineType, text)
+                }
+            }
+        }
+        // State resets only once the queue is empty.
+        viewModel.pendingText.value = ""
+        viewModel.progress.value = app.dictionary.SpeechProgress(0, 0, 0)
+        viewModel.state.value = app.dictionary.SpeechState.IDLE
+    }
+
+    private suspend fun speakSystem(tts: app.openai.TtsManager, text: String) {
+        val callback = app.browser.BrowserCallbackLambda(2, viewModel)
+        // The loop below stops queuing once ready is true, so it is cleared first.
+        tts.ready = false
+        tts.tts!!.setLanguage((tts.koinLazy.value as AppSettings).V())
+        tts.tts!!.setSpeechRate((tts.koinLazy.value as AppSettings).W() / 100f)
+
+        val sentences = androidx.appcompat.app.a_2.F(text)
+        // Utterance IDs keep counting up from initAttempts across calls, so startIndex is this
+        // text's first ID.
+        val startIndex = tts.initAttempts
+        val ttsEngine = tts.tts!!
+
+        // Suspends until the listener resumes cont, so the next queued text waits for this one.
+        suspendCoroutine { cont ->
+            ttsEngine.setOnUtteranceProgressListener(
+                app.openai.UtteranceListener(tts, callback, startIndex, sentences, cont)
+            )
+            for (sentence in sentences) {
+                if (tts.ready) break
+                tts.cache[tts.initAttempts] = sentence
+                // QUEUE_FLUSH is used only when the engine is idle, so speech already playing is
+                // not cut off.
+                if (tts.tts!!.isSpeaking) {
+                    tts.tts!!.speak(
+                        sentence, TextToSpeech.QUEUE_ADD, null, tts.initAttempts.toString()
+                    )
+                } else {
+                    tts.tts!!.speak(
+                        sentence, TextToSpeech.QUEUE_FLUSH, null, tts.initAttempts.toString()
+                    )
+                }
+                tts.initAttempts++
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dictionary
+
+import app.openai.ApiService
+
+class TranslateAppendJob(
+    private val viewModel: TtsViewModel,
+    private val text: String
+) {
+    suspend fun run() {
+        val service = viewModel.ttsEngineHolder.value as ApiService
+        val targetLang = viewModel.getSettings().S().b
+        val translated = service.translateText(text, targetLang)
+        // Original text and translation are joined by the view model's chunk separator.
+        viewModel.pendingText.value = "$text${viewModel.chunkSeparator}$translated"
+    }
+}

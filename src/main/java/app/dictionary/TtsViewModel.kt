@@ -1,0 +1,174 @@
+package app.dictionary
+
+import android.media.MediaPlayer
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.TtsPool
+import app.media.AudioDataSource
+import app.media.AudioPlayer
+import app.openai.AppSettings
+import app.openai.TtsManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class TtsViewModel : ViewModel(), KoinComponent {
+	private val settings by inject<AppSettings> { parametersOf() }
+	private val systemTts by inject<TtsManager> { parametersOf() }
+	/**
+	 * The engine type can come from settings alone, so a stored index outside the enum range
+	 * throws when it is read.
+	 */
+	private val ttsPool: TtsPool = TtsPool(4)
+
+	private val mediaPlayer: AudioPlayer by lazy { AudioPlayer() }
+	private val progress = MutableStateFlow(ProgressState(0, 0, 0))
+
+	private val state = MutableStateFlow<SpeechState>(SpeechState.IDLE)
+	private val settingState = MutableStateFlow(settings.ttsType)
+
+	private val ttsHelper: MediaPlayer by lazy { MediaPlayer() }
+	private val ttsEngineHolder: MediaPlayer by lazy { MediaPlayer() }
+
+	private val textQueue = mutableListOf<String>()
+	private val pendingText = MutableStateFlow("")
+	private val chunkSeparator = "\n---\n"
+	private val semaphore = Semaphore(3)
+
+	private var chunkChannel: Channel<AudioChunk>? = null
+
+	val engineType: TtsEngineType
+		get() {
+			if (settings.useGpt && settings.apiKey.isNotBlank())
+				return TtsEngineType.GPT
+			return TtsEngineType.entries[settings.prefs.getInt("K_TTS_TYPE", 0)]
+		}
+
+	val isBusy: Boolean
+		get() = state.value != SpeechState.IDLE
+
+	private fun appendText(str: String) {
+		val useStreaming: Boolean = settings.useStreaming
+		if (useStreaming) {
+			viewModelScope.launch {
+				pendingText.emit(str)
+			}
+		} else {
+			// A pending separator means the shown text gets cut to what follows it.
+			val pending: String = pendingText.value
+			if (pending.contains(chunkSeparator, false)) {
+				val newP: String = pending.substringAfter(chunkSeparator, "")
+				pendingText.value = newP
+
+			} else {
+				// In non-streaming mode, str is dropped while a separator is pending.
+				pendingText.value = str
+			}
+		}
+	}
+
+	fun enqueueText(text: String) {
+		textQueue.add(text)
+		if (isBusy) {
+			updateProgress()
+			return
+		}
+		// This is set before launching so that a call arriving meanwhile sees isBusy and only
+		// queues its text.
+		state.value = SpeechState.PREPARING
+		viewModelScope.launch {
+			while (textQueue.isNotEmpty()) {
+				playQueue(engineType, textQueue.removeAt(0))
+			}
+			state.value = SpeechState.IDLE
+		}
+	}
+
+	fun stop() {
+		// The queue is cleared first so the draining loop has nothing left to play.
+		textQueue.clear()
+		releasePlayback()
+		pendingText.value = ""
+		state.value = SpeechState.IDLE
+	}
+
+	private fun releasePlayback() {
+		if (engineType == TtsEngineType.SYSTEM) {
+			systemTts.ready = true
+			systemTts.tts.stop()
+		} else {
+			chunkChannel?.close()
+			chunkChannel?.cancel()
+			chunkChannel = null
+			mediaPlayer.reset()
+		}
+	}
+
+	// Audio for each chunk is produced on IO into chunkChannel and played here in order.
+	private suspend fun playQueue(engine: TtsEngineType, str: String) {
+		chunkChannel?.close()
+		// A buffer of one lets synthesis run only a little ahead of playback.
+		chunkChannel = Channel(1)
+		val textList: List<String> = androidx.appcompat.app.a_2.F(str)
+		// The producer never closes the channel, so the consumer stops on the last index rather
+		// than waiting for a close.
+		val producerJob = viewModelScope.launch(Dispatchers.IO) {
+			for ((idx, text) in textList.withIndex()) {
+				chunkChannel?.send(AudioChunk(ttsPool.synthesize(engine, text), text, idx))
+			}
+		}
+
+		var curr: Int = 0
+		while (true) {
+			val item: AudioChunk = chunkChannel?.receive() ?: break
+			// The progress count starts at one, so the third of five chunks reports (3, 5, queued
+			// texts).
+			updateProgress(curr + 1, textList.size, item.text)
+			val byteArray = item.audio
+
+			if (byteArray != null) {
+				// This resumes from the finish callback, or with 0 on an exception, so one bad
+				// chunk does not stall the queue.
+				suspendCoroutine<Int> {
+					try {
+						mediaPlayer.onFinished = { result -> it.resume(result) }
+						mediaPlayer.setDataSource(AudioDataSource(byteArray))
+						mediaPlayer.setOnPreparedListener { m -> m.start() }
+						mediaPlayer.prepare()
+						mediaPlayer.setOnCompletionListener { _ -> mediaPlayer.onFinished?.invoke(0) }
+						mediaPlayer.setOnErrorListener { _, _, _ -> mediaPlayer.onFinished?.invoke(0); true }
+					} catch (e: Exception) {
+						Log.e("TtsViewModel", "playAudioArray exception: " + e.message)
+						it.resume(0)
+					}
+				}
+			} else {
+				Log.e("TtsViewModel", "byteArray is null for " + item.text)
+			}
+			if (item.index == textList.size - 1) break
+			curr++
+		}
+		producerJob.cancel()
+		chunkChannel?.close()
+		chunkChannel = null
+	}
+
+	private fun updateProgress(
+		current: Int = progress.value.first,
+		total: Int = progress.value.second,
+		currentItem: String? = null
+	) {
+		progress.value = ProgressState(current, total, textQueue.count())
+
+		if (currentItem != null) appendText(currentItem)
+	}
+
+}

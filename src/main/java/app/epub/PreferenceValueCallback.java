@@ -1,0 +1,44 @@
+package app.epub;
+
+import app.browser.download.ResourceLoader;
+
+import android.webkit.ValueCallback;
+
+import translate.TranslationWebView;
+
+/**
+ * kind picks the cast. 0 and any other value expect a String, and 1 expects a Boolean. A value of
+ * another type throws ClassCastException.
+ */
+public final class PreferenceValueCallback implements ValueCallback {
+
+    public final int kind;
+
+    public PreferenceValueCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onReceiveValue(Object value) {
+        switch (this.kind) {
+            case 0:
+                {
+                    String text = (String) value;
+                    int pageCount = EpubPage.pageCount;
+                    return;
+                }
+            case 1:
+                {
+                    Boolean flag = (Boolean) value;
+                    ResourceLoader loader = ResourceLoader.instance;
+                    return;
+                }
+            default:
+                {
+                    String text = (String) value;
+                    int activeCount = TranslationWebView.activeCount;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.openai;
+
+import async.CoroutineScope;
+
+import base.LazyFactory;
+import base.UnitValue;
+
+import common.ContextHolder;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import http.HttpClient;
+import http.Response;
+import http.ResponseBody;
+
+import httpcall.RemoteCall;
+
+import org.json.JSONObject;
+
+import streams.CloseableKt;
+
+public final class ExtractTextCoroutine extends SuspendLambda implements Function2 {
+    public final ContextHolder request;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ExtractTextCoroutine(this.repository, this.request, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExtractTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // Rethrows a failure delivered on resume before the request is sent.
+            LazyFactory.throwOnFailure(obj);
+            HttpClient httpClient = this.repository.httpClient;
+            ContextHolder request = this.request;
+            Response response = new RemoteCall(httpClient, request, false).execute();
+            String optString;
+            try {
+                ResponseBody responseBody = response.body;
+                // Reads result.texts[0].text. A missing key or empty array throws, and a null body
+                // returns null.
+                optString = responseBody != null ? new JSONObject(responseBody.string()).getJSONObject("result").getJSONArray("texts").getJSONObject(0).getString("text") : null;
+            } catch (Throwable th) {
+                // On failure the response is closed with the original error attached, and then the
+                // error propagates.
+                try {
+                    throw th;
+                } finally {
+                    CloseableKt.closeFinally(response, th);
+                }
+            }
+            // On success the response is closed exactly once before returning.
+            CloseableKt.closeFinally(response, null);
+            return optString;
+        } catch (Throwable th) {
+            // Checked exceptions pass through undeclared, so callers see the original exception
+            // rather than a wrapper.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public final ApiService repository;
+
+    public ExtractTextCoroutine(ApiService apiService, ContextHolder contextHolder, Continuation continuation) {
+        super(2, continuation);
+        this.repository = apiService;
+        this.request = contextHolder;
+    }
+}

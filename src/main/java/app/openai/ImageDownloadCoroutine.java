@@ -1,0 +1,122 @@
+package app.openai;
+
+import async.CoroutineScope;
+
+import base.LazyFactory;
+import base.UnitValue;
+
+import common.ContextHolder;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import http.HttpClient;
+import http.Response;
+import http.ResponseBody;
+
+import httpcall.RemoteCall;
+
+import requests.RequestBuilder;
+
+import streams.CloseableKt;
+import app.compose.util.ComponentBase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Downloads the URL into a temp file and returns that file.
+ */
+public final class ImageDownloadCoroutine extends SuspendLambda implements Function2 {
+    public final String referer;
+    public final ApiService repository;
+
+    public ImageDownloadCoroutine(String str, String str2, ApiService apiService, Continuation continuation) {
+        super(2, continuation);
+        this.imageUrl = str;
+        this.referer = str2;
+        this.repository = apiService;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageDownloadCoroutine(this.imageUrl, this.referer, this.repository, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            LazyFactory.throwOnFailure(obj);
+            // The file is created before the request, so it exists even if the download fails.
+            // Nothing here deletes it.
+            File createTempFile = File.createTempFile("image", ".jpg");
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(this.imageUrl);
+            // Browser-style headers and the given referer go with every request.
+            requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 11; Pixel 5) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Mobile Safari/537.36");
+            requestBuilder.header("Accept-Language", "en-US,en;q=0.9");
+            requestBuilder.header("Referer", this.referer);
+            ContextHolder build = requestBuilder.build();
+            HttpClient httpClient = this.repository.httpClient;
+            Response response = new RemoteCall(httpClient, build, false).execute();
+            try {
+                ResponseBody responseBody = response.body;
+                // With a null body nothing is copied, and the empty temp file is still returned.
+                InputStream inputStream = responseBody != null ? responseBody.source().inputStream() : null;
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+                    try {
+                        if (inputStream != null) {
+                            // Copies in 8192-byte chunks, and the returned byte count is
+                            // discarded.
+                            new Long(ComponentBase.copyStream(inputStream, fileOutputStream, 8192));
+                        }
+                    } catch (Throwable th) {
+                        // Resources close innermost first: output, then input, then response. Each
+                        // one closes on success and on failure, with the cause attached.
+                        try {
+                            throw th;
+                        } finally {
+                            CloseableKt.closeFinally(fileOutputStream, th);
+                        }
+                    }
+                    CloseableKt.closeFinally(fileOutputStream, null);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseableKt.closeFinally(inputStream, th);
+                    }
+                }
+                CloseableKt.closeFinally(inputStream, null);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CloseableKt.closeFinally(response, th);
+                }
+            }
+            CloseableKt.closeFinally(response, null);
+            return createTempFile;
+        } catch (Throwable th) {
+            // Checked exceptions such as IOException propagate undeclared and unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public final String imageUrl;
+}

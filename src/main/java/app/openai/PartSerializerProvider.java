@@ -1,0 +1,10 @@
+package app.openai;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PartSerializerProvider {
+    public final KSerializer serializer() {
+        // Returns the shared ChatCompletionSerializer instance rather than building one per call.
+        return ChatCompletionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.openai;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ResponseSerializerProvider {
+    /**
+     * Returns the shared TTSRequestSerializer instance rather than building one per call.
+     */
+    public final KSerializer serializer() {
+        return TTSRequestSerializer.INSTANCE;
+    }
+}

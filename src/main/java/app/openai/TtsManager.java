@@ -1,0 +1,56 @@
+package app.openai;
+
+import android.speech.tts.TextToSpeech;
+
+import async.CoroutineDefaults;
+import async.Coroutines;
+
+import base.LazyFactory;
+import base.LazyMode;
+
+import com.htetznaing.xgetterexample.EinkBroApplication;
+
+import component.KoinComponent;
+
+import di.KoinScopeAccess;
+
+import koin.KoinInstance;
+
+import node.LazyInitializer;
+
+import java.util.LinkedHashMap;
+
+public final class TtsManager implements KoinComponent {
+
+    public final LinkedHashMap cache;
+
+    public final EinkBroApplication application;
+
+    public final Object koinLazy;
+
+
+    @Override
+    public final KoinInstance getKoin() {
+        return KoinScopeAccess.koinOf(this);
+    }
+
+    public TtsManager(EinkBroApplication application) {
+        this.application = application;
+
+        // The Koin dependency resolves on first use, synchronized so concurrent first accesses
+        // create it once.
+        this.koinLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(28, this));
+        this.cache = new LinkedHashMap();
+
+        // Engine setup starts in a coroutine from the constructor. Until it finishes, tts stays
+        // null and ready stays false.
+        Coroutines.launch(CoroutineDefaults.shared, null, 0, new TtsInitCoroutine(this, null), 3);
+    }
+
+    public TextToSpeech tts;
+
+
+    public boolean ready;
+
+    public int initAttempts;
+}

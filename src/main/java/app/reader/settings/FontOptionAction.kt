@@ -1,0 +1,42 @@
+package app.reader.settings
+
+import androidx.core.content.edit
+import app.browser.ResetCallback
+import app.settings.FontType
+
+/**
+ * Runs a font choice passed as Any. Kind 0 takes an Int font size and any other kind takes a
+ * FontType. The result is always Unit, to fit the (Any) -> Any shape.
+ */
+class FontOptionAction(
+    private val owner: TranslatorDialogFragment,
+    private val kind: Int,
+) : (Any) -> Any {
+
+    override fun invoke(p1: Any): Any = when (kind) {
+        0 -> {
+            owner.settings.prefs.edit {
+                // The size is stored as a string, so readers of this key must parse it back.
+                putString("sp_reader_fontSize", (p1 as Int).toString())
+            }
+            owner.dismiss()
+            Unit
+        }
+        else -> {
+            val type = p1 as FontType
+            // A custom font without a chosen file asks for one first
+            if (type == FontType.CUSTOM && owner.settings.customFontFile() == null) {
+                (owner.arg as ResetCallback).invoke()
+            } else {
+                owner.settings.prefs.edit {
+                    // The enum ordinal is stored, so reordering FontType changes which font saved
+                    // values point to.
+                    putInt("sp_reader_font_type", type.ordinal)
+                }
+                owner.dismiss()
+            }
+            Unit
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.reader.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.callbacks.StateCallback
+import app.dictionary.SpeechState
+import app.dictionary.TtsType
+import app.highlight.ValueCallback
+import app.openai.GptVoice
+
+/**
+ * Content for the reader screen.
+ *
+ * Shows either the pending text (while reading) or the TTS settings panel,
+ * followed by the playback controls.
+ *
+ * @param fragment The ReaderFragment instance providing data and callbacks.
+ */
+@Composable
+fun ReaderScreenContent(fragment: ReaderFragment) {
+    // Read once when first composed: the stored int indexes TtsType.entries, so 0 (also the
+    // default) picks the first entry, and an index outside the entries throws.
+    val selectedTypeState = remember {
+        val settings = fragment.settings
+        mutableStateOf(TtsType.entries[settings.preferences.getInt("K_TTS_TYPE", 0)])
+    }
+    // Seeded once from settings. Later changes reach the UI only through the callbacks that are
+    // handed this state below.
+    val selectedEttsVoiceState = remember { mutableStateOf(fragment.settings.ettsVoice) }
+    val selectedGptVoiceState = remember {
+        val settings = fragment.settings
+        mutableStateOf(GptVoice.entries[settings.preferences.getInt("K_GPT_VOICE_OPTION", 0)])
+    }
+    // Same once-only seeding as the voice states; the speed callback below receives this holder.
+    val speedState = remember { mutableIntStateOf(fragment.settings.speed) }
+
+    // collectAsState subscribes to each flow, so every emission recomposes this content.
+    val readingProgress = fragment.viewModel.progress.collectAsState()
+    val readingState = fragment.viewModel.state.collectAsState()
+    val pendingText = fragment.viewModel.pendingText.collectAsState()
+    val settingState = fragment.viewModel.settingState.collectAsState()
+
+    Column(modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp).padding(2.dp)) {
+        // Pending text replaces the settings panel only while reading is not IDLE and settingState
+        // is true; any other combination shows the panel.
+        if (readingState.value != SpeechState.IDLE && settingState.value) {
+            Text(
+                text = pendingText.value,
+                modifier = Modifier
+                    .heightIn(max = 300.dp)
+                    .padding(vertical = 6.dp)
+                    .clickable(onClick = FragmentClickAction(fragment, 0)),
+                color = MaterialTheme.colorScheme.primary,
+            )
+        } else {
+            // The selection callbacks get the same state holders whose values are passed here, so
+            // a choice updates the panel on the next recomposition.
+            showSettingsPanel(
+                readingState.value,
+                selectedTypeState.value,
+                fragment.settings.locale,
+                selectedGptVoiceState.value,
+                selectedEttsVoiceState.value,
+                fragment.settings.recentVoices,
+                speedState.intValue,
+                ValueCallback(fragment, 7, speedState),
+                StateSelectAction(fragment, selectedGptVoiceState, 0),
+                StateSelectAction(fragment, selectedEttsVoiceState, 1),
+                FragmentClickAction(fragment, 1),
+                StateSelectAction(fragment, selectedTypeState, 2),
+                StateCallback(fragment, 14, selectedEttsVoiceState),
+            )
+        }
+
+        // Drawn in both branches, always below the text or the panel.
+        TtsControlBar(
+            readingState.value,
+            fragment.viewModel.textQueue.isNotEmpty(),
+            selectedTypeState.value,
+            readingProgress.value.toString(),
+            fragment.viewModel::nextArticle,
+            fragment.viewModel::reset,
+            fragment.viewModel::pauseOrResume,
+            fragment::readCurrentArticle,
+            FragmentClickAction(fragment, 2),
+            fragment::dismiss,
+            FragmentClickAction(fragment, 3),
+        )
+    }
+}

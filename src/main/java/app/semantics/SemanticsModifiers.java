@@ -1,0 +1,18 @@
+package app.semantics;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import functions.Callback;
+import modifier.Modifier;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class SemanticsModifiers {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Callback callback) {
+        // then places the new element after the existing chain, so earlier modifiers keep their
+        // order.
+        return modifier.then(new AppendedSemanticsElement(callback, mergeDescendants));
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings
+
+import androidx.compose.runtime.Composable
+import app.settings.ui.SwitchSetting
+import app.theme.ThemedSurface
+
+class DialogComposable(
+    private val kind: Int,
+    private val flag: Boolean,
+    private val content: Any
+) {
+    @Composable
+    operator fun invoke() = when (kind) {
+        0 -> SwitchSetting(content as SpanSetting, flag)
+        else -> ThemedSurface(flag, content as @Composable () -> Unit)
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings
+
+import kotlin.reflect.KMutableProperty0
+
+/**
+ * A free-value setting read and written through the bound options property.
+ */
+class SettingItem(
+    private val titleRes: Int,
+    private val index: Int = 0,
+    val options: KMutableProperty0<Any>
+) : SettingEntry {
+    /**
+     * Always false.
+     */
+    val isDialog: Boolean = false
+
+    override fun getTitleRes(): Int = titleRes
+    override fun getIndex(): Int = index
+    override fun getSummaryRes(): Int = 0
+    override fun getType(): Int = 1
+}

@@ -1,0 +1,31 @@
+package app.settings
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.dialogs.DialogHelper
+import kotlin.jvm.internal.Ref
+
+internal class SettingLabelLoader(
+    private val repository: DialogHelper,
+    private val setting: ListSetting,
+    private val labelState: Ref.ObjectRef<MutableState<String>>,
+    private val context: Context
+) {
+    /**
+     * Preselects the current enum's ordinal; a null result (dialog dismissed) returns, leaving
+     * setting and label unchanged.
+     */
+    suspend fun load() {
+        val columns = setting.columns
+        val items = setting.items
+        val selected = setting.selectedValue.get().ordinal
+        val result = repository.showSingleChoice(columns, items, selected) ?: return
+        // The chosen index maps onto the constants of the current value's enum
+        val values = setting.selectedValue.get().javaClass.enumConstants
+        if (values != null) {
+            // values[result] relies on items listing one entry per constant, in ordinal order.
+            setting.selectedValue.set(values[result])
+        }
+        labelState.element.value = context.getString(setting.items[result])
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings
+
+import androidx.compose.runtime.MutableState
+import app.dialogs.DialogHelper
+
+internal class SettingValueUpdater(
+    private val repository: DialogHelper,
+    private val setting: SettingItem,
+    private val valueState: MutableState<String>
+) {
+    /**
+     * Prefills the dialog with the current value; a null result means cancelled.
+     */
+    suspend fun update() {
+        val text = repository.showInputDialog(
+            setting.getTitleRes(),
+            setting.getIndex(),
+            setting.options.get()
+        ) ?: return
+        // Keep the stored type: numeric settings get the parsed number
+        if (setting.options.get() is Int) {
+            // toInt throws NumberFormatException on non-numeric text, leaving value and label
+            // untouched.
+            setting.options.set(text.toInt())
+        } else {
+            setting.options.set(text)
+        }
+        valueState.value = text
+    }
+}

@@ -1,0 +1,87 @@
+package app.textinput
+
+import j7.d0_2
+
+// Waits on the pending job, then blinks the cursor alpha between 1 and 0 every 500 ms;
+// the alpha is reset to 0 when the loop stops.
+class CursorBlinkCoroutine(
+    val pending: d0_2?,
+    val animationState: CursorAnimationState,
+    completion: P6.d_2?,
+) : R6.j(2, completion), Y6.e_2 {
+
+    /**
+     * 0 before start, 1 after waiting on pending, 2 after the visible delay, 3 after the hidden
+     * delay.
+     */
+    var label: Int = 0
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as j7.B_2, completion as P6.d_2?) as CursorBlinkCoroutine).invokeSuspend(L6.B_2.a)
+    }
+
+    override fun create(value: Any?, completion: P6.d_2?): P6.d_2? {
+        return CursorBlinkCoroutine(pending, animationState, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_suspended = Q6.a_2.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                L6.a_2.f(result)
+                val pendingJob = pending
+                // A null pending job starts blinking at once.
+                if (pendingJob != null) {
+                    this.label = 1
+                    if (j7.C_2.g(pendingJob, this) === coroutine_suspended) {
+                        return coroutine_suspended
+                    }
+                }
+            }
+            1 -> L6.a_2.f(result)
+            // Resumed after the visible half: hide, then wait the hidden half.
+            2 -> {
+                try {
+                    L6.a_2.f(result)
+                    animationState.alpha.l(0f)
+                    this.label = 3
+                    if (j7.C_2.i(500L, this) === coroutine_suspended) {
+                        return coroutine_suspended
+                    }
+                } catch (th: Throwable) {
+                    animationState.alpha.l(0f)
+                    throw th
+                }
+            }
+            // Resumed after the hidden half; the loop shows the cursor again.
+            3 -> {
+                try {
+                    L6.a_2.f(result)
+                } catch (th2: Throwable) {
+                    animationState.alpha.l(0f)
+                    throw th2
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Each catch hides the cursor before rethrowing, so cancellation never leaves it visible.
+        try {
+            do {
+                animationState.alpha.l(1f)
+                this.label = 2
+                if (j7.C_2.i(500L, this) === coroutine_suspended) {
+                    return coroutine_suspended
+                }
+                animationState.alpha.l(0f)
+                this.label = 3
+            } while (j7.C_2.i(500L, this) !== coroutine_suspended)
+            // Reached only when the delay suspends; the loop goes on once the delay resumes this
+            // state machine.
+            return coroutine_suspended
+        } catch (th3: Throwable) {
+            animationState.alpha.l(0f)
+            throw th3
+        }
+    }
+
+}

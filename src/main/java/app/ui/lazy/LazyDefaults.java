@@ -1,0 +1,11 @@
+package app.ui.lazy;
+
+import L6.LazyFactory;
+import L6.LazyMode;
+
+public abstract class LazyDefaults {
+    /**
+     * Holds the lazy wrapper, not its computed value, and is created with mode NONE.
+     */
+    public static final Object LazyInstance = LazyFactory.lazy(LazyMode.NONE, LazyInitializer.INSTANCE);
+}

@@ -1,0 +1,34 @@
+package app.ui.screens;
+
+import I.ScopeState;
+import I.ScopeStateKey;
+import I.TextFieldDefaults;
+
+import M6.StringResources;
+
+import P.Composer;
+
+import L6.UnitValue;
+
+import Y6.Function2;
+
+/**
+ * A stateless singleton that shows one fixed string resource in the theme's primary color.
+ */
+public final class MessageTextContent implements Function2 {
+    public static final MessageTextContent INSTANCE = new MessageTextContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Skips when the bits in 0xb equal 2, meaning nothing changed, and the composer is
+        // skipping.
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextFieldDefaults.Text(StringResources.stringResource(2131952125, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).primaryColor(), 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

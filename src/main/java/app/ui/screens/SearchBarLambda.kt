@@ -1,0 +1,50 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.focus.FocusRequester
+import app.common.Bookmark
+import app.compose.util.SearchComponents
+
+/**
+ * Restart lambda that re-runs RecordSearchField. changed and changed1 hold the change flags for
+ * the first and second groups of parameters.
+ */
+class SearchBarLambda(
+    val focusRequester: FocusRequester,
+    val bookmark: Bookmark?,
+    val primaryFlag: Boolean,
+    val secondaryFlag: Boolean,
+    val text: MutableState<*>,
+    val recordList: MutableState<*>,
+    val tertiaryFlag: Boolean,
+    val onTextSubmit: Function1<*, *>,
+    val onPasteClick: Function0<*>,
+    val closeAction: Function0<*>,
+    val onRecordClick: Function1<*, *>,
+    val changed: Int,
+    val changed1: Int
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, flags: Int) {
+        // Only the first flag word gets bit 0 set. changed1 goes through updateChangedFlags with
+        // no bit added.
+        SearchComponents.RecordSearchField(
+            focusRequester,
+            bookmark,
+            primaryFlag,
+            secondaryFlag,
+            text,
+            recordList,
+            tertiaryFlag,
+            onTextSubmit,
+            onPasteClick,
+            closeAction,
+            onRecordClick,
+            composer,
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1)
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.screens;
+
+import I.ScopeState;
+import I.ScopeStateKey;
+import I.SurfaceKt;
+
+import P.Composer;
+import P.RecomposeScope;
+
+import J4.DialogComposable;
+
+import X.ComposableLambdaHolder;
+
+import b0.Modifier;
+import b0.ModifierCompanion;
+
+import i0.Color;
+import i0.ColorDefaults;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ThemedSurfaceDefaults {
+    public static final Modifier ContentPadding = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 6);
+    public static final ScopeState DarkColors = new ScopeState(ColorDefaults.Unspecified, Color.fromArgb(0xFF3700B3L), ColorDefaults.Black, ColorDefaults.Black, ColorDefaults.Unspecified, ColorDefaults.Unspecified, Color.fromArgb(0xFFCF6679L), ColorDefaults.Black, ColorDefaults.White, ColorDefaults.Black, ColorDefaults.Black, ColorDefaults.Unspecified, false);
+    public static final ScopeState LightColors = ScopeStateKey.lightColors(ColorDefaults.Unspecified, ColorDefaults.White, ColorDefaults.White, ColorDefaults.White, ColorDefaults.Unspecified, ColorDefaults.Unspecified, 2382);
+
+    /**
+     * The passed darkOverride is kept only when defaults are skipped. Otherwise it is replaced by
+     * the system night mode.
+     */
+    public static final void ThemedSurface(boolean darkOverride, ComposableLambdaHolder content, Composer composer, int changed) {
+        composer.startRestartGroup(1303095436);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = changed | 2;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(content) ? 32 : 16;
+        }
+        // The body is skipped only when the change bits show nothing relevant changed and the
+        // composer allows skipping.
+        if ((dirty & 0x5b) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+                // Follow the system night mode
+                darkOverride = true;
+            } else {
+                darkOverride = false;
+            }
+            int contentFlags = dirty & ~0xe;
+            composer.endDefaults();
+            // Shifting by 6 and masking with 0x1c00 moves content's change bits into the slot of
+            // its parameter position. For example, 0x70 becomes 0x1c00.
+            SurfaceKt.Surface(darkOverride ? DarkColors : LightColors, null, null, content, composer, contentFlags << 6 & 0x1c00);
+        }
+        // The restart block captures the resolved darkOverride and the original changed flags, so
+        // a recomposition repeats this call with them.
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DialogComposable(darkOverride, content, changed);
+        }
+    }
+}
