@@ -8,7 +8,7 @@ import async.Coroutines;
 import base.LazyFactory;
 import base.LazyMode;
 
-import com.htetznaing.xgetterexample.EinkBroApplication;
+import com.htetznaing.xgetterexample.BrowserApplication;
 
 import component.KoinComponent;
 
@@ -24,7 +24,7 @@ public final class TtsManager implements KoinComponent {
 
     public final LinkedHashMap cache;
 
-    public final EinkBroApplication application;
+    public final BrowserApplication application;
 
     public final Object koinLazy;
 
@@ -34,7 +34,7 @@ public final class TtsManager implements KoinComponent {
         return KoinScopeAccess.koinOf(this);
     }
 
-    public TtsManager(EinkBroApplication application) {
+    public TtsManager(BrowserApplication application) {
         this.application = application;
 
         // The Koin dependency resolves on first use, synchronized so concurrent first accesses

@@ -1,0 +1,6 @@
+package caption
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = PenSerializer::class)
+class Pen

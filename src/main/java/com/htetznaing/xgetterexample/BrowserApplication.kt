@@ -1,0 +1,26 @@
+package com.htetznaing.xgetterexample
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+/** The app's modules: each definition comes in with the classes that need it. */
+val appModule = module {
+}
+
+class BrowserApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@BrowserApplication)
+            modules(appModule)
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+}

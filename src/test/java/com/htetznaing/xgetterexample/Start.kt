@@ -1,0 +1,66 @@
+package com.htetznaing.xgetterexample
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command, not a test: opens the URL or HTML file given as -Dstart the way
+ * Android would (the activity whose intent filter takes it), saves the window as a PNG (-Dshot)
+ * and prints the text on screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class Start {
+    @Test
+    fun start() {
+        val target = System.getProperty("start").orEmpty()
+        val file = File(target)
+        val intent = when {
+            target.isEmpty() -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            file.exists() -> Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file.absoluteFile), "text/html")
+            else -> Intent(Intent.ACTION_VIEW, Uri.parse(target)).addCategory(Intent.CATEGORY_BROWSABLE)
+        }
+        val context = RuntimeEnvironment.getApplication()
+        intent.setPackage(context.packageName)
+        val info = context.packageManager.resolveActivity(intent, 0)
+            ?: error("no activity takes $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.activityInfo.name) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().visible().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val root = activity.window.decorView
+        val shot = File(System.getProperty("shot") ?: "target/start.png").absoluteFile
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("${type.simpleName}: window saved to $shot")
+        print(root)
+    }
+
+    private fun print(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        when (view) {
+            is WebView -> println("[web page] ${shadowOf(view).lastLoadedUrl}")
+            is TextView -> view.text.takeIf { it.isNotBlank() }?.let { println(it) }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i))
+    }
+}

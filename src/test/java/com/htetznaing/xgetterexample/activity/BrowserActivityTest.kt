@@ -1,0 +1,34 @@
+package com.htetznaing.xgetterexample.activity
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserActivityTest {
+    private fun launch(intent: Intent): String? =
+        Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+            .let { shadowOf(it.webView).lastLoadedUrl }
+
+    @Test
+    fun viewIntentLoadsItsUrl() {
+        assertEquals("https://example.org/page", launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/page"))))
+    }
+
+    @Test
+    fun sharedTextLoadsTheLinkInIt() {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "Worth a read: https://example.org/a?b=1 (via a friend)")
+        assertEquals("https://example.org/a?b=1", launch(intent))
+    }
+
+    @Test
+    fun plainLaunchShowsTheStartPage() {
+        assertEquals(BrowserActivity.START_PAGE, launch(Intent(Intent.ACTION_MAIN)))
+    }
+}
