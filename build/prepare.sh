@@ -9,7 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # The first commit's sources, less those in growth-list.txt that don't compile yet.
 rm -rf "$T/app-src" && mkdir -p "$T/app-src" "$T/classes" "$T/flat"
 cp -r src/main/java/. "$T/app-src/"
-grep -v '^\s*\(#\|$\)' growth-list.txt | while read -r f; do rm -f "$T/app-src/$f"; done
+{ grep -v '^\s*\(#\|$\)' growth-list.txt || true; } | while read -r f; do rm -f "$T/app-src/$f"; done
 
 # Each library's classes go into target/classes, its resources through aapt2 compile.
 unpack() { unzip -qo "$1" -x 'module-info.class' 'META-INF/versions/*' 'META-INF/*.SF' 'META-INF/*.RSA' -d "$T/classes" || [ $? -eq 11 ]; }  # 11: nothing to leave out

@@ -1,8 +1,8 @@
 package caption
 
-import utils.ResourceLoader
+import app.browser.download.fetchUrl
 
 /**
  * This always passes 0 and behaves the same as loadCaption.
  */
-suspend fun fetchCaption(url: String): Any? = ResourceLoader.load(url, 0)
+suspend fun fetchCaption(url: String): Any? = fetchUrl(url, 0)

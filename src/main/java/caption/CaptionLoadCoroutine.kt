@@ -1,8 +1,8 @@
 package caption
 
-import utils.ResourceLoader
+import app.browser.download.fetchUrl
 
 /**
  * This always passes 0 and behaves the same as fetchCaption.
  */
-suspend fun loadCaption(url: String) = ResourceLoader.load(url, 0)
+suspend fun loadCaption(url: String) = fetchUrl(url, 0)

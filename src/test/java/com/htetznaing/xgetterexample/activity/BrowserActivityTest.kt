@@ -1,7 +1,11 @@
 package com.htetznaing.xgetterexample.activity
 
 import android.content.Intent
+import android.app.Activity
 import android.net.Uri
+import app.reader.settings.ToolbarAction
+import ebook.epub
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +34,16 @@ class BrowserActivityTest {
     @Test
     fun plainLaunchShowsTheStartPage() {
         assertEquals(BrowserActivity.START_PAGE, launch(Intent(Intent.ACTION_MAIN)))
+    }
+
+    @Test
+    fun openEpubShowsTheFirstChapter() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        activity.onToolbarAction(ToolbarAction.OpenEpub)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val book = File.createTempFile("book", ".epub").apply { writeBytes(epub()) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(book)))
+        assertEquals("<html><body><p>Chapter one</p></body></html>", shadowOf(activity.webView).lastLoadDataWithBaseURL.data)
     }
 }
