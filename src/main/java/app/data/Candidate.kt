@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Candidate(
-    val content: Content
+    @JvmField val content: Content
 )

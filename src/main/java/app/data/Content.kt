@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Content(
-    val parts: List<ContentPart>
+    @JvmField val parts: List<ContentPart>
 )

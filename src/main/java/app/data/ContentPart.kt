@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ContentPart(
-    val text: String
+    @JvmField val text: String
 )

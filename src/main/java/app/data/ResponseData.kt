@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ResponseData(
-    val candidates: List<Candidate>
+    @JvmField val candidates: List<Candidate>
 )

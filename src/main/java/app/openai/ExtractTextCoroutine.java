@@ -1,30 +1,28 @@
 package app.openai;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.LazyFactory;
 import base.UnitValue;
 
-import common.ContextHolder;
+import okhttp3.Request;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import http.HttpClient;
-import http.Response;
-import http.ResponseBody;
-
-import httpcall.RemoteCall;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
 import streams.CloseableKt;
 
-public final class ExtractTextCoroutine extends SuspendLambda implements Function2 {
-    public final ContextHolder request;
+public final class ExtractTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Request request;
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -41,12 +39,12 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
         try {
             // Rethrows a failure delivered on resume before the request is sent.
             LazyFactory.throwOnFailure(obj);
-            HttpClient httpClient = this.repository.httpClient;
-            ContextHolder request = this.request;
-            Response response = new RemoteCall(httpClient, request, false).execute();
+            OkHttpClient httpClient = this.repository.httpClient;
+            Request request = this.request;
+            Response response = httpClient.newCall(request).execute();
             String optString;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // Reads result.texts[0].text. A missing key or empty array throws, and a null body
                 // returns null.
                 optString = responseBody != null ? new JSONObject(responseBody.string()).getJSONObject("result").getJSONArray("texts").getJSONObject(0).getString("text") : null;
@@ -76,7 +74,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
 
     public final ApiService repository;
 
-    public ExtractTextCoroutine(ApiService apiService, ContextHolder contextHolder, Continuation continuation) {
+    public ExtractTextCoroutine(ApiService apiService, Request contextHolder, Continuation continuation) {
         super(2, continuation);
         this.repository = apiService;
         this.request = contextHolder;

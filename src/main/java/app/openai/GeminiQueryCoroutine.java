@@ -1,34 +1,32 @@
 package app.openai;
 
-import actions.ActionItem;
+import app.settings.ActionItem;
 
 import android.util.Log;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.LazyFactory;
 import base.UnitValue;
 
 import collections.CollectionUtilsKt;
 
-import common.ContextHolder;
+import okhttp3.Request;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.data.Candidate;
 import app.data.Content;
 import app.data.ContentPart;
 import app.data.ResponseData;
 
-import http.MediaType;
-import http.Response;
-import http.ResponseBody;
-
-import httpcall.RemoteCall;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +35,10 @@ import java.util.List;
  * Sends the messages once and always returns a String. Errors also come back as text, so callers
  * cannot tell them from replies by type.
  */
-public final class GeminiQueryCoroutine extends SuspendLambda implements Function2 {
-    public final GeminiClient repository;
+public final class GeminiQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ApiService repository;
 
-    public GeminiQueryCoroutine(GeminiClient geminiClient,
+    public GeminiQueryCoroutine(ApiService geminiClient,
                                 ArrayList arrayList,
                                 ActionItem config,
                                 Continuation continuation) {
@@ -69,20 +67,20 @@ public final class GeminiQueryCoroutine extends SuspendLambda implements Functio
         try {
             ArrayList arrayList = this.messages;
             ActionItem config = this.config;
-            GeminiClient geminiClient = this.repository;
-            MediaType mediaType = GeminiClient.JSON_MEDIA_TYPE;
-            ContextHolder buildRequest = geminiClient.buildRequest(arrayList, config, false);
+            ApiService geminiClient = this.repository;
+            MediaType mediaType = ApiService.JSON_MEDIA_TYPE;
+            Request buildRequest = geminiClient.buildRequest(arrayList, config, false);
             // Runs synchronously on the calling thread.
-            Response response = new RemoteCall(geminiClient.httpClient, buildRequest, false).execute();
+            Response response = geminiClient.httpClient.newCall(buildRequest).execute();
             // An unsuccessful response returns error text instead of throwing.
             if (!response.isSuccessful()) {
-                return "Error querying Gemini API: " + response.errorMessage;
+                return "Error querying Gemini API: " + response.message();
             }
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody == null) {
                 return "Empty response from Gemini API";
             }
-            ResponseData responseData = (ResponseData) geminiClient.json.decodeFromString(responseBody.string(), ResponseData.Companion.serializer());
+            ResponseData responseData = (ResponseData) geminiClient.json.decodeFromString(ResponseData.Companion.serializer(), responseBody.string());
             // Reads only the first candidate and its first part. A null or empty value at any
             // level falls through to the fallback text.
             Candidate candidate = (Candidate) CollectionUtilsKt.firstOrNull(responseData.candidates);

@@ -1,28 +1,24 @@
 package app.openai;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.LazyFactory;
 import base.UnitValue;
 
-import common.ContextHolder;
+import okhttp3.Request;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import http.HttpClient;
-import http.Response;
-import http.ResponseBody;
-
-import httpcall.RemoteCall;
-
-import requests.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import streams.CloseableKt;
-import app.compose.util.ComponentBase;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +27,7 @@ import java.io.InputStream;
 /**
  * Downloads the URL into a temp file and returns that file.
  */
-public final class ImageDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String referer;
     public final ApiService repository;
 
@@ -59,17 +55,17 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
             // The file is created before the request, so it exists even if the download fails.
             // Nothing here deletes it.
             File createTempFile = File.createTempFile("image", ".jpg");
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(this.imageUrl);
             // Browser-style headers and the given referer go with every request.
             requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 11; Pixel 5) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Mobile Safari/537.36");
             requestBuilder.header("Accept-Language", "en-US,en;q=0.9");
             requestBuilder.header("Referer", this.referer);
-            ContextHolder build = requestBuilder.build();
-            HttpClient httpClient = this.repository.httpClient;
-            Response response = new RemoteCall(httpClient, build, false).execute();
+            Request build = requestBuilder.build();
+            OkHttpClient httpClient = this.repository.httpClient;
+            Response response = httpClient.newCall(build).execute();
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // With a null body nothing is copied, and the empty temp file is still returned.
                 InputStream inputStream = responseBody != null ? responseBody.source().inputStream() : null;
                 try {
@@ -78,7 +74,7 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
                         if (inputStream != null) {
                             // Copies in 8192-byte chunks, and the returned byte count is
                             // discarded.
-                            new Long(ComponentBase.copyStream(inputStream, fileOutputStream, 8192));
+                            new Long(ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192));
                         }
                     } catch (Throwable th) {
                         // Resources close innermost first: output, then input, then response. Each

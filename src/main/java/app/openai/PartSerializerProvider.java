@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PartSerializerProvider {
     public final KSerializer serializer() {
         // Returns the shared ChatCompletionSerializer instance rather than building one per call.
-        return ChatCompletionSerializer.INSTANCE;
+        return ChatCompletion.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class RequestSerializerProvider {
     public final KSerializer serializer() {
         // Returns the shared RequestSerializer instance rather than building one per call.
-        return RequestSerializer.INSTANCE;
+        return Request.Companion.serializer();
     }
 }

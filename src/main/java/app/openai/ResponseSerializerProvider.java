@@ -7,6 +7,6 @@ public final class ResponseSerializerProvider {
      * Returns the shared TTSRequestSerializer instance rather than building one per call.
      */
     public final KSerializer serializer() {
-        return TTSRequestSerializer.INSTANCE;
+        return TTSRequest.Companion.serializer();
     }
 }

@@ -1,7 +1,6 @@
 package app.openai
 
-import core.ContextHolder
-import call.RemoteCall
+import okhttp3.Request
 import org.json.JSONObject
 
 /**
@@ -9,13 +8,13 @@ import org.json.JSONObject
  */
 suspend fun translateImage(
     service: ApiService,
-    request: ContextHolder
+    request: Request
 ): ImageTranslateResult? {
-    val remoteCall = RemoteCall(service.client, request, false)
+    val remoteCall = service.client.newCall(request)
     val request = remoteCall.execute()
     // use closes the response on every return path.
     request.use { httpRequest ->
-        return if(httpRequest.isSuccessful()) {
+        return if(httpRequest.isSuccessful) {
             val body = httpRequest.body
             if (body != null) {
                 val response = body.string()

@@ -1,6 +1,8 @@
 package com.htetznaing.xgetterexample
 
 import android.app.Application
+import app.openai.ApiService
+import app.settings.AppSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -8,6 +10,8 @@ import org.koin.dsl.module
 
 /** The app's modules: each definition comes in with the classes that need it. */
 val appModule = module {
+    single { AppSettings(androidContext()) }
+    single { ApiService() }
 }
 
 class BrowserApplication : Application() {
