@@ -10,11 +10,11 @@ import base.LazyMode;
 
 import com.htetznaing.xgetterexample.BrowserApplication;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import di.KoinScopeAccess;
 
-import koin.KoinInstance;
+import org.koin.core.Koin;
 
 import node.LazyInitializer;
 
@@ -30,7 +30,7 @@ public final class TtsManager implements KoinComponent {
 
 
     @Override
-    public final KoinInstance getKoin() {
+    public final Koin getKoin() {
         return KoinScopeAccess.koinOf(this);
     }
 

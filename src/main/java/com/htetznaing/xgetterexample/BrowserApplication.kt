@@ -2,6 +2,7 @@ package com.htetznaing.xgetterexample
 
 import android.app.Application
 import app.openai.ApiService
+import app.openai.TtsManager
 import app.settings.AppSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -12,6 +13,7 @@ import org.koin.dsl.module
 val appModule = module {
     single { AppSettings(androidContext()) }
     single { ApiService() }
+    single { TtsManager(androidContext() as BrowserApplication) }
 }
 
 class BrowserApplication : Application() {
