@@ -19,9 +19,9 @@ suspend fun translateImage(
             if (body != null) {
                 val response = body.string()
                 val resp = JSONObject(response)
-                // getString throws if either key is absent, instead of returning null.
-                val id = resp.getString("imageId")
-                val translatedImg = resp.getString("renderedImage")
+                // A reply without either key gives null.
+                val id = resp.optString("imageId").ifEmpty { return null }
+                val translatedImg = resp.optString("renderedImage").ifEmpty { return null }
                 ImageTranslateResult(
                     imageId = id,
                     renderedImage = translatedImg

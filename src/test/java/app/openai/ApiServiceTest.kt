@@ -98,8 +98,8 @@ class ApiServiceTest {
     }
 
     @Test
-    fun failedImageTranslationGivesNull() {
-        server.enqueue(MockResponse().setResponseCode(404))
+    fun imageTranslationReplyWithoutTheFieldsGivesNull() {
+        server.enqueue(MockResponse().setBody("""{"error":"no text found"}"""))
         val request = okhttp3.Request.Builder().url(server.url("/image")).build()
         assertNull(runBlocking(Dispatchers.IO) { translateImage(service, request) })
     }
