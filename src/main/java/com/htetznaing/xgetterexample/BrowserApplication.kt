@@ -1,6 +1,9 @@
 package com.htetznaing.xgetterexample
 
 import android.app.Application
+import app.openai.ApiService
+import app.openai.TtsManager
+import app.settings.AppSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -8,6 +11,9 @@ import org.koin.dsl.module
 
 /** The app's modules: each definition comes in with the classes that need it. */
 val appModule = module {
+    single { AppSettings(androidContext()) }
+    single { ApiService() }
+    single { TtsManager(androidContext() as BrowserApplication) }
 }
 
 class BrowserApplication : Application() {
