@@ -1,6 +1,10 @@
 package app.common;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import work.impl.WorkDatabase_Impl;
 
 import com.htetznaing.xgetterexample.database.AppDatabase_Impl;
 
@@ -13,9 +17,9 @@ import java.util.HashSet;
  * Room schema delegate that creates, drops, opens and validates the tables of either the app database
  * or the WorkManager database, depending on which constructor was used.
  */
-public final class DatabaseSchemaDelegate extends I5.f_2 {
+public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
 
-    public final X1.u_2 database;
+    public final RoomDatabase database;
     public final int variant;
 
     public DatabaseSchemaDelegate(AppDatabase_Impl appDatabase) {
@@ -36,47 +40,47 @@ public final class DatabaseSchemaDelegate extends I5.f_2 {
      * rows in place and keeps a single room_master_table row.
      */
     @Override
-    public final void a(c2.b_2 db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
-                db.f("CREATE TABLE IF NOT EXISTS `bookmarks` (`title` TEXT NOT NULL, `url` TEXT NOT NULL, `isDirectory` INTEGER NOT NULL, `parent` INTEGER NOT NULL, `order` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.f("CREATE TABLE IF NOT EXISTS `favicons` (`domain` TEXT NOT NULL, `icon` BLOB, PRIMARY KEY(`domain`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `bookmarks` (`title` TEXT NOT NULL, `url` TEXT NOT NULL, `isDirectory` INTEGER NOT NULL, `parent` INTEGER NOT NULL, `order` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `favicons` (`domain` TEXT NOT NULL, `icon` BLOB, PRIMARY KEY(`domain`))");
                 // highlights refers to articles before articles is created. SQLite allows this
                 // because a foreign key target is resolved when rows are written, not when the
                 // table is created. ON DELETE CASCADE removes an article's highlights only while
-                // foreign keys are on, as set in o.
-                db.f("CREATE TABLE IF NOT EXISTS `highlights` (`articleId` INTEGER NOT NULL, `content` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`articleId`) REFERENCES `articles`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                db.f("CREATE INDEX IF NOT EXISTS `index_highlights_articleId` ON `highlights` (`articleId`)");
-                db.f("CREATE TABLE IF NOT EXISTS `articles` (`title` TEXT NOT NULL, `url` TEXT NOT NULL, `date` INTEGER NOT NULL, `tags` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.f("CREATE TABLE IF NOT EXISTS `chat_gpt_query` (`date` INTEGER NOT NULL, `url` TEXT NOT NULL, `model` TEXT NOT NULL, `selectedText` TEXT NOT NULL, `result` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.f("CREATE TABLE IF NOT EXISTS `domain_configuration` (`domain` TEXT NOT NULL, `configuration` TEXT NOT NULL, PRIMARY KEY(`domain`))");
-                db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // foreign keys are on, as set in onOpen.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `highlights` (`articleId` INTEGER NOT NULL, `content` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`articleId`) REFERENCES `articles`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_highlights_articleId` ON `highlights` (`articleId`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `articles` (`title` TEXT NOT NULL, `url` TEXT NOT NULL, `date` INTEGER NOT NULL, `tags` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `chat_gpt_query` (`date` INTEGER NOT NULL, `url` TEXT NOT NULL, `model` TEXT NOT NULL, `selectedText` TEXT NOT NULL, `result` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `domain_configuration` (`domain` TEXT NOT NULL, `configuration` TEXT NOT NULL, PRIMARY KEY(`domain`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Room compares this identity hash with the schema it expects, so the hash has to
                 // change whenever a table, column, index or key above changes. Id 42 is the single
                 // row used, and INSERT OR REPLACE overwrites it rather than adding a second one.
-                db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd067e9675cab364b48b87e6ab89093e1')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd067e9675cab364b48b87e6ab89093e1')");
                 break;
             default:
                 // As with highlights, the child tables here reference WorkSpec before WorkSpec
                 // exists, which SQLite accepts at creation time. ON UPDATE CASCADE and ON DELETE
                 // CASCADE carry a changed or removed WorkSpec id into every child row.
-                db.f("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.f("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
-                db.f("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
-                db.f("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
-                db.f("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
-                db.f("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
-                db.f("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.f("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
-                db.f("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.f("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.f("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
-                db.f("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.f("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
-                db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Same rule as the app schema: this hash has to change together with any change to
                 // the work tables above.
-                db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
                 break;
         }
     }
@@ -86,38 +90,38 @@ public final class DatabaseSchemaDelegate extends I5.f_2 {
      * room_master_table is left in place.
      */
     @Override
-    public final void b(c2.b_2 db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
-                db.f("DROP TABLE IF EXISTS `bookmarks`");
-                db.f("DROP TABLE IF EXISTS `favicons`");
-                db.f("DROP TABLE IF EXISTS `highlights`");
-                db.f("DROP TABLE IF EXISTS `articles`");
-                db.f("DROP TABLE IF EXISTS `chat_gpt_query`");
-                db.f("DROP TABLE IF EXISTS `domain_configuration`");
+                db.execSQL("DROP TABLE IF EXISTS `bookmarks`");
+                db.execSQL("DROP TABLE IF EXISTS `favicons`");
+                db.execSQL("DROP TABLE IF EXISTS `highlights`");
+                db.execSQL("DROP TABLE IF EXISTS `articles`");
+                db.execSQL("DROP TABLE IF EXISTS `chat_gpt_query`");
+                db.execSQL("DROP TABLE IF EXISTS `domain_configuration`");
                 ArrayList appCallbacks = ((AppDatabase_Impl) this.database).g;
                 // The callback list may be null, in which case no callback is visited.
                 if (appCallbacks != null) {
-                    for (p2.f_2 callback : (ArrayList<p2.f_2>) appCallbacks) {
+                    for (RoomDatabase.Callback callback : (ArrayList<RoomDatabase.Callback>) appCallbacks) {
                         callback.getClass();
                     }
                 }
                 break;
             default:
-                db.f("DROP TABLE IF EXISTS `Dependency`");
-                db.f("DROP TABLE IF EXISTS `WorkSpec`");
-                db.f("DROP TABLE IF EXISTS `WorkTag`");
-                db.f("DROP TABLE IF EXISTS `SystemIdInfo`");
-                db.f("DROP TABLE IF EXISTS `WorkName`");
-                db.f("DROP TABLE IF EXISTS `WorkProgress`");
-                db.f("DROP TABLE IF EXISTS `Preference`");
+                db.execSQL("DROP TABLE IF EXISTS `Dependency`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkSpec`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkTag`");
+                db.execSQL("DROP TABLE IF EXISTS `SystemIdInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkName`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
+                db.execSQL("DROP TABLE IF EXISTS `Preference`");
                 // Reads the static field of WorkDatabase_Impl; the value is not used
                 int unused = WorkDatabase_Impl.v;
                 ArrayList workCallbacks = ((WorkDatabase_Impl) this.database).g;
                 if (workCallbacks != null) {
                     int size = workCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((p2.f_2) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
+                        ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
                     }
                 }
                 break;
@@ -129,12 +133,12 @@ public final class DatabaseSchemaDelegate extends I5.f_2 {
      * list is null or empty.
      */
     @Override
-    public final void n(c2.b_2 db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
                 ArrayList appCallbacks = ((AppDatabase_Impl) this.database).g;
                 if (appCallbacks != null) {
-                    for (p2.f_2 callback : (ArrayList<p2.f_2>) appCallbacks) {
+                    for (RoomDatabase.Callback callback : (ArrayList<RoomDatabase.Callback>) appCallbacks) {
                         callback.getClass();
                     }
                 }
@@ -146,7 +150,7 @@ public final class DatabaseSchemaDelegate extends I5.f_2 {
                 if (workCallbacks != null) {
                     int size = workCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((p2.f_2) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
+                        ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
                     }
                 }
                 break;
@@ -159,23 +163,23 @@ public final class DatabaseSchemaDelegate extends I5.f_2 {
      * run.
      */
     @Override
-    public final void o(c2.b_2 db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
                 ((AppDatabase_Impl) this.database).a = db;
                 // SQLite keeps foreign key enforcement off by default and sets it per connection,
                 // so this has to run on each open. Without it none of the CASCADE rules in either
                 // schema take effect.
-                db.f("PRAGMA foreign_keys = ON");
+                db.execSQL("PRAGMA foreign_keys = ON");
                 ((AppDatabase_Impl) this.database).l(db);
                 ArrayList appCallbacks = ((AppDatabase_Impl) this.database).g;
                 if (appCallbacks != null) {
-                    for (p2.f_2 callback : (ArrayList<p2.f_2>) appCallbacks) {
+                    for (RoomDatabase.Callback callback : (ArrayList<RoomDatabase.Callback>) appCallbacks) {
                         callback.getClass();
-                        // p2.f_2.a(db) is called once per listed callback. With two callbacks it
+                        // onOpen(db) is called once per listed callback. With two callbacks it
                         // runs twice on the same connection, and it never runs when the list is
                         // null or empty.
-                        p2.f_2.a(db);
+                        callback.onOpen(db);
                     }
                 }
                 break;
@@ -183,14 +187,14 @@ public final class DatabaseSchemaDelegate extends I5.f_2 {
                 // Reads the static field of WorkDatabase_Impl; the value is not used
                 int unused = WorkDatabase_Impl.v;
                 ((WorkDatabase_Impl) this.database).a = db;
-                db.f("PRAGMA foreign_keys = ON");
+                db.execSQL("PRAGMA foreign_keys = ON");
                 ((WorkDatabase_Impl) this.database).l(db);
                 ArrayList workCallbacks = ((WorkDatabase_Impl) this.database).g;
                 if (workCallbacks != null) {
                     int size = workCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((p2.f_2) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
-                        p2.f_2.a(db);
+                        ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
+                        ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).g.get(i)).onOpen(db);
                     }
                 }
                 break;
@@ -201,7 +205,7 @@ public final class DatabaseSchemaDelegate extends I5.f_2 {
      * Both variants make the same call, so this step does not depend on which database is open.
      */
     @Override
-    public final void p(c2.b_2 db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
                 o4.c_2.r(db);
@@ -219,7 +223,7 @@ public final class DatabaseSchemaDelegate extends I5.f_2 {
      * x_2(true, null) comes back only when every table matches.
      */
     @Override
-    public final X1.x_2 q(c2.b_2 db) {
+    public final X1.x_2 onValidateSchema(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
                 HashMap<String, Z1.a_2> bookmarksColumns = new HashMap<>(6);

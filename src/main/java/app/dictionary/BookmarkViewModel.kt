@@ -3,7 +3,7 @@ package app.dictionary
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.Bookmark
+import com.htetznaing.xgetterexample.database.Bookmark
 import app.common.BookmarkManager
 import app.common.SortOrder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,15 +21,15 @@ class BookmarkViewModel(val bookmarkManager: BookmarkManager) : ViewModel() {
 	 * stays.
 	 */
 	val navigationStack = Stack<Bookmark>().apply {
-		push(Bookmark(0, 28, 0, "", "", false))
+		push(Bookmark("", ""))
 	}
 	val currentParent = mutableStateOf(navigationStack.peek())
+
+	var sortOrder = SortOrder.BY_ORDER
 
 	init {
 		reload()
 	}
-
-	var sortOrder = SortOrder.BY_ORDER
 
 	fun reload() {
 		viewModelScope.launch {
@@ -38,7 +38,7 @@ class BookmarkViewModel(val bookmarkManager: BookmarkManager) : ViewModel() {
 	}
 
 	suspend fun addBookmark(title: String, type: Int) {
-		val bookmark = Bookmark(type, 16, 0, title, "", true)
+		val bookmark = Bookmark(title, "", true, type)
 		// The refreshed list arrives asynchronously after the launched reload.
 		bookmarkManager.dao.insert(bookmark)
 		reload()

@@ -1,6 +1,6 @@
 package app.dictionary
 
-import app.common.Bookmark
+import com.htetznaing.xgetterexample.database.Bookmark
 
 suspend fun insertBookmark(
 	viewModel: BookmarkViewModel,

@@ -1,6 +1,6 @@
 package app.dictionary
 
-import app.common.Bookmark
+import com.htetznaing.xgetterexample.database.Bookmark
 import app.common.SortOrder
 
 suspend fun saveBookmarkOrder(viewModel: BookmarkViewModel, bookmarks: List<Bookmark>) {

@@ -1,6 +1,9 @@
 package com.htetznaing.xgetterexample
 
 import android.app.Application
+import androidx.room.Room
+import app.common.BookmarkManager
+import com.htetznaing.xgetterexample.database.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -8,6 +11,8 @@ import org.koin.dsl.module
 
 /** The app's modules: each definition comes in with the classes that need it. */
 val appModule = module {
+    single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "app_database").build() }
+    single { BookmarkManager(get<AppDatabase>().bookmarkDao()) }
 }
 
 class BrowserApplication : Application() {

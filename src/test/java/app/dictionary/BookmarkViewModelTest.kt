@@ -1,0 +1,68 @@
+package app.dictionary
+
+import android.os.Looper
+import app.common.BookmarkManager
+import app.common.SortOrder
+import com.htetznaing.xgetterexample.database.Bookmark
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarkViewModelTest {
+    private fun newViewModel() =
+        BookmarkViewModelFactory(GlobalContext.get().get<BookmarkManager>()).create(BookmarkViewModel::class.java)
+
+    /** Runs the main looper until the loads that action started in the view model are done. */
+    private fun titlesAfter(viewModel: BookmarkViewModel, action: () -> Unit): List<String> {
+        action()
+        val loads = viewModel.viewModelScope.coroutineContext[Job]!!
+        val end = System.currentTimeMillis() + 5_000
+        while (loads.children.any() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return viewModel.bookmarks.value.map { it.title }
+    }
+
+    private fun openFolder(viewModel: BookmarkViewModel, title: String) {
+        val folder = titlesAfter(viewModel) { viewModel.reload() }.let { viewModel.bookmarks.value.single { it.title == title } }
+        viewModel.navigationStack.push(folder)
+    }
+
+    @Test
+    fun folderListsInOrderThenByTitle() {
+        val viewModel = newViewModel()
+        runBlocking { viewModel.addBookmark("Reading", 0) }
+        openFolder(viewModel, "Reading")
+        val parent = viewModel.navigationStack.peek().id
+        runBlocking {
+            listOf("b", "C", "a").forEachIndexed { i, title ->
+                insertBookmark(viewModel, Bookmark(title, "https://$title.example/", parent = parent, order = i)) {}
+            }
+        }
+        assertEquals(listOf("b", "C", "a"), titlesAfter(viewModel) { viewModel.reload() })
+        viewModel.sortOrder = SortOrder.BY_TITLE
+        assertEquals(listOf("a", "b", "C"), titlesAfter(viewModel) { viewModel.reload() })
+    }
+
+    @Test
+    fun savedOrderSurvivesAReload() {
+        val viewModel = newViewModel()
+        runBlocking {
+            listOf("one", "two", "three").forEachIndexed { i, title ->
+                insertBookmark(viewModel, Bookmark(title, "https://$title.example/", order = i)) {}
+            }
+        }
+        val moved = titlesAfter(viewModel) { viewModel.reload() }.let { viewModel.bookmarks.value.reversed() }
+        viewModel.sortOrder = SortOrder.BY_TITLE
+        assertEquals(listOf("three", "two", "one"), titlesAfter(viewModel) { runBlocking { saveBookmarkOrder(viewModel, moved) } })
+        assertEquals(listOf("three", "two", "one"), titlesAfter(newViewModel()) {})
+    }
+}

@@ -1,0 +1,34 @@
+package com.htetznaing.xgetterexample.database
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppDatabaseTest {
+    private val database get() = GlobalContext.get().get<AppDatabase>()
+
+    @Test
+    fun schemaCreatesItsTablesAndIdentity() {
+        val db = database.openHelper.writableDatabase
+        val tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite%' AND name NOT LIKE 'android%' ORDER BY name").use { c ->
+            buildList { while (c.moveToNext()) add(c.getString(0)) }
+        }
+        assertEquals(listOf("articles", "bookmarks", "chat_gpt_query", "domain_configuration", "favicons", "highlights", "room_master_table"), tables)
+        val hash = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42").use { it.moveToFirst(); it.getString(0) }
+        assertEquals("d067e9675cab364b48b87e6ab89093e1", hash)
+    }
+
+    @Test
+    fun deletingAnArticleDeletesItsHighlights() = runBlocking {
+        val dao = database.articleDao()
+        val article = Article("Page", "https://example.org/", 1L, "").apply { id = dao.insert(this).toInt() }
+        dao.insert(Highlight(article.id, "a line"))
+        assertEquals(1, dao.highlights(article.id).size)
+        dao.delete(article)
+        assertEquals(emptyList<Highlight>(), dao.highlights(article.id))
+    }
+}
