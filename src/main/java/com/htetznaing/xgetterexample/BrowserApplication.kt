@@ -3,6 +3,7 @@ package com.htetznaing.xgetterexample
 import android.app.Application
 import androidx.room.Room
 import app.common.BookmarkManager
+import app.common.HistoryDaoHolder
 import com.htetznaing.xgetterexample.database.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -13,6 +14,7 @@ import org.koin.dsl.module
 val appModule = module {
     single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "app_database").build() }
     single { BookmarkManager(get<AppDatabase>().bookmarkDao()) }
+    single { HistoryDaoHolder(androidContext()) }
 }
 
 class BrowserApplication : Application() {

@@ -6,11 +6,14 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import app.common.HistoryDaoHolder
 import app.reader.settings.ToolbarAction
 import ebook.EpubReader
+import org.koin.android.ext.android.inject
 
 class BrowserActivity : AppCompatActivity() {
     lateinit var webView: WebView
+    val historyRepository: Lazy<HistoryDaoHolder> = inject()
 
     private val epubPicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let(::showEpub)

@@ -1,0 +1,32 @@
+package app.common
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The visited pages. The app database's schema has no table for them, so they keep their own. */
+class HistoryDaoHolder(context: Context) : SQLiteOpenHelper(context, "history.db", null, 1) {
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE history (title TEXT NOT NULL, url TEXT NOT NULL, time INTEGER NOT NULL, type TEXT NOT NULL)")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+
+    suspend fun saveHistoryEntry(record: HistoryRecord) = withContext(Dispatchers.IO) {
+        writableDatabase.execSQL(
+            "INSERT INTO history (title, url, time, type) VALUES (?, ?, ?, ?)",
+            arrayOf(record.title, record.url, record.time, record.type.name)
+        )
+    }
+
+    /** The history, latest visit first. */
+    suspend fun history(): List<HistoryRecord> = withContext(Dispatchers.IO) {
+        readableDatabase.rawQuery("SELECT title, url, time, type FROM history ORDER BY time DESC", null).use { c ->
+            buildList {
+                while (c.moveToNext()) add(HistoryRecord(c.getString(0), c.getString(1), c.getLong(2), RecordType.valueOf(c.getString(3))))
+            }
+        }
+    }
+}
