@@ -1,11 +1,17 @@
 package com.htetznaing.xgetterexample.database
 
+import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -30,5 +36,20 @@ class AppDatabaseTest {
         assertEquals(1, dao.highlights(article.id).size)
         dao.delete(article)
         assertEquals(emptyList<Highlight>(), dao.highlights(article.id))
+    }
+
+    @Test
+    fun migrationThatLeavesATableWrongIsRefused() {
+        val context = RuntimeEnvironment.getApplication()
+        context.openOrCreateDatabase("old.db", 0, null).use {
+            it.execSQL("CREATE TABLE bookmarks (title TEXT)")
+            it.version = 5
+        }
+        val old = Room.databaseBuilder(context, AppDatabase::class.java, "old.db")
+            .addMigrations(object : Migration(5, 6) {
+                override fun migrate(db: SupportSQLiteDatabase) = Unit
+            }).build()
+        val error = assertThrows(IllegalStateException::class.java) { old.openHelper.writableDatabase }
+        assertTrue(error.message!!.contains("bookmarks(com.htetznaing.xgetterexample.database.Bookmark)"))
     }
 }
