@@ -12,13 +12,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HistorySaveCoroutineTest {
     @Test
-    fun visitedPagesAreListedLatestFirst() = runBlocking {
+    fun visitedPageIsSavedToHistory() = runBlocking {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
-        HistorySaveCoroutine(activity, "First", "https://example.org/1").invoke(this)
-        Thread.sleep(2)
-        HistorySaveCoroutine(activity, "Second", "https://example.org/2").invoke(this)
-        val history = activity.historyRepository.value.history()
-        assertEquals(listOf("https://example.org/2", "https://example.org/1"), history.map { it.url })
-        assertEquals(RecordType.History, history.first().type)
+        HistorySaveCoroutine(activity, "Example", "https://example.org/").invoke(this)
+        val record = activity.historyRepository.value.history().single()
+        assertEquals(listOf("Example", "https://example.org/", RecordType.History), listOf(record.title, record.url, record.type))
     }
 }

@@ -32,8 +32,8 @@ class BookmarkViewModelTest {
     }
 
     private fun openFolder(viewModel: BookmarkViewModel, title: String) {
-        val folder = titlesAfter(viewModel) { viewModel.reload() }.let { viewModel.bookmarks.value.single { it.title == title } }
-        viewModel.navigationStack.push(folder)
+        titlesAfter(viewModel) { viewModel.reload() }
+        viewModel.navigationStack.push(viewModel.bookmarks.value.single { it.title == title })
     }
 
     @Test
@@ -60,7 +60,8 @@ class BookmarkViewModelTest {
                 insertBookmark(viewModel, Bookmark(title, "https://$title.example/", order = i)) {}
             }
         }
-        val moved = titlesAfter(viewModel) { viewModel.reload() }.let { viewModel.bookmarks.value.reversed() }
+        titlesAfter(viewModel) { viewModel.reload() }
+        val moved = viewModel.bookmarks.value.reversed()
         viewModel.sortOrder = SortOrder.BY_TITLE
         assertEquals(listOf("three", "two", "one"), titlesAfter(viewModel) { runBlocking { saveBookmarkOrder(viewModel, moved) } })
         assertEquals(listOf("three", "two", "one"), titlesAfter(newViewModel()) {})
