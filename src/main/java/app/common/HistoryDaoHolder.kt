@@ -20,13 +20,4 @@ class HistoryDaoHolder(context: Context) : SQLiteOpenHelper(context, "history.db
             arrayOf(record.title, record.url, record.time, record.type.name)
         )
     }
-
-    /** The history, latest visit first. */
-    suspend fun history(): List<HistoryRecord> = withContext(Dispatchers.IO) {
-        readableDatabase.rawQuery("SELECT title, url, time, type FROM history ORDER BY time DESC", null).use { c ->
-            buildList {
-                while (c.moveToNext()) add(HistoryRecord(c.getString(0), c.getString(1), c.getLong(2), RecordType.valueOf(c.getString(3))))
-            }
-        }
-    }
 }

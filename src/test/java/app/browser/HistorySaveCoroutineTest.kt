@@ -15,7 +15,10 @@ class HistorySaveCoroutineTest {
     fun visitedPageIsSavedToHistory() = runBlocking {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         HistorySaveCoroutine(activity, "Example", "https://example.org/").invoke(this)
-        val record = activity.historyRepository.value.history().single()
-        assertEquals(listOf("Example", "https://example.org/", RecordType.History), listOf(record.title, record.url, record.type))
+        val row = activity.historyRepository.value.readableDatabase.rawQuery("SELECT title, url, type FROM history", null).use { c ->
+            c.moveToFirst()
+            listOf(c.count, c.getString(0), c.getString(1), c.getString(2))
+        }
+        assertEquals(listOf(1, "Example", "https://example.org/", RecordType.History.name), row)
     }
 }

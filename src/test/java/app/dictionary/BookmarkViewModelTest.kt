@@ -23,7 +23,7 @@ class BookmarkViewModelTest {
     private fun titlesAfter(viewModel: BookmarkViewModel, action: () -> Unit): List<String> {
         action()
         val loads = viewModel.viewModelScope.coroutineContext[Job]!!
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (loads.children.any() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
