@@ -4,6 +4,10 @@ import android.app.Application
 import app.openai.ApiService
 import app.openai.TtsManager
 import app.settings.AppSettings
+import androidx.room.Room
+import app.common.BookmarkManager
+import app.common.HistoryDaoHolder
+import com.htetznaing.xgetterexample.database.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -14,6 +18,9 @@ val appModule = module {
     single { AppSettings(androidContext()) }
     single { ApiService() }
     single { TtsManager(androidContext() as BrowserApplication) }
+    single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "app_database").build() }
+    single { BookmarkManager(get<AppDatabase>().bookmarkDao()) }
+    single { HistoryDaoHolder(androidContext()) }
 }
 
 class BrowserApplication : Application() {
