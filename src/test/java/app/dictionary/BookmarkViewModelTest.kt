@@ -16,8 +16,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarkViewModelTest {
+    /** A new view model, once the load that its init starts is done (a later load may finish first). */
     private fun newViewModel() =
         BookmarkViewModelFactory(GlobalContext.get().get<BookmarkManager>()).create(BookmarkViewModel::class.java)
+            .also { titlesAfter(it) {} }
 
     /** Runs the main looper until the loads that action started in the view model are done. */
     private fun titlesAfter(viewModel: BookmarkViewModel, action: () -> Unit): List<String> {
@@ -64,6 +66,6 @@ class BookmarkViewModelTest {
         val moved = viewModel.bookmarks.value.reversed()
         viewModel.sortOrder = SortOrder.BY_TITLE
         assertEquals(listOf("three", "two", "one"), titlesAfter(viewModel) { runBlocking { saveBookmarkOrder(viewModel, moved) } })
-        assertEquals(listOf("three", "two", "one"), titlesAfter(newViewModel()) {})
+        assertEquals(listOf("three", "two", "one"), newViewModel().bookmarks.value.map { it.title })
     }
 }
