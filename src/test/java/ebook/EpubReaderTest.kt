@@ -8,8 +8,8 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /** A small EPUB: two chapters, two creators, an NCX; the container names [opfPath]. */
-fun epub(container: String = containerFor("OPS/book.opf"), opfPath: String = "OPS/book.opf"): ByteArray {
-    val opf = """<?xml version="1.0"?>
+fun epub(container: String = containerFor("OPS/book.opf"), opfPath: String = "OPS/book.opf", broken: Boolean = false): ByteArray {
+    val opf = if (broken) "<package><metadata>" else """<?xml version="1.0"?>
         <package xmlns="http://www.idpf.org/2007/opf" version="2.0">
           <metadata xmlns:dc="http://purl.org/dc/elements/1.1/" xmlns:opf="http://www.idpf.org/2007/opf">
             <dc:title>Two Chapters</dc:title>
@@ -73,5 +73,13 @@ class EpubReaderTest {
         val book = EpubReader.readBook(epub(container = "<container><rootfiles>", opfPath = "OEBPS/content.opf").inputStream())
         assertEquals(2, book.spine.resources.size)
         assertEquals("Two Chapters", book.title)
+    }
+
+    @Test
+    fun brokenPackageDocumentStillGivesTheBook() {
+        val book = EpubReader.readBook(epub(broken = true).inputStream())
+        assertEquals(0, book.spine.resources.size)
+        assertEquals(0, book.tableOfContents.references.size)
+        assertEquals(3, book.resources.resourceMap.size)
     }
 }
