@@ -16,20 +16,29 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarkViewModelTest {
-    /** A new view model, once the load that its init starts is done (a later load may finish first). */
+    /** A new view model, once the load that its init starts is done. */
     private fun newViewModel() =
         BookmarkViewModelFactory(GlobalContext.get().get<BookmarkManager>()).create(BookmarkViewModel::class.java)
-            .also { titlesAfter(it) {} }
+            .also(::settle)
 
-    /** Runs the main looper until the loads that action started in the view model are done. */
-    private fun titlesAfter(viewModel: BookmarkViewModel, action: () -> Unit): List<String> {
-        action()
+    /** Runs the main looper until the loads started in the view model are done. */
+    private fun settle(viewModel: BookmarkViewModel) {
         val loads = viewModel.viewModelScope.coroutineContext[Job]!!
         val end = System.currentTimeMillis() + 20_000
         while (loads.children.any() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    /**
+     * The titles listed once the loads that action starts are done. Loads run side by side and may
+     * finish in any order, so those started before the action are let finish first.
+     */
+    private fun titlesAfter(viewModel: BookmarkViewModel, action: () -> Unit): List<String> {
+        settle(viewModel)
+        action()
+        settle(viewModel)
         return viewModel.bookmarks.value.map { it.title }
     }
 
