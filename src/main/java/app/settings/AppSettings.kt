@@ -26,4 +26,8 @@ class AppSettings(context: Context) {
     var googleTranslateUrl: String
         get() = preferences.getString("sp_google_translate_url", null) ?: "https://translate.googleapis.com/"
         set(value) = preferences.edit().putString("sp_google_translate_url", value).apply()
+
+    /** The bookmark file that is imported from; empty until one is picked. */
+    val downloadUrl: String
+        get() = preferences.getString("sp_download_url", "") ?: ""
 }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResult
-import app.common.Bookmark
-import app.appset.AppSettings
+import com.htetznaing.xgetterexample.database.Bookmark
+import app.settings.AppSettings
 import org.jsoup.select.Elements
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -39,13 +39,13 @@ class BookmarkManager(val context: Context) : KoinComponent {
                         when (subElem.nodeName().uppercase()) {
                             "DL" -> subList.addAll(parseBookmarks(subElem.children(), currentLinkId))
                             "A" -> {
-                                subList.add(Bookmark(folderId, 16, 0, subElem.text(), subElem.attr("href"), false).apply { id = ++linkCounter })
+                                subList.add(Bookmark(subElem.text(), subElem.attr("href"), false, folderId).apply { id = ++linkCounter })
                             }
                             "H3" -> {
                                 // Set before any following DL is parsed, so that list's children
                                 // point at this folder.
                                 currentLinkId = ++linkCounter
-                                subList.add(Bookmark(folderId, 16, 0, subElem.text(), "", true).apply { id = currentLinkId })
+                                subList.add(Bookmark(subElem.text(), "", true, folderId).apply { id = currentLinkId })
                             }
                         }
                     }

@@ -7,6 +7,7 @@ import app.settings.AppSettings
 import androidx.room.Room
 import app.common.BookmarkManager
 import app.common.HistoryDaoHolder
+import app.browser.download.HistoryStore
 import com.htetznaing.xgetterexample.database.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -21,6 +22,7 @@ val appModule = module {
     single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "app_database").build() }
     single { BookmarkManager(get<AppDatabase>().bookmarkDao()) }
     single { HistoryDaoHolder(androidContext()) }
+    single { HistoryStore(androidContext(), get<AppDatabase>().bookmarkDao()) }
 }
 
 class BrowserApplication : Application() {

@@ -14,6 +14,10 @@ interface BookmarkDao {
     @Query("SELECT * FROM bookmarks WHERE parent = :parent")
     suspend fun query(parent: Int): List<Bookmark>
 
+    /** The highest id in use, 0 when there are none. */
+    @Query("SELECT IFNULL(MAX(id), 0) FROM bookmarks")
+    suspend fun maxId(): Int
+
     @Update
     suspend fun update(bookmarks: List<Bookmark>)
 }

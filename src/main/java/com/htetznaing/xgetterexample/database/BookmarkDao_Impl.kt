@@ -95,4 +95,17 @@ class BookmarkDao_Impl(private val __db: RoomDatabase) : BookmarkDao {
             }
         })
     }
+
+    override suspend fun maxId(): Int {
+        val _statement = RoomSQLiteQuery.acquire("SELECT IFNULL(MAX(id), 0) FROM bookmarks", 0)
+        return CoroutinesRoom.execute(__db, false, Callable {
+            val _cursor = query(__db, _statement, false, null)
+            try {
+                if (_cursor.moveToFirst()) _cursor.getInt(0) else 0
+            } finally {
+                _cursor.close()
+                _statement.release()
+            }
+        })
+    }
 }
