@@ -1,9 +1,12 @@
 package app.browser.download
 
 import android.net.Uri
+import app.settings.AppSettings
 import com.htetznaing.xgetterexample.database.AppDatabase
 import com.htetznaing.xgetterexample.database.Bookmark
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +32,13 @@ class BookmarkImportTest {
                 <DT><A HREF="https://example.org/">Example</A>
             </DL><p>"""
         )
-        GlobalContext.get().get<HistoryStore>().importFrom(Uri.fromFile(file))
-        val root = dao.query(0)
+        GlobalContext.get().get<AppSettings>().preferences.edit().putString("sp_download_url", Uri.fromFile(file).toString()).commit()
+        BookmarkManager(RuntimeEnvironment.getApplication()).openDownloadUrl(false)
+        val root = withTimeout(5000) {
+            // The import runs in the background; the last link in the file comes last.
+            while (dao.query(0).size < 3) delay(20)
+            dao.query(0)
+        }
         assertEquals(listOf("Kept", "News", "Example"), root.map { it.title })
         val folder = root[1]
         assertEquals(true, folder.isDirectory)
