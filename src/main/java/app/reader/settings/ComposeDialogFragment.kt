@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.compose.ui.platform.ComposeView
-import app.di.KoinLookup
+import di.KoinScopeAccess as KoinLookup
 import app.settings.AppSettings
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent

@@ -4,15 +4,14 @@ import I.ScopeState;
 import I.ScopeStateKey;
 import I.SurfaceKt;
 
-import P.Composer;
-import P.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import J4.DialogComposable;
 
-import X.ComposableLambdaHolder;
+import kotlin.jvm.functions.Function2;
 
-import b0.Modifier;
-import b0.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import i0.Color;
 import i0.ColorDefaults;
@@ -22,7 +21,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ThemedSurfaceDefaults {
-    public static final Modifier ContentPadding = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 6);
+    public static final Modifier ContentPadding = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 6);
     public static final ScopeState DarkColors = new ScopeState(ColorDefaults.Unspecified, Color.fromArgb(0xFF3700B3L), ColorDefaults.Black, ColorDefaults.Black, ColorDefaults.Unspecified, ColorDefaults.Unspecified, Color.fromArgb(0xFFCF6679L), ColorDefaults.Black, ColorDefaults.White, ColorDefaults.Black, ColorDefaults.Black, ColorDefaults.Unspecified, false);
     public static final ScopeState LightColors = ScopeStateKey.lightColors(ColorDefaults.Unspecified, ColorDefaults.White, ColorDefaults.White, ColorDefaults.White, ColorDefaults.Unspecified, ColorDefaults.Unspecified, 2382);
 
@@ -30,7 +29,7 @@ public abstract class ThemedSurfaceDefaults {
      * The passed darkOverride is kept only when defaults are skipped. Otherwise it is replaced by
      * the system night mode.
      */
-    public static final void ThemedSurface(boolean darkOverride, ComposableLambdaHolder content, Composer composer, int changed) {
+    public static final void ThemedSurface(boolean darkOverride, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1303095436);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -43,13 +42,13 @@ public abstract class ThemedSurfaceDefaults {
         }
         // The body is skipped only when the change bits show nothing relevant changed and the
         // composer allows skipping.
-        if ((dirty & 0x5b) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
                 // Follow the system night mode
                 darkOverride = true;
             } else {
@@ -63,9 +62,9 @@ public abstract class ThemedSurfaceDefaults {
         }
         // The restart block captures the resolved darkOverride and the original changed flags, so
         // a recomposition repeats this call with them.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogComposable(darkOverride, content, changed);
+            endRestartGroup.updateScope(new DialogComposable(darkOverride, content, changed));
         }
     }
 }

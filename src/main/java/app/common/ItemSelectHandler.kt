@@ -1,0 +1,35 @@
+package app.common
+
+import app.reader.settings.FontSettingsDialog
+import app.settings.ActionItem
+import kotlin.jvm.internal.Ref
+
+/**
+ * Takes the item a list editor hands back; [kind] selects whose list. Kind 4: the GPT action
+ * editor saved its action.
+ */
+class ItemSelectHandler(
+    private val holder: Ref.ObjectRef<*>,
+    private val kind: Int,
+    private val owner: Any,
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            4 -> {
+                val dialog = owner as FontSettingsDialog
+                val actions = (holder.element as List<*>).map { it as ActionItem }.toMutableList()
+                // A negative index adds a new action; any other replaces the one being edited.
+                if (dialog.selectedIndex >= 0) {
+                    actions[dialog.selectedIndex] = value as ActionItem
+                } else {
+                    actions.add(value as ActionItem)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (holder as Ref.ObjectRef<List<ActionItem>>).element = actions
+                dialog.settings.saveFontList(actions)
+                dialog.dismiss()
+            }
+        }
+    }
+}

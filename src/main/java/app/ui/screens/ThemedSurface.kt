@@ -1,0 +1,15 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/**
+ * The app theme for Kotlin callers: ThemedSurfaceDefaults takes the composer and change flags that
+ * a Kotlin composable cannot pass by hand.
+ */
+@Composable
+fun ThemedSurface(preferTransparent: Boolean, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    ThemedSurfaceDefaults.ThemedSurface(preferTransparent, content as Any as Function2<Composer, Int, Unit>, currentComposer, 0)
+}

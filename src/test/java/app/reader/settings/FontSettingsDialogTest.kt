@@ -1,0 +1,47 @@
+package app.reader.settings
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.settings.ActionItem
+import app.settings.ActionType
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FontSettingsDialogTest {
+    @Test
+    fun editedGptActionIsSaved() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val dialog = FontSettingsDialog(0)
+        dialog.settings.saveFontList(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
+        // As BrowserEventHandler opens it when an action is to be edited
+        dialog.show(activity.supportFragmentManager, "editGptAction")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = (dialog.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val name = root.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Explain" }!!
+        name.config[SemanticsActions.SetText].action!!(AnnotatedString("Summarize"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val save = root.find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Save" }!!
+        generateSequence(save) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Summarize"), dialog.settings.fontList().map { it.title })
+        assertNull(activity.supportFragmentManager.findFragmentByTag("editGptAction"))
+    }
+
+    private fun SemanticsNode.find(match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(this)) this else children.firstNotNullOfOrNull { it.find(match) }
+}
