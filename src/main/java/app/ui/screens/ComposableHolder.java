@@ -1,11 +1,12 @@
 package app.ui.screens;
 
-import X.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableHolder {
     /**
      * One shared holder, so every use renders the same MessageTextContent singleton under the same
      * key.
      */
-    public static final ComposableLambdaHolder ComposedContent = new ComposableLambdaHolder(886030852, MessageTextContent.INSTANCE, false);
+    public static final ComposableLambda ComposedContent = ComposableLambdaKt.composableLambdaInstance(886030852, false, MessageTextContent.INSTANCE);
 }

@@ -6,11 +6,11 @@ import I.TextFieldDefaults;
 
 import M6.StringResources;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
-import L6.UnitValue;
+import base.UnitValue;
 
-import Y6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A stateless singleton that shows one fixed string resource in the theme's primary color.
@@ -23,7 +23,7 @@ public final class MessageTextContent implements Function2 {
         Composer composer = (Composer) p1;
         // Skips when the bits in 0xb equal 2, meaning nothing changed, and the composer is
         // skipping.
-        if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextFieldDefaults.Text(StringResources.stringResource(2131952125, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).primaryColor(), 0L, null, null, null, 0L, null, null, 0L,

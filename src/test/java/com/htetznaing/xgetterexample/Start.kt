@@ -9,6 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.reader.settings.FontSettingsDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +28,8 @@ import java.io.File
 /**
  * The README's start command, not a test: opens the URL or HTML file given as -Dstart the way
  * Android would (the activity whose intent filter takes it), saves the window as a PNG (-Dshot)
- * and prints the text on screen.
+ * and prints the text on screen. -Ddialog=TAG then opens the activity's dialog of that tag (as the
+ * code shows it) and saves and prints the dialog instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +53,13 @@ class Start {
         val activity = Robolectric.buildActivity(type, intent).setup().visible().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        val root = activity.window.decorView
+        val dialog = System.getProperty("dialog")?.let { tag ->
+            DIALOGS.getValue(tag)().also {
+                it.show((activity as AppCompatActivity).supportFragmentManager, tag)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+            }
+        }
+        val root = (dialog?.requireDialog()?.window ?: activity.window).decorView
         val shot = File(System.getProperty("shot") ?: "target/start.png").absoluteFile
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -60,7 +73,21 @@ class Start {
         when (view) {
             is WebView -> println("[web page] ${shadowOf(view).lastLoadedUrl}")
             is TextView -> view.text.takeIf { it.isNotBlank() }?.let { println(it) }
+            is ViewRootForTest -> print(view.semanticsOwner.unmergedRootSemanticsNode)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i))
+    }
+
+    private fun print(node: SemanticsNode) {
+        val text = node.config.getOrNull(SemanticsProperties.EditableText) ?: node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()
+        text?.takeIf { it.isNotBlank() }?.let { println(it) }
+        node.children.forEach(::print)
+    }
+
+    private companion object {
+        /** The dialogs -Ddialog opens, by the tag the code shows them with. */
+        val DIALOGS = mapOf<String, () -> androidx.fragment.app.DialogFragment>(
+            "editGptAction" to { FontSettingsDialog() },
+        )
     }
 }
