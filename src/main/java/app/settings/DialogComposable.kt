@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.compose.runtime.Composable
 import app.settings.ui.SwitchSetting
-import app.theme.ThemedSurface
+import app.ui.screens.ThemedSurface
 
 class DialogComposable(
     private val kind: Int,

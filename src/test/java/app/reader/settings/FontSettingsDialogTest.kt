@@ -11,6 +11,7 @@ import app.settings.ActionItem
 import app.settings.ActionType
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +34,34 @@ class FontSettingsDialogTest {
         val name = root.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Explain" }!!
         name.config[SemanticsActions.SetText].action!!(AnnotatedString("Summarize"))
         shadowOf(Looper.getMainLooper()).idle()
-        val save = root.find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Save" }!!
-        generateSequence(save) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!()
+        root.click("Save")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("Summarize"), dialog.settings.fontList().map { it.title })
         assertNull(activity.supportFragmentManager.findFragmentByTag("editGptAction"))
+    }
+
+    @Test
+    fun cancelledNewActionIsNotSaved() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val dialog = FontSettingsDialog()
+        dialog.show(activity.supportFragmentManager, "editGptAction")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = (dialog.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        // A new action starts with the default model
+        assertNotNull(root.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == dialog.settings.defaultFont() })
+        root.click("Cancel")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<ActionItem>(), dialog.settings.fontList())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("editGptAction"))
+    }
+
+    private fun SemanticsNode.click(label: String) {
+        val node = find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }!!
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!()
     }
 
     private fun SemanticsNode.find(match: (SemanticsNode) -> Boolean): SemanticsNode? =
