@@ -18,16 +18,17 @@ class ItemSelectHandler(
         when (kind) {
             4 -> {
                 val dialog = owner as FontSettingsDialog
-                val actions = (holder.element as List<*>).map { it as ActionItem }.toMutableList()
+                @Suppress("UNCHECKED_CAST")
+                val actions = holder as Ref.ObjectRef<List<ActionItem>>
+                val list = actions.element.toMutableList()
                 // A negative index adds a new action; any other replaces the one being edited.
                 if (dialog.selectedIndex >= 0) {
-                    actions[dialog.selectedIndex] = value as ActionItem
+                    list[dialog.selectedIndex] = value as ActionItem
                 } else {
-                    actions.add(value as ActionItem)
+                    list.add(value as ActionItem)
                 }
-                @Suppress("UNCHECKED_CAST")
-                (holder as Ref.ObjectRef<List<ActionItem>>).element = actions
-                dialog.settings.saveFontList(actions)
+                actions.element = list
+                dialog.settings.saveFontList(list)
                 dialog.dismiss()
             }
         }
