@@ -2,7 +2,7 @@ package app.browser
 
 import android.content.Intent
 import android.net.Uri
-import app.common.showToastResource
+import app.util.showToastResource
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.activity.HighlightsActivity
 

@@ -4,16 +4,25 @@ import app.webview.TranslationWebView;
 
 import app.dictionary.TranslatorService;
 
+import base.LazyFactory;
+import base.UnitValue;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import com.htetznaing.xgetterexample.activity.BrowserActivity;
 
-public final class TranslateApiSuspendLambda extends R6.j implements Y6.e_2 {
+public final class TranslateApiSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslationWebView translator;
     public final TranslatorService translateApi;
     public final BrowserActivity activity;
 
-    public TranslateApiSuspendLambda(TranslationWebView translationWebView, TranslatorService translatorService, BrowserActivity browserActivity, P6.d_2 continuation) {
+    public TranslateApiSuspendLambda(TranslationWebView translationWebView, TranslatorService translatorService, BrowserActivity browserActivity, Continuation continuation) {
         super(2, continuation);
         this.translator = translationWebView;
         this.translateApi = translatorService;
@@ -21,19 +30,19 @@ public final class TranslateApiSuspendLambda extends R6.j implements Y6.e_2 {
     }
 
     @Override
-    public final P6.d_2 create(Object obj, P6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TranslateApiSuspendLambda(this.translator, this.translateApi, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Always resumes with L6.B_2.a; the incoming scope is only cast.
-        return ((TranslateApiSuspendLambda) create((j7.B_2) coroutineScope, (P6.d_2) continuation)).invokeSuspend(L6.B_2.a);
+        // Always resumes with Unit; the incoming scope is only cast.
+        return ((TranslateApiSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L6.a_2.f(obj);
+        LazyFactory.throwOnFailure(obj);
         // The API is set before load(), and that order is kept.
         this.translator.setTranslateApi(this.translateApi);
         this.translator.load();
@@ -47,6 +56,6 @@ public final class TranslateApiSuspendLambda extends R6.j implements Y6.e_2 {
                 view.setVisibility(0);
             }
         }
-        return L6.B_2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -16,6 +16,9 @@ class AppSettings(context: Context) {
         get() = preferences.getString("sp_gemini_api_key", "") ?: ""
         set(value) = preferences.edit().putString("sp_gemini_api_key", value).apply()
 
+    /** The key under which the chosen translator's ordinal is kept. */
+    val translatorServiceKey = "sp_translator_service"
+
     // Where each service is reached; a changed address lets a proxy or a test server stand in.
     var chatBaseUrl: String
         get() = preferences.getString("sp_chat_base_url", null) ?: "https://api.openai.com/"

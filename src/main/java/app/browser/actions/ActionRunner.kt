@@ -52,7 +52,7 @@ import app.reader.settings.TranslatorDialogFragment
 import app.settings.SettingEntry
 import app.settings.SpanSetting
 import app.settings.ui.showToastMessage
-import app.settings.ui.showToastResource
+import app.util.showToastResource
 import app.translate.TranslateController
 import app.ui.AppUiUtils
 import com.htetznaing.xgetterexample.R

@@ -369,11 +369,6 @@ fun toJsonArray(list: List<l_2>): String {
     return array.toString()
 }
 
-fun showToastResource(textRes: Int, context: Context) {
-    // 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(context, textRes, 0).show()
-}
-
 fun closeResponseBody(call: b_2, response: H_2?) {
     if (call.o != 4 && response != null) {
         val body = response.h

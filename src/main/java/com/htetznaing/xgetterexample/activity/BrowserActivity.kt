@@ -3,17 +3,30 @@ package com.htetznaing.xgetterexample.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.browser.TranslateApiSuspendLambda
 import app.common.HistoryDaoHolder
+import app.dictionary.DictionaryViewModel
 import app.reader.settings.ToolbarAction
+import app.webview.TranslationWebView
 import ebook.EpubReader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class BrowserActivity : AppCompatActivity() {
-    lateinit var webView: WebView
+    lateinit var webView: TranslationWebView
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
+    private val dictionaryViewModel: DictionaryViewModel by viewModels()
+
+    /** The view that shows the page's translation; hidden while the translator changes. */
+    @JvmField
+    var translatorView: View? = null
 
     private val epubPicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let(::showEpub)
@@ -21,7 +34,7 @@ class BrowserActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        webView = WebView(this)
+        webView = TranslationWebView(this)
         setContentView(webView)
         webView.loadUrl(urlOf(intent) ?: START_PAGE)
     }
@@ -30,6 +43,15 @@ class BrowserActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         urlOf(intent)?.let(webView::loadUrl)
     }
+
+    fun dictionaryViewModel(): DictionaryViewModel = dictionaryViewModel
+
+    fun webView(): WebView = webView
+
+    /** The translator of the page in front. */
+    fun currentTranslator(): TranslationWebView? = webView
+
+    fun requireBrowser(): TranslationWebView = webView
 
     /** Runs an action picked from the toolbar or its menu. */
     fun onToolbarAction(action: ToolbarAction) {
@@ -55,6 +77,26 @@ class BrowserActivity : AppCompatActivity() {
 
     companion object {
         const val START_PAGE = "about:blank"
+
+        @JvmStatic
+        fun prepare(activity: BrowserActivity) {
+            activity.translatorView?.visibility = View.GONE
+        }
+
+        /**
+         * Puts the page in front through the chosen translator and asks the chat model when that
+         * is the LLM.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun refresh(activity: BrowserActivity) {
+            val viewModel = activity.dictionaryViewModel()
+            val service = viewModel.translatorService.value
+            activity.currentTranslator()?.let {
+                activity.lifecycleScope.launch(block = TranslateApiSuspendLambda(it, service, activity, null) as suspend CoroutineScope.() -> Unit)
+            }
+            viewModel.translate(service)
+        }
         private val LINK = Regex("https?://\\S+")
     }
 }

@@ -1,0 +1,9 @@
+package app.util
+
+import android.content.Context
+import android.widget.Toast
+
+fun showToastResource(textRes: Int, context: Context) {
+    // 0 is Toast.LENGTH_SHORT.
+    Toast.makeText(context, textRes, 0).show()
+}
