@@ -97,6 +97,7 @@ class BrowserActivity : AppCompatActivity() {
             }
             viewModel.translate(service)
         }
+
         private val LINK = Regex("https?://\\S+")
     }
 }
