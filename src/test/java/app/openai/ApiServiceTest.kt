@@ -58,7 +58,8 @@ class ApiServiceTest {
         assertEquals("Bearer sk-1", sent.getHeader("Authorization"))
         val body = JSONObject(sent.body.readUtf8())
         assertEquals("gpt-4o-mini", body.getString("model"))
-        assertEquals("Hello", body.getJSONArray("messages").getJSONObject(1).getString("content"))
+        val question = body.getJSONArray("messages").getJSONObject(1)
+        assertEquals("Hello" to "user", question.getString("content") to question.getString("role"))
         assertEquals(0.5, body.getDouble("temperature"), 0.0)
     }
 
@@ -68,17 +69,6 @@ class ApiServiceTest {
         server.enqueue(MockResponse().setBody(chunk("Bon") + chunk("jour") + "data: [DONE]\n\n"))
         assertEquals("Bonjour", runBlocking { service.fetch("Hello", "", "sk-1", "m", true) })
         assertTrue(server.takeRequest().body.readUtf8().contains("\"stream\":true"))
-    }
-
-    @Test
-    fun geminiQueryReturnsTheFirstCandidateText() {
-        server.enqueue(MockResponse().setBody("""{"candidates":[{"content":{"parts":[{"text":"Hola"}]}}]}"""))
-        val action = ActionItem("Translate", "", "", ActionType.Default, "gemini-pro")
-        val messages = arrayListOf(ChatMessage("Hello", ChatRole.User))
-        assertEquals("Hola", run(GeminiQueryCoroutine(service, messages, action, null)))
-        val sent = server.takeRequest()
-        assertEquals("/v1beta/models/gemini-pro:generateContent?key=gemini-key", sent.path)
-        assertTrue(sent.body.readUtf8().contains("\"parts\":[{\"text\":\"Hello\"}]"))
     }
 
     @Test

@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 @Database(
-    entities = [Bookmark::class, FaviconInfo::class, Highlight::class, Article::class, ChatGptQuery::class, DomainConfiguration::class],
+    entities = [Bookmark::class, Highlight::class, Article::class],
     version = 6,
 )
 abstract class AppDatabase : RoomDatabase() {
