@@ -1,6 +1,6 @@
 package app.browser
 
-import app.common.Bookmark
+import com.htetznaing.xgetterexample.database.Bookmark
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlin.jvm.internal.Ref
 import app.ui.ContextHolder
@@ -16,7 +16,7 @@ class AdRequestJob(
         // The title comes from urlRef's current element, read when run executes, while the stored
         // address is the fixed url.
         val name = androidx.appcompat.app.a_2.G(urlRef.element)
-        val bookmark = Bookmark(0, 28, 0, name, url, false)
+        val bookmark = Bookmark(name, url)
         val f = ActivityLambda(activity, 26)
         val f2 = ActivityLambda(activity, 27)
         val contextHolder = ContextHolder(activity, dao, bookmark, f, f2)

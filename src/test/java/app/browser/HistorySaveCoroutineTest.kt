@@ -1,24 +1,35 @@
 package app.browser
 
-import app.common.RecordType
+import android.os.Looper
 import com.htetznaing.xgetterexample.activity.BrowserActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HistorySaveCoroutineTest {
     @Test
-    fun visitedPageIsSavedToHistory() = runBlocking {
+    fun finishedPagesAreListedNewestFirstRemovedAndCleared() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
-        HistorySaveCoroutine(activity, "Example", "https://example.org/").invoke(this)
-        val row = activity.historyRepository.value.readableDatabase.rawQuery("SELECT title, url, type FROM history", null).use { c ->
-            c.moveToFirst()
-            listOf(c.count, c.getString(0), c.getString(1), c.getString(2))
+        val history = activity.historyRepository.value
+        for (url in listOf("https://a.example/", "https://b.example/")) {
+            shadowOf(activity.webView).webViewClient.onPageFinished(activity.webView, url)
+            val end = System.currentTimeMillis() + 5000
+            while (url !in history.getHistory() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            Thread.sleep(2)
         }
-        assertEquals(listOf(1, "Example", "https://example.org/", RecordType.History.name), row)
+        assertEquals(listOf("https://b.example/", "https://a.example/"), history.getHistory())
+        val type = history.readableDatabase.rawQuery("SELECT type FROM history", null).use { it.moveToFirst(); it.getString(0) }
+        assertEquals("History", type)
+        history.removeHistoryItem("https://a.example/")
+        assertEquals(listOf("https://b.example/"), history.getHistory())
+        history.clearHistory()
+        assertEquals(emptyList<String>(), history.getHistory())
     }
 }

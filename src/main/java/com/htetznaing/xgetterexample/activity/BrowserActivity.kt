@@ -5,24 +5,32 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.browser.AdRequestJob
+import app.browser.HistorySaveCoroutine
 import app.browser.TranslateApiSuspendLambda
 import app.common.HistoryDaoHolder
+import app.dictionary.BookmarkViewModel
+import app.dictionary.BookmarkViewModelFactory
 import app.dictionary.DictionaryViewModel
 import app.reader.settings.ToolbarAction
 import app.webview.TranslationWebView
 import ebook.EpubReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import kotlin.jvm.internal.Ref
 
 class BrowserActivity : AppCompatActivity() {
     lateinit var webView: TranslationWebView
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
     private val dictionaryViewModel: DictionaryViewModel by viewModels()
+    val bookmarkDao: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
 
     /** The view that shows the page's translation; hidden while the translator changes. */
     @JvmField
@@ -35,6 +43,11 @@ class BrowserActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         webView = TranslationWebView(this)
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
+            }
+        }
         setContentView(webView)
         webView.loadUrl(urlOf(intent) ?: START_PAGE)
     }
@@ -57,6 +70,7 @@ class BrowserActivity : AppCompatActivity() {
     fun onToolbarAction(action: ToolbarAction) {
         when (action) {
             ToolbarAction.OpenEpub -> epubPicker.launch(arrayOf("application/epub+zip"))
+            ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             else -> Unit
         }
     }
