@@ -5,8 +5,8 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.HighlightsActivity
-import app.common.Highlight
-import app.common.Article
+import com.htetznaing.xgetterexample.database.Highlight
+import com.htetznaing.xgetterexample.database.Article
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class HighlightsClickHandler(
                     // Runs on Dispatchers.IO, off the main thread, and is cancelled together with
                     // the view model's scope.
                     activity.requireViewModel().viewModelScope.launch(Dispatchers.IO) {
-                        HighlightsUriCoroutine(activity, uri).run()
+                        saveArticle(activity, uri)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun saveArticle(activity: HighlightsActivity, uri: Uri) {
-    val content = if (activity.route != RouteType.RouteArticles) activity.articleSource().routeContent(activity.route.labelRes) else activity.articleSource().articlesContent()
+    val content = if (activity.currentScreen != RouteType.RouteArticles) activity.articleSource().routeContent(activity.currentScreen.labelRes) else activity.articleSource().articlesContent()
     val bookmarksManager = activity.bookmarksManager
     val bytes = content.toByteArray(Charsets.UTF_8)
     bookmarksManager.context.contentResolver.openOutputStream(uri)?.use { stream ->

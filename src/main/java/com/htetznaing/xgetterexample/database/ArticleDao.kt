@@ -16,6 +16,12 @@ interface ArticleDao {
     @Query("SELECT * FROM highlights WHERE articleId = :articleId")
     suspend fun highlights(articleId: Int): List<Highlight>
 
+    @Query("SELECT * FROM articles")
+    suspend fun articles(): List<Article>
+
     @Delete
     suspend fun delete(article: Article)
+
+    @Delete
+    suspend fun delete(highlight: Highlight)
 }

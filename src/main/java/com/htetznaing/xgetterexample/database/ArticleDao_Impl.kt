@@ -43,6 +43,14 @@ class ArticleDao_Impl(private val __db: RoomDatabase) : ArticleDao {
         }
     }
 
+    private val __deletionAdapterOfHighlight = object : EntityDeletionOrUpdateAdapter<Highlight>(__db) {
+        override fun createQuery(): String = "DELETE FROM `highlights` WHERE `id` = ?"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: Highlight) {
+            statement.bindLong(1, entity.id.toLong())
+        }
+    }
+
     override suspend fun insert(article: Article): Long = CoroutinesRoom.execute(__db, true, Callable {
         __db.beginTransaction()
         try {
@@ -74,6 +82,47 @@ class ArticleDao_Impl(private val __db: RoomDatabase) : ArticleDao {
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()
+            }
+        })
+    }
+
+    override suspend fun delete(highlight: Highlight) {
+        CoroutinesRoom.execute(__db, true, Callable {
+            __db.beginTransaction()
+            try {
+                __deletionAdapterOfHighlight.handle(highlight)
+                __db.setTransactionSuccessful()
+            } finally {
+                __db.endTransaction()
+            }
+        })
+    }
+
+    override suspend fun articles(): List<Article> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM articles", 0)
+        return CoroutinesRoom.execute(__db, false, Callable {
+            val _cursor = query(__db, _statement, false, null)
+            try {
+                val _cursorIndexOfTitle = getColumnIndexOrThrow(_cursor, "title")
+                val _cursorIndexOfUrl = getColumnIndexOrThrow(_cursor, "url")
+                val _cursorIndexOfDate = getColumnIndexOrThrow(_cursor, "date")
+                val _cursorIndexOfTags = getColumnIndexOrThrow(_cursor, "tags")
+                val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                val _result = ArrayList<Article>(_cursor.count)
+                while (_cursor.moveToNext()) {
+                    val _item = Article(
+                        _cursor.getString(_cursorIndexOfTitle),
+                        _cursor.getString(_cursorIndexOfUrl),
+                        _cursor.getLong(_cursorIndexOfDate),
+                        _cursor.getString(_cursorIndexOfTags),
+                    )
+                    _item.id = _cursor.getInt(_cursorIndexOfId)
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _cursor.close()
+                _statement.release()
             }
         })
     }

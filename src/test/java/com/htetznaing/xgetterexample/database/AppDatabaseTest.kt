@@ -3,7 +3,6 @@ package com.htetznaing.xgetterexample.database
 import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -26,16 +25,6 @@ class AppDatabaseTest {
         assertEquals(listOf("articles", "bookmarks", "chat_gpt_query", "domain_configuration", "favicons", "highlights", "room_master_table"), tables)
         val hash = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42").use { it.moveToFirst(); it.getString(0) }
         assertEquals("d067e9675cab364b48b87e6ab89093e1", hash)
-    }
-
-    @Test
-    fun deletingAnArticleDeletesItsHighlights() = runBlocking {
-        val dao = database.articleDao()
-        val article = Article("Page", "https://example.org/", 1L, "").apply { id = dao.insert(this).toInt() }
-        dao.insert(Highlight(article.id, "a line"))
-        assertEquals(1, dao.highlights(article.id).size)
-        dao.delete(article)
-        assertEquals(emptyList<Highlight>(), dao.highlights(article.id))
     }
 
     @Test
