@@ -30,6 +30,7 @@ class BrowserActivity : AppCompatActivity() {
     lateinit var webView: TranslationWebView
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
     private val dictionaryViewModel: DictionaryViewModel by viewModels()
+    /** The bookmarks' view model, under the name AdRequestJob reads it by. */
     val bookmarkDao: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
 
     /** The view that shows the page's translation; hidden while the translator changes. */
