@@ -18,6 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,7 +46,11 @@ class ApiService : KoinComponent {
             val request = Builder().url(settings.chatBaseUrl + "v1/chat/completions")
                 .header("Authorization", "Bearer $apiKey")
                 .post(body.toRequestBody(JSON_MEDIA_TYPE)).build()
-            httpClient.newCall(request).execute().use { response ->
+            try {
+                httpClient.newCall(request).execute()
+            } catch (e: IOException) {
+                return@withContext null
+            }.use { response ->
                 val responseBody = response.body
                 if (!response.isSuccessful || responseBody == null) return@withContext null
                 if (!stream) {
@@ -73,8 +78,12 @@ class ApiService : KoinComponent {
         val call = Builder().url(settings.chatBaseUrl + "v1/audio/speech")
             .header("Authorization", "Bearer $apiKey")
             .post(body.toRequestBody(JSON_MEDIA_TYPE)).build()
-        httpClient.newCall(call).execute().use { response ->
-            if (response.isSuccessful) response.body?.bytes() else null
+        try {
+            httpClient.newCall(call).execute().use { response ->
+                if (response.isSuccessful) response.body?.bytes() else null
+            }
+        } catch (e: IOException) {
+            null
         }
     }
 

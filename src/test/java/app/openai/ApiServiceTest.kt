@@ -122,6 +122,13 @@ class ApiServiceTest {
     }
 
     @Test
+    fun unreachableChatServiceGivesNull() {
+        server.shutdown()
+        assertNull(runBlocking { service.fetch("Hello", "", "sk-1", "m", false) })
+        assertNull(runBlocking { service.callApi(TTSRequest("Hello", "tts-1", "alloy"), "sk-1") })
+    }
+
+    @Test
     fun googleTranslationJoinsTheSentences() {
         server.enqueue(MockResponse().setBody("""[[["Hallo. ","Hello. ",null],["Welt","World",null]],null,"en"]"""))
         assertEquals("Hallo. Welt", runBlocking { service.translateGoogle("Hello. World", "de") })

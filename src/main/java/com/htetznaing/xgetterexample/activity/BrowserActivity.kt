@@ -86,7 +86,7 @@ class BrowserActivity : AppCompatActivity() {
     /** The page an intent asks for: the data of ACTION_VIEW, or the first link in shared text. */
     private fun urlOf(intent: Intent?): String? = when (intent?.action) {
         Intent.ACTION_VIEW -> intent.dataString
-        Intent.ACTION_SEND -> intent.getStringExtra(Intent.EXTRA_TEXT)?.let { LINK.find(it)?.value }
+        Intent.ACTION_SEND -> intent.getStringExtra(Intent.EXTRA_TEXT)?.let { LINK.find(it)?.value?.trimEnd(*LINK_END) }
         else -> null
     }
 
@@ -114,5 +114,8 @@ class BrowserActivity : AppCompatActivity() {
         }
 
         private val LINK = Regex("https?://\\S+")
+
+        /** Punctuation, closing brackets and quotes that end a sentence rather than the link. */
+        private val LINK_END = ".,;:!?)]}>\"'»”’".toCharArray()
     }
 }

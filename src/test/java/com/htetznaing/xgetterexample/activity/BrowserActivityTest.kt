@@ -29,6 +29,8 @@ class BrowserActivityTest {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, "Worth a read: https://example.org/a?b=1 (via a friend)")
         assertEquals("https://example.org/a?b=1", launch(intent))
+        for (text in listOf("Read this: https://example.org/a.", "(see https://example.org/a)", "\"https://example.org/a\""))
+            assertEquals("https://example.org/a", launch(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text)))
     }
 
     @Test
