@@ -1,6 +1,5 @@
 package app.dictionary
 
-import app.settings.AppSettings
 import android.speech.tts.TextToSpeech
 import kotlin.coroutines.suspendCoroutine
 
@@ -13,10 +12,10 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
             if (text.isEmpty()) continue
 
             when (viewModel.engineType) {
-                app.dictionary.EngineType.SYSTEM -> {
+                TtsEngineType.SYSTEM -> {
                     viewModel.updateProgress()
                     viewModel.state.value = app.dictionary.SpeechState.PLAYING
-                    speakSystem(viewModel.systemTts.value as app.openai.TtsManager, text)
+                    speakSystem(viewModel.systemTts, text)
                 }
                 else -> {
                     viewModel.playQueue(viewModel.engineType, text)
@@ -25,7 +24,7 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
         }
         // State resets only once the queue is empty.
         viewModel.pendingText.value = ""
-        viewModel.progress.value = app.dictionary.SpeechProgress(0, 0, 0)
+        viewModel.progress.value = ProgressState(0, 0, 0)
         viewModel.state.value = app.dictionary.SpeechState.IDLE
     }
 
@@ -33,8 +32,8 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
         val callback = app.browser.BrowserCallbackLambda(2, viewModel)
         // The loop below stops queuing once ready is true, so it is cleared first.
         tts.ready = false
-        tts.tts!!.setLanguage((tts.koinLazy.value as AppSettings).V())
-        tts.tts!!.setSpeechRate((tts.koinLazy.value as AppSettings).W() / 100f)
+        tts.tts!!.setLanguage(tts.koinLazy.value.ttsLocale)
+        tts.tts!!.setSpeechRate(tts.koinLazy.value.speed / 100f)
 
         val sentences = androidx.appcompat.app.a_2.F(text)
         // Utterance IDs keep counting up from initAttempts across calls, so startIndex is this

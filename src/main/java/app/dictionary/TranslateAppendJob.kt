@@ -8,8 +8,8 @@ class TranslateAppendJob(
 ) {
     suspend fun run() {
         val service = viewModel.ttsEngineHolder.value as ApiService
-        val targetLang = viewModel.getSettings().S().b
-        val translated = service.translateText(text, targetLang)
+        val targetLang = viewModel.settings.targetLanguage
+        val translated = service.translateGoogle(text, targetLang)
         // Original text and translation are joined by the view model's chunk separator.
         viewModel.pendingText.value = "$text${viewModel.chunkSeparator}$translated"
     }

@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.common.TtsPool
 import app.media.AudioDataSource
 import app.media.AudioPlayer
-import app.openai.AppSettings
+import app.openai.ApiService
+import app.settings.AppSettings
 import app.openai.TtsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -21,35 +22,35 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class TtsViewModel : ViewModel(), KoinComponent {
-	private val settings by inject<AppSettings> { parametersOf() }
-	private val systemTts by inject<TtsManager> { parametersOf() }
+	val settings by inject<AppSettings> { parametersOf() }
+	val systemTts by inject<TtsManager> { parametersOf() }
 	/**
 	 * The engine type can come from settings alone, so a stored index outside the enum range
 	 * throws when it is read.
 	 */
 	private val ttsPool: TtsPool = TtsPool(4)
 
-	private val mediaPlayer: AudioPlayer by lazy { AudioPlayer() }
-	private val progress = MutableStateFlow(ProgressState(0, 0, 0))
+	val mediaPlayer: AudioPlayer by lazy { AudioPlayer() }
+	val progress = MutableStateFlow(ProgressState(0, 0, 0))
 
-	private val state = MutableStateFlow<SpeechState>(SpeechState.IDLE)
-	private val settingState = MutableStateFlow(settings.ttsType)
+	val state = MutableStateFlow<SpeechState>(SpeechState.IDLE)
+	val settingState = MutableStateFlow(settings.ttsShowCurrentText)
 
 	private val ttsHelper: MediaPlayer by lazy { MediaPlayer() }
-	private val ttsEngineHolder: MediaPlayer by lazy { MediaPlayer() }
+	val ttsEngineHolder: Lazy<ApiService> = inject()
 
-	private val textQueue = mutableListOf<String>()
-	private val pendingText = MutableStateFlow("")
-	private val chunkSeparator = "\n---\n"
+	val textQueue = mutableListOf<String>()
+	val pendingText = MutableStateFlow("")
+	val chunkSeparator = "\n---\n"
 	private val semaphore = Semaphore(3)
 
 	private var chunkChannel: Channel<AudioChunk>? = null
 
 	val engineType: TtsEngineType
 		get() {
-			if (settings.useGpt && settings.apiKey.isNotBlank())
+			if (settings.useGptTts && settings.apiKey.isNotBlank())
 				return TtsEngineType.GPT
-			return TtsEngineType.entries[settings.prefs.getInt("K_TTS_TYPE", 0)]
+			return TtsEngineType.entries[settings.preferences.getInt("K_TTS_TYPE", 0)]
 		}
 
 	val isBusy: Boolean
@@ -85,10 +86,7 @@ class TtsViewModel : ViewModel(), KoinComponent {
 		// queues its text.
 		state.value = SpeechState.PREPARING
 		viewModelScope.launch {
-			while (textQueue.isNotEmpty()) {
-				playQueue(engineType, textQueue.removeAt(0))
-			}
-			state.value = SpeechState.IDLE
+			SpeakQueueJob(this@TtsViewModel).run()
 		}
 	}
 
@@ -113,7 +111,7 @@ class TtsViewModel : ViewModel(), KoinComponent {
 	}
 
 	// Audio for each chunk is produced on IO into chunkChannel and played here in order.
-	private suspend fun playQueue(engine: TtsEngineType, str: String) {
+	suspend fun playQueue(engine: TtsEngineType, str: String) {
 		chunkChannel?.close()
 		// A buffer of one lets synthesis run only a little ahead of playback.
 		chunkChannel = Channel(1)
@@ -140,6 +138,8 @@ class TtsViewModel : ViewModel(), KoinComponent {
 				suspendCoroutine<Int> {
 					try {
 						mediaPlayer.onFinished = { result -> it.resume(result) }
+						// A player that has played a piece takes a new one only after a reset.
+						mediaPlayer.reset()
 						mediaPlayer.setDataSource(AudioDataSource(byteArray))
 						mediaPlayer.setOnPreparedListener { m -> m.start() }
 						mediaPlayer.prepare()
@@ -161,14 +161,45 @@ class TtsViewModel : ViewModel(), KoinComponent {
 		chunkChannel = null
 	}
 
-	private fun updateProgress(
+	fun updateProgress(
 		current: Int = progress.value.first,
 		total: Int = progress.value.second,
 		currentItem: String? = null
 	) {
 		progress.value = ProgressState(current, total, textQueue.count())
 
-		if (currentItem != null) appendText(currentItem)
+		if (currentItem != null) {
+			currentText.value = currentItem
+			appendText(currentItem)
+		}
+	}
+
+	/** The piece being read, for its translation. */
+	val currentText = MutableStateFlow("")
+
+	/** Shows [text] with its translation when the panel asks for it, else as it is. */
+	fun translate(text: String) {
+		if (!settings.ttsShowTextTranslation) {
+			pendingText.value = text
+			return
+		}
+		viewModelScope.launch { TranslateAppendJob(this@TtsViewModel, text).run() }
+	}
+
+	/** Stops the text being read and goes on with the next queued one. */
+	fun nextArticle() = releasePlayback()
+
+	fun reset() = stop()
+
+	/** Pauses the chat service's voice, or plays on where it paused. */
+	fun pauseOrResume() {
+		if (state.value == SpeechState.PAUSED) {
+			mediaPlayer.start()
+			state.value = SpeechState.PLAYING
+		} else if (mediaPlayer.isPlaying) {
+			mediaPlayer.pause()
+			state.value = SpeechState.PAUSED
+		}
 	}
 
 }

@@ -2,6 +2,8 @@ package app.openai;
 
 import android.speech.tts.TextToSpeech;
 
+import app.settings.AppSettings;
+
 import async.CoroutineDefaults;
 import async.Coroutines;
 
@@ -20,13 +22,15 @@ import node.LazyInitializer;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+
 public final class TtsManager implements KoinComponent {
 
     public final LinkedHashMap cache;
 
     public final BrowserApplication application;
 
-    public final Object koinLazy;
+    public final Lazy<AppSettings> koinLazy;
 
 
     @Override

@@ -2,6 +2,8 @@ package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.etts.EttsVoice
+import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -52,7 +54,59 @@ class AppSettings(context: Context) {
     /** The model each action type starts with, when the editor switches to it. */
     fun fontPreviews(): Map<ActionType, String> = ActionType.entries.associateWith { defaultFont() }
 
+    /** The chat service's key; its voice reads aloud only with one. */
+    var apiKey: String
+        get() = preferences.getString("sp_api_key", "") ?: ""
+        set(value) = preferences.edit().putString("sp_api_key", value).apply()
+
+    /** Whether the chat service's voice reads aloud rather than the system's engine. */
+    var useGptTts: Boolean
+        get() = preferences.getBoolean("sp_use_gpt_tts", false)
+        set(value) = preferences.edit().putBoolean("sp_use_gpt_tts", value).apply()
+
+    /** Whether the text being read is shown as each piece starts, rather than once a piece is done. */
+    var useStreaming: Boolean
+        get() = preferences.getBoolean("sp_tts_streaming", false)
+        set(value) = preferences.edit().putBoolean("sp_tts_streaming", value).apply()
+
+    /** Reading speed in percent of the normal rate. */
+    var speed: Int
+        get() = preferences.getInt("sp_tts_speed", 100)
+        set(value) = preferences.edit().putInt("sp_tts_speed", value).apply()
+
+    /** The language the system's engine reads in. */
+    var ttsLocale: Locale
+        get() = preferences.getString("sp_tts_locale", null)?.let(Locale::forLanguageTag) ?: Locale.getDefault()
+        set(value) = preferences.edit().putString("sp_tts_locale", value.toLanguageTag()).apply()
+
+    /** Whether the text being read is shown in the panel, and with its translation. */
+    var ttsShowCurrentText: Boolean
+        get() = preferences.getBoolean("sp_tts_show_text", true)
+        set(value) = preferences.edit().putBoolean("sp_tts_show_text", value).apply()
+
+    var ttsShowTextTranslation: Boolean
+        get() = preferences.getBoolean("sp_tts_show_translation", false)
+        set(value) = preferences.edit().putBoolean("sp_tts_show_translation", value).apply()
+
+    /** The language text is translated into. */
+    val targetLanguage: String
+        get() = preferences.getString("sp_target_language", null) ?: Locale.getDefault().language
+
+    /** The chosen voice of the system's engine, and the voices chosen before it, newest first. */
+    val ettsVoice: EttsVoice
+        get() = recentVoices.firstOrNull() ?: EttsVoice("", ttsLocale.toLanguageTag())
+
+    val recentVoices: List<EttsVoice>
+        get() = preferences.getString("sp_recent_voices", null)?.let { Json.decodeFromString(VOICES, it) } ?: emptyList()
+
+    fun setEttsVoice(voice: EttsVoice) {
+        val voices = listOf(voice) + recentVoices.filter { it != voice }.take(RECENT_VOICES - 1)
+        preferences.edit().putString("sp_recent_voices", Json.encodeToString(VOICES, voices)).apply()
+    }
+
     private companion object {
         val ACTIONS = ListSerializer(ActionItem.serializer())
+        val VOICES = ListSerializer(EttsVoice.serializer())
+        const val RECENT_VOICES = 5
     }
 }

@@ -7,3 +7,8 @@ fun showToastResource(textRes: Int, context: Context) {
     // 0 is Toast.LENGTH_SHORT.
     Toast.makeText(context, textRes, 0).show()
 }
+
+fun showToastMessage(context: Context, text: String) {
+    // 0 is Toast.LENGTH_SHORT.
+    Toast.makeText(context, text, 0).show()
+}

@@ -1,10 +1,23 @@
 package androidx.appcompat.app
 
 import android.net.Uri
+import java.text.BreakIterator
 
 /** App helpers that stand under this name. */
 object a_2 {
     /** A title for a page address: its host without "www.", or the address itself when it has no host. */
     @JvmStatic
     fun G(url: String): String = Uri.parse(url).host?.removePrefix("www.") ?: url
+
+    /** The sentences of [text], each trimmed, blank ones left out; they are read aloud one by one. */
+    @JvmStatic
+    fun F(text: String): List<String> {
+        val sentences = BreakIterator.getSentenceInstance()
+        sentences.setText(text)
+        var start = sentences.first()
+        return generateSequence { sentences.next().takeIf { it != BreakIterator.DONE } }
+            .map { end -> text.substring(start, end).trim().also { start = end } }
+            .filter { it.isNotEmpty() }
+            .toList()
+    }
 }

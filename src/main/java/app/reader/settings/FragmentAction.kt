@@ -1,6 +1,7 @@
 package app.reader.settings
 
 import app.openai.TtsManager
+import di.KoinScopeAccess
 
 /**
  * Supplies the values that [ReaderFragment] creates lazily: values of the hosting
@@ -12,8 +13,8 @@ class FragmentAction(val owner: ReaderFragment, val kind: Int) : () -> Any {
      * other kind resolve the TtsManager.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> owner.requireActivity().h()
-        1 -> owner.requireActivity().d()
-        else -> c4.b_2.L(owner).a.b.a(null, TtsManager::class, null)
+        0 -> owner.requireActivity().viewModelStore
+        1 -> owner.requireActivity().defaultViewModelProviderFactory
+        else -> KoinScopeAccess.koinOf(owner).get<TtsManager>()
     }
 }

@@ -1,8 +1,13 @@
 package app.reader.settings
 
+import androidx.lifecycle.lifecycleScope
+import app.browser.StateApplyJob
 import app.dictionary.TtsViewModel
 import app.lifecycle.ActivityViewModelLazy
+import app.openai.TtsManager
 import app.ui.screens.ThemedSurface
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+import kotlinx.coroutines.launch
 
 /**
  * Reader dialog fragment using Jetpack Compose.
@@ -13,7 +18,7 @@ class ReaderFragment : ComposeDialogFragment() {
      * Created on first access under a lock, so concurrent first reads share one instance; kind 2
      * selects the TtsManager branch.
      */
-    val ttsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentAction(this, 2))
+    val ttsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FragmentAction(this, 2)() as TtsManager }
 
     /**
      * View model for TTS operations, shared with the hosting activity.
@@ -25,7 +30,13 @@ class ReaderFragment : ComposeDialogFragment() {
         androidx.lifecycle.X_2.g,
     )
 
-    override fun composeContent() {
+    /** Reads the page in front aloud from its start. */
+    fun readCurrentArticle() {
+        val activity = requireActivity() as BrowserActivity
+        activity.lifecycleScope.launch { StateApplyJob(activity).run() }
+    }
+
+    override fun setupContent() {
         composeView.setContent {
             ThemedSurface(false) {
                 // The fragment itself is passed so the content reads settings and viewModel from

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.callbacks.StateCallback
 import app.dictionary.SpeechState
-import app.dictionary.TtsType
+import app.dictionary.TtsEngineType as TtsType
 import app.highlight.ValueCallback
 import app.openai.GptVoice
 
@@ -27,6 +28,7 @@ import app.openai.GptVoice
  *
  * @param fragment The ReaderFragment instance providing data and callbacks.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ReaderScreenContent(fragment: ReaderFragment) {
     // Read once when first composed: the stored int indexes TtsType.entries, so 0 (also the
@@ -60,7 +62,7 @@ fun ReaderScreenContent(fragment: ReaderFragment) {
                 modifier = Modifier
                     .heightIn(max = 300.dp)
                     .padding(vertical = 6.dp)
-                    .clickable(onClick = FragmentClickAction(fragment, 0)),
+                    .clickable(onClick = TtsActionLambda(fragment, 0)),
                 color = MaterialTheme.colorScheme.primary,
             )
         } else {
@@ -69,16 +71,16 @@ fun ReaderScreenContent(fragment: ReaderFragment) {
             showSettingsPanel(
                 readingState.value,
                 selectedTypeState.value,
-                fragment.settings.locale,
+                fragment.settings.ttsLocale,
                 selectedGptVoiceState.value,
                 selectedEttsVoiceState.value,
                 fragment.settings.recentVoices,
                 speedState.intValue,
                 ValueCallback(fragment, 7, speedState),
-                StateSelectAction(fragment, selectedGptVoiceState, 0),
-                StateSelectAction(fragment, selectedEttsVoiceState, 1),
-                FragmentClickAction(fragment, 1),
-                StateSelectAction(fragment, selectedTypeState, 2),
+                VoiceSelectionLambda(fragment, selectedGptVoiceState as MutableState<Any?>, 0),
+                VoiceSelectionLambda(fragment, selectedEttsVoiceState as MutableState<Any?>, 1),
+                TtsActionLambda(fragment, 1),
+                VoiceSelectionLambda(fragment, selectedTypeState as MutableState<Any?>, 2),
                 StateCallback(fragment, 14, selectedEttsVoiceState),
             )
         }
@@ -93,9 +95,9 @@ fun ReaderScreenContent(fragment: ReaderFragment) {
             fragment.viewModel::reset,
             fragment.viewModel::pauseOrResume,
             fragment::readCurrentArticle,
-            FragmentClickAction(fragment, 2),
+            TtsActionLambda(fragment, 2),
             fragment::dismiss,
-            FragmentClickAction(fragment, 3),
+            TtsActionLambda(fragment, 3),
         )
     }
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.reader.settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.dictionary.SpeechState
-import app.dictionary.TtsType
+import app.dictionary.TtsEngineType as TtsType
 import app.etts.EttsVoice
 import app.openai.GptVoice
 import java.util.Locale

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.dialogs.LanguageClickListener
 import app.dialogs.LocaleComparator
 import app.dialogs.TtsLanguageDialog
-import app.ui.showToast
+import app.util.showToastMessage as showToast
 import app.util.toggle
 
 /**
@@ -13,7 +13,7 @@ import app.util.toggle
  * settings, and any other value toggles current-text display.
  */
 class TtsActionLambda(
-    val fragment: TtsSettingsSheet,
+    val fragment: ReaderFragment,
     val switchId: Int
 ) : () -> Unit {
     override fun invoke() {
@@ -59,7 +59,7 @@ class TtsActionLambda(
                 toggle(viewModel.settings::ttsShowCurrentText)
                 val settings = viewModel.settings
                 // The toggled value is copied into the observable state so the UI follows it.
-                viewModel.showCurrentText.value = settings.ttsShowCurrentText
+                viewModel.settingState.value = settings.ttsShowCurrentText
             }
         }
     }

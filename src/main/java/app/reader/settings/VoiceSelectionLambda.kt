@@ -1,12 +1,12 @@
 package app.reader.settings
 
 import androidx.compose.runtime.MutableState
-import app.dictionary.SpeechItem
-import app.openai.GptVoiceOption
-import app.voice.OpenAiVoice
+import app.dictionary.TtsEngineType as SpeechItem
+import app.etts.EttsVoice as OpenAiVoice
+import app.openai.GptVoice as GptVoiceOption
 
 class VoiceSelectionLambda(
-    val fragment: TtsSettingsSheet,
+    val fragment: ReaderFragment,
     val state: MutableState<Any?>,
     val switchId: Int
 ) : (Any?) -> Unit {
@@ -14,8 +14,8 @@ class VoiceSelectionLambda(
         when (switchId) {
             0 -> {
                 val option = arg as GptVoiceOption
-                val settings = fragment.getSettings()
-                val editor = settings.prefs.edit()
+                val settings = fragment.settings
+                val editor = settings.preferences.edit()
                 // The option is stored by ordinal, so reordering GptVoiceOption remaps saved
                 // choices.
                 editor.putInt("K_GPT_VOICE_OPTION", option.ordinal)
@@ -24,13 +24,13 @@ class VoiceSelectionLambda(
             }
             1 -> {
                 val voice = arg as OpenAiVoice
-                fragment.getSettings().setEttsVoice(voice)
+                fragment.settings.setEttsVoice(voice)
                 state.value = voice
             }
             else -> {
                 val ttsType = arg as SpeechItem
-                val settings = fragment.getSettings()
-                val editor = settings.prefs.edit()
+                val settings = fragment.settings
+                val editor = settings.preferences.edit()
                 editor.putInt("K_TTS_TYPE", ttsType.ordinal)
                 editor.apply()
                 // useGptTts follows the chosen type and is true only for GPT.

@@ -896,11 +896,6 @@ fun parseGridContainer(env: p6.c_2, json: JSONObject): n3_2 {
     return n3_2(accessibility, alignmentHorizontal, alignmentVertical, alpha, background, border, columnCount, columnSpan, crossContentAlignment, crossSpacing, defaultItem, disappearActions, extensions, focus, height, id, itemBuilder, itemSpacing, items, layoutProvider, margins, orientation, paddings, restrictParentScroll, reuseId, rowSpan, scrollMode, scrollbar, selectedActions, tooltips, transform, transitionChange, transitionIn, transitionOut, transitionTriggers, variableTriggers, variables, visibility, visibilityAction, visibilityActions, width)
 }
 
-fun showToastMessage(context: Context, text: String) {
-    // 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(context, text, 0).show()
-}
-
 fun buildNavOptions(block: Y6.c_2): D_2 {
     val builder = E_2()
     block.invoke(builder)

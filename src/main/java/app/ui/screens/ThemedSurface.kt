@@ -13,3 +13,8 @@ fun ThemedSurface(preferTransparent: Boolean, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     ThemedSurfaceDefaults.ThemedSurface(preferTransparent, content as Any as Function2<Composer, Int, Unit>, currentComposer, 0)
 }
+
+/** Runs [content] in the composer that compiled code hands in, with its change flags. */
+@Suppress("UNCHECKED_CAST")
+fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as Any as Function2<Composer, Int, Unit>)(composer, changed)

@@ -3,7 +3,6 @@ package app.reader.settings
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -57,13 +56,4 @@ class FontSettingsDialogTest {
         assertEquals(emptyList<ActionItem>(), dialog.settings.fontList())
         assertNull(activity.supportFragmentManager.findFragmentByTag("editGptAction"))
     }
-
-    private fun SemanticsNode.click(label: String) {
-        val node = find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }!!
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!()
-    }
-
-    private fun SemanticsNode.find(match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(this)) this else children.firstNotNullOfOrNull { it.find(match) }
 }

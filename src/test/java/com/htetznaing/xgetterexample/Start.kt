@@ -88,6 +88,7 @@ class Start {
         /** The dialogs -Ddialog opens, by the tag the code shows them with. */
         val DIALOGS = mapOf<String, () -> androidx.fragment.app.DialogFragment>(
             "editGptAction" to { FontSettingsDialog() },
+            "ttsPanel" to { app.reader.settings.ReaderFragment() },
         )
     }
 }

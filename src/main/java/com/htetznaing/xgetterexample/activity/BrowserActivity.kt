@@ -12,11 +12,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.browser.AdRequestJob
 import app.browser.HistorySaveCoroutine
+import app.browser.StateApplyJob
 import app.browser.TranslateApiSuspendLambda
 import app.common.HistoryDaoHolder
 import app.dictionary.BookmarkViewModel
 import app.dictionary.BookmarkViewModelFactory
 import app.dictionary.DictionaryViewModel
+import app.dictionary.TtsViewModel
+import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
 import app.webview.TranslationWebView
 import ebook.EpubReader
@@ -30,6 +33,7 @@ class BrowserActivity : AppCompatActivity() {
     lateinit var webView: TranslationWebView
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
     private val dictionaryViewModel: DictionaryViewModel by viewModels()
+    private val ttsViewModel: TtsViewModel by viewModels()
     /** The bookmarks' view model, under the name AdRequestJob reads it by. */
     val bookmarkDao: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
 
@@ -60,6 +64,20 @@ class BrowserActivity : AppCompatActivity() {
 
     fun dictionaryViewModel(): DictionaryViewModel = dictionaryViewModel
 
+    /** Reading aloud; the TTS panel shares it. */
+    fun viewModel(): TtsViewModel = ttsViewModel
+
+    /** Where the text to read aloud comes from: the page in front. */
+    fun pageContent(): TranslationWebView = webView
+
+    /** Opens [url]; there is one page, so it takes the place of the one shown. */
+    fun openPage(title: String, url: String, foreground: Boolean) = webView.loadUrl(url)
+
+    /** A piece of the chat service's voice has played: the next one follows. */
+    fun onMediaCompleted() {
+        ttsViewModel.mediaPlayer.onFinished?.invoke(0)
+    }
+
     fun webView(): WebView = webView
 
     /** The translator of the page in front. */
@@ -70,6 +88,10 @@ class BrowserActivity : AppCompatActivity() {
     /** Runs an action picked from the toolbar or its menu. */
     fun onToolbarAction(action: ToolbarAction) {
         when (action) {
+            ToolbarAction.Tts -> {
+                lifecycleScope.launch { StateApplyJob(this@BrowserActivity).run() }
+                ReaderFragment().show(supportFragmentManager, TTS_PANEL)
+            }
             ToolbarAction.OpenEpub -> epubPicker.launch(arrayOf("application/epub+zip"))
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             else -> Unit
@@ -92,6 +114,7 @@ class BrowserActivity : AppCompatActivity() {
 
     companion object {
         const val START_PAGE = "about:blank"
+        const val TTS_PANEL = "ttsPanel"
 
         @JvmStatic
         fun prepare(activity: BrowserActivity) {

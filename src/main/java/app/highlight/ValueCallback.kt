@@ -1,0 +1,16 @@
+package app.highlight
+
+import androidx.compose.runtime.MutableIntState
+import app.reader.settings.ReaderFragment
+
+/** A reading speed picked in the TTS panel: kept in the settings and shown at once. */
+class ValueCallback(
+    private val fragment: ReaderFragment,
+    private val kind: Int,
+    private val state: MutableIntState,
+) : (Int) -> Unit {
+    override fun invoke(speed: Int) {
+        fragment.settings.speed = speed
+        state.intValue = speed
+    }
+}

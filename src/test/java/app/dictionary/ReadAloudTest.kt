@@ -1,0 +1,160 @@
+package app.dictionary
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import app.openai.TtsManager
+import app.reader.settings.ReaderFragment
+import app.reader.settings.click
+import app.reader.settings.ToolbarAction
+import app.reader.settings.TtsActionLambda
+import app.browser.BrowserCallbackLambda
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ReadAloudTest {
+    private val page = "\"First sentence. Second one.\""
+    private lateinit var activity: BrowserActivity
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        // The speech engine starts in the background, as the app starts it
+        val manager = GlobalContext.get().get<TtsManager>()
+        val deadline = System.currentTimeMillis() + 5000
+        while (manager.tts == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+    }
+
+    /** Reads the page aloud from the toolbar; the page's text comes back from its script. */
+    private fun readPage() {
+        activity.onToolbarAction(ToolbarAction.Tts)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(page)
+    }
+
+    private fun openPanel(): ReaderFragment {
+        activity.onToolbarAction(ToolbarAction.Tts)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag(BrowserActivity.TTS_PANEL) as ReaderFragment
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun systemEngineSpeaksTheSentencesInOrder() {
+        val viewModel = activity.viewModel()
+        val progress = mutableListOf<ProgressState>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.progress.collect { progress += it } }
+        readPage()
+        viewModel.enqueueText("Queued after the page.")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals(listOf("First sentence.", "Second one.", "Queued after the page."), tts.spokenTextList)
+        assertTrue(progress.containsAll(listOf(ProgressState(1, 2, 1), ProgressState(2, 2, 1), ProgressState(1, 1, 0))))
+        assertEquals(ProgressState(0, 0, 0), progress.last())
+        assertEquals(SpeechState.IDLE, viewModel.state.value)
+    }
+
+    @Test
+    fun stopEndsTheQueue() {
+        readPage()
+        val viewModel = activity.viewModel()
+        viewModel.enqueueText("Queued after the page.")
+        viewModel.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals(listOf("First sentence.", "Second one."), tts.spokenTextList)
+        assertEquals(SpeechState.IDLE, viewModel.state.value)
+    }
+
+    @Test
+    fun chatServiceVoicePlaysTheChunksInOrder() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("audio one"))
+        server.enqueue(MockResponse().setBody("audio two"))
+        val viewModel = activity.viewModel()
+        viewModel.settings.chatBaseUrl = server.url("/").toString()
+        viewModel.settings.apiKey = "sk-1"
+        viewModel.settings.useGptTts = true
+        val played = mutableListOf<String>()
+        ShadowMediaPlayer.setMediaInfoProvider {
+            played += viewModel.currentText.value
+            ShadowMediaPlayer.MediaInfo(100, 0)
+        }
+
+        readPage()
+        idleUntil { viewModel.state.value == SpeechState.IDLE }
+
+        assertEquals(listOf("First sentence.", "Second one."), played)
+        assertEquals("First sentence.", server.takeRequest().body.readUtf8().substringAfter("\"input\":\"").substringBefore('"'))
+        assertEquals("Second one.", server.takeRequest().body.readUtf8().substringAfter("\"input\":\"").substringBefore('"'))
+        server.shutdown()
+    }
+
+    @Test
+    fun panelEngineSwitchChangesTheNextReadingsEngine() {
+        val panel = openPanel()
+        panel.settings.apiKey = "sk-1"
+        val root = (panel.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+        root.click("GPT")
+        assertEquals(TtsEngineType.GPT, activity.viewModel().engineType)
+        root.click("SYSTEM")
+        assertEquals(TtsEngineType.SYSTEM, activity.viewModel().engineType)
+    }
+
+    @Test
+    fun panelShowsTheTextWithItsTranslationAndSaysWhenThereAreNoSpeechSettings() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""[[["Erster Satz.","First sentence.",null]],null,"en"]"""))
+        val panel = openPanel()
+        panel.settings.googleTranslateUrl = server.url("/").toString()
+        panel.settings.preferences.edit().putString("sp_target_language", "de").commit()
+        val viewModel = activity.viewModel()
+        // The piece being read, as the speech engine reports it
+        BrowserCallbackLambda(2, viewModel)(1, 1, "First sentence.")
+
+        TtsActionLambda(panel, 0)()
+        idleUntil { viewModel.pendingText.value.contains("Erster") }
+        assertEquals("First sentence.\n---\nErster Satz.", viewModel.pendingText.value)
+        assertEquals("de", server.takeRequest().requestUrl!!.queryParameter("tl"))
+        server.shutdown()
+
+        shadowOf(activity.application).checkActivities(true)
+        TtsActionLambda(panel, 2)()
+        assertEquals("No Text to Speech settings found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun storedEngineOutsideTheEnumThrows() {
+        val viewModel = activity.viewModel()
+        viewModel.settings.preferences.edit().putInt("K_TTS_TYPE", TtsEngineType.entries.size).commit()
+        assertThrows(IndexOutOfBoundsException::class.java) { viewModel.engineType }
+    }
+}
