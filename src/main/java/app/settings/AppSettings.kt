@@ -104,6 +104,15 @@ class AppSettings(context: Context) {
         preferences.edit().putString("sp_recent_voices", Json.encodeToString(VOICES, voices)).apply()
     }
 
+    /** Where links are shared with other devices on the network: a multicast group and port. */
+    var multicastGroup: String
+        get() = preferences.getString("sp_multicast_group", null) ?: "239.10.10.100"
+        set(value) = preferences.edit().putString("sp_multicast_group", value).apply()
+
+    var multicastPort: Int
+        get() = preferences.getInt("sp_multicast_port", 54545)
+        set(value) = preferences.edit().putInt("sp_multicast_port", value).apply()
+
     private companion object {
         val ACTIONS = ListSerializer(ActionItem.serializer())
         val VOICES = ListSerializer(EttsVoice.serializer())

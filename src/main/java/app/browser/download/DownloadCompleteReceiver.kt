@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import app.browser.DismissHandler
+import app.dialogs.DialogHelper
 
 /**
  * kind decides how handle is cast: 0 BrowserActivity, 1 DownloadRequestInfo, 2 ReloaderHolder,

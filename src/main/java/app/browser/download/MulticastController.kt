@@ -3,57 +3,66 @@ package app.browser.download
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.R
+import app.settings.AppSettings
 import app.util.showToastResource
-import j7.K
-import j7.y0_2
+import com.htetznaing.xgetterexample.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.net.DatagramPacket
 import java.net.InetAddress
 import java.net.MulticastSocket
 import kotlin.jvm.internal.Ref
 
-object MulticastController : n8.a_2 {
+object MulticastController : KoinComponent {
+    private val settings: AppSettings by inject()
+
     @JvmField
     var socket: MulticastSocket? = null
 
-    @JvmField
-    val group: InetAddress = InetAddress.getByName("239.10.10.100")
+    /** The group and port that links are shared on; settings, so that another network can be chosen. */
+    val group: InetAddress get() = InetAddress.getByName(settings.multicastGroup)
+
+    val port: Int get() = settings.multicastPort
 
     @JvmField
     var payload = ByteArray(0)
 
     @JvmField
-    var job: y0_2? = null
+    var job: Job? = null
 
     @JvmStatic
     fun copyToClipboard(context: Context, url: String) {
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("text", url))
-        R.string.already_copied.showToastResource(context)
+        showToastResource(R.string.already_copied, context)
     }
 
     @JvmStatic
-    fun startSending(scope: j7.B_2, url: String, durationSeconds: Int) {
+    fun startSending(scope: CoroutineScope, url: String, durationSeconds: Int) {
         if (job != null && socket?.isConnected == true) {
             payload = url.encodeToByteArray()
             return
         }
 
-        job = j7.C_2.u(scope, K.b, 0, MulticastSendLoop(url, durationSeconds, null), 2)
+        job = scope.launch(Dispatchers.IO, block = MulticastSendLoop(url, durationSeconds))
     }
 
     @JvmStatic
-    fun startReceiving(scope: j7.B_2, callback: Y6.c_2) {
+    fun startReceiving(scope: CoroutineScope, callback: (String) -> Unit) {
         val lastMessage = Ref.ObjectRef<String>().apply {
             element = ""
         }
 
         val packet = DatagramPacket(ByteArray(4096), 4096)
-        job = j7.C_2.u(scope, K.b, 0, MulticastReceiveLoop(packet, lastMessage, callback, null), 2)
+        job = scope.launch(Dispatchers.IO, block = MulticastReceiveLoop(packet, lastMessage, callback))
     }
 
     @JvmStatic
     fun stop() {
-        job?.b(null)
+        job?.cancel(null)
         job = null
         socket?.leaveGroup(group)
         socket?.close()

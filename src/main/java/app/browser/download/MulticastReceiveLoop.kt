@@ -1,5 +1,8 @@
 package app.browser.download
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.net.DatagramPacket
 import java.net.MulticastSocket
 import java.net.SocketException
@@ -14,35 +17,17 @@ import kotlin.jvm.internal.Ref
 class MulticastReceiveLoop(
     val packet: DatagramPacket,
     val lastMessage: Ref.ObjectRef<String>,
-    val callback: Y6.c_2,
-    continuation: P6.d_2?
-) : R6.j(2, continuation), Y6.e_2 {
+    val callback: (String) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
 
-    private var label = 0
-
-    override fun create(value: Any?, completion: P6.d_2?): P6.d_2 =
-        MulticastReceiveLoop(packet, lastMessage, callback, completion)
-
-    override fun invoke(scope: Any?, completion: Any?): Any? = (create(scope, completion as P6.d_2?) as MulticastReceiveLoop).invokeSuspend(L6.B_2.a)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Q6.a_2.COROUTINE_SUSPENDED
-
-        when (label) {
-            0 -> {
-                L6.a_2.f(result)
-                try {
-                    val addr = MulticastController.group
-                    MulticastController.socket = MulticastSocket(54545).apply {
-                        joinGroup(addr)
-                    }
-                } catch (e: SocketException) {
-                    return L6.B_2.a
-                }
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val addr = MulticastController.group
+            MulticastController.socket = MulticastSocket(MulticastController.port).apply {
+                joinGroup(addr)
             }
-
-            1 -> L6.a_2.f(result)
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        } catch (e: SocketException) {
+            return
         }
 
         while (true) {
@@ -72,11 +57,8 @@ class MulticastReceiveLoop(
                     }
                 }
 
-                label = 1
-
-                if (j7.C_2.D(o7.o_2.a, ReceivedUrlDelivery(callback, string, null), this) === suspended) return suspended
+                withContext(Dispatchers.Main) { callback(string) }
             }
         }
-        return L6.B_2.a
     }
 }

@@ -1,9 +1,13 @@
 package com.htetznaing.xgetterexample.activity
 
+import android.app.DownloadManager
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.URLUtil
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
@@ -12,8 +16,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.browser.AdRequestJob
 import app.browser.HistorySaveCoroutine
+import app.browser.PipHelper
 import app.browser.StateApplyJob
 import app.browser.TranslateApiSuspendLambda
+import app.browser.download.DownloadCompleteReceiver
+import app.browser.download.MulticastController
+import app.browser.download.downloadFile
 import app.common.HistoryDaoHolder
 import app.dictionary.BookmarkViewModel
 import app.dictionary.BookmarkViewModelFactory
@@ -22,6 +30,7 @@ import app.dictionary.TtsViewModel
 import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
 import app.webview.TranslationWebView
+import com.htetznaing.xgetterexample.R
 import ebook.EpubReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,6 +45,12 @@ class BrowserActivity : AppCompatActivity() {
     private val ttsViewModel: TtsViewModel by viewModels()
     /** The bookmarks' view model, under the name AdRequestJob reads it by. */
     val bookmarkDao: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
+
+    /** Offers to open a download once DownloadManager has it. */
+    private val downloadReceiver = DownloadCompleteReceiver(0, this)
+
+    /** A page's video shown full screen; it goes on in picture-in-picture when the user leaves. */
+    private var videoView: View? = null
 
     /** The view that shows the page's translation; hidden while the translator changes. */
     @JvmField
@@ -53,8 +68,35 @@ class BrowserActivity : AppCompatActivity() {
                 lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
             }
         }
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onShowCustomView(view: View, callback: CustomViewCallback) {
+                videoView = view
+                setContentView(view)
+            }
+
+            override fun onHideCustomView() {
+                videoView = null
+                setContentView(webView)
+            }
+        }
+        webView.setDownloadListener { url, _, contentDisposition, mimeType, _ ->
+            val name = URLUtil.guessFileName(url, contentDisposition, mimeType)
+            lifecycleScope.launch { downloadFile(this@BrowserActivity, getString(R.string.download_file_name), name, this@BrowserActivity, url, mimeType) }
+        }
+        PipHelper.registerReceiverCompat(this, downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         setContentView(webView)
         webView.loadUrl(urlOf(intent) ?: START_PAGE)
+    }
+
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        if (videoView != null) PipHelper.enterPipMode(this, PipHelper.newParamsBuilder().build())
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(downloadReceiver)
+        MulticastController.stop()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -92,6 +134,8 @@ class BrowserActivity : AppCompatActivity() {
                 lifecycleScope.launch { StateApplyJob(this@BrowserActivity).run() }
                 ReaderFragment().show(supportFragmentManager, TTS_PANEL)
             }
+            ToolbarAction.SendLink -> webView.url?.let { MulticastController.startSending(lifecycleScope, it, SEND_SECONDS) }
+            ToolbarAction.ReceiveData -> MulticastController.startReceiving(lifecycleScope) { MulticastController.copyToClipboard(this, it) }
             ToolbarAction.OpenEpub -> epubPicker.launch(arrayOf("application/epub+zip"))
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             else -> Unit
@@ -115,6 +159,9 @@ class BrowserActivity : AppCompatActivity() {
     companion object {
         const val START_PAGE = "about:blank"
         const val TTS_PANEL = "ttsPanel"
+
+        /** How long a link is sent for, once a second. */
+        const val SEND_SECONDS = 30
 
         @JvmStatic
         fun prepare(activity: BrowserActivity) {

@@ -1,0 +1,114 @@
+package app.browser.download
+
+import android.app.AlertDialog
+import android.app.DownloadManager
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.CookieManager
+import app.reader.settings.ToolbarAction
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadTest {
+    private val controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+    private val activity = controller.get()
+
+    /** Robolectric's download list has no media type column; this reads it from the request. */
+    @Implements(DownloadManager::class)
+    class MediaTypeShadow : ShadowDownloadManager() {
+        @Implementation
+        protected fun getMimeTypeForDownloadedFile(id: Long): String =
+            Shadow.extract<ShadowDownloadManager.ShadowRequest>(getRequest(id)).mimeType.toString()
+    }
+
+    @Test
+    @Config(shadows = [MediaTypeShadow::class])
+    fun pageDownloadIsEnqueuedWithItsCookiesAndOfferedForViewingWhenDone() {
+        val url = "https://example.org/files/report.pdf"
+        CookieManager.getInstance().setCookie(url, "session=abc")
+        shadowOf(activity.webView).downloadListener.onDownloadStart(url, "Mozilla/5.0", null, "application/pdf", 1000)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val request = shadowOf(manager).getRequest(ResourceLoader.downloadId)
+        assertEquals("report.pdf", shadowOf(request).title)
+        assertEquals(listOf("Cookie" to "session=abc"), shadowOf(request).requestHeaders.map { it.first to it.second })
+
+        shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+        assertEquals(manager.getUriForDownloadedFile(request.let { shadowOf(it).id }), viewer.data)
+        assertEquals(-1L, ResourceLoader.downloadId)
+    }
+
+    @Test
+    fun pickedFileGetsTheBytesAndKeepsItsPermission() {
+        val uri = Uri.parse("content://documents/picked.html")
+        val file = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(uri, file)
+        activity.lifecycleScope.launch { writeStream(activity, uri, ByteArrayInputStream("<p>saved</p>".toByteArray()), ExportRepository(activity)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("<p>saved</p>", file.toString())
+        assertEquals(listOf(uri), activity.contentResolver.persistedUriPermissions.map { it.uri })
+    }
+
+    @Test
+    fun sentLinkIsReceivedOnTheNetwork() {
+        // An interface-local group: the datagrams stay on this machine
+        val settings = org.koin.core.context.GlobalContext.get().get<app.settings.AppSettings>()
+        settings.multicastGroup = "ff01::114"
+        settings.multicastPort = 54547
+        activity.webView.loadUrl("https://example.org/shared")
+        activity.onToolbarAction(ToolbarAction.ReceiveData)
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val deadline = System.currentTimeMillis() + 10000
+        while (MulticastController.socket == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        activity.onToolbarAction(ToolbarAction.SendLink)
+        while (clipboard.primaryClip == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        MulticastController.stop()
+        assertEquals("https://example.org/shared", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun fullScreenVideoGoesOnInPictureInPictureWhenTheUserLeaves() {
+        controller.userLeaving()
+        assertFalse(activity.isInPictureInPictureMode)
+        shadowOf(activity.webView).webChromeClient.onShowCustomView(View(activity)) {}
+        controller.userLeaving()
+        assertTrue(activity.isInPictureInPictureMode)
+    }
+}
