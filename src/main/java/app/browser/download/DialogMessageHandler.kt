@@ -7,15 +7,16 @@ import android.os.Message
 import java.lang.ref.WeakReference
 
 /**
- * mode is fixed by the constructor: no arguments gives 1 (dialog button dispatch), the callback
+ * mode is fixed by the constructor: the dialog gives 1 (dialog button dispatch), the callback
  * constructor gives 0 (title delivery).
  */
 class DialogMessageHandler : Handler {
     val mode: Int
     var callback: Any? = null
 
-    constructor() : super() {
+    constructor(dialog: DialogInterface) : super() {
         this.mode = 1
+        this.callback = WeakReference(dialog)
     }
 
     constructor(callback: (String) -> Unit, looper: Looper) : super(looper) {
