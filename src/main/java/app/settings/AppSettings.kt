@@ -104,6 +104,11 @@ class AppSettings(context: Context) {
         preferences.edit().putString("sp_recent_voices", Json.encodeToString(VOICES, voices)).apply()
     }
 
+    /** The page that OpenHome goes to. */
+    var homePage: String
+        get() = preferences.getString("sp_home_page", null) ?: "about:blank"
+        set(value) = preferences.edit().putString("sp_home_page", value).apply()
+
     /** Where links are shared with other devices on the network: a multicast group and port. */
     var multicastGroup: String
         get() = preferences.getString("sp_multicast_group", null) ?: "239.10.10.100"

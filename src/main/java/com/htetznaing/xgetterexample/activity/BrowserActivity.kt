@@ -3,15 +3,19 @@ package com.htetznaing.xgetterexample.activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.http.SslError
 import android.net.Uri
 import android.os.Bundle
+import android.os.Message
 import android.view.View
+import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.browser.AdRequestJob
@@ -22,13 +26,17 @@ import app.browser.TranslateApiSuspendLambda
 import app.browser.download.DownloadCompleteReceiver
 import app.browser.download.MulticastController
 import app.browser.download.downloadFile
+import app.browser2.ResendClickListener
+import app.browser2.SslErrorAction
 import app.common.HistoryDaoHolder
 import app.dictionary.BookmarkViewModel
 import app.dictionary.BookmarkViewModelFactory
 import app.dictionary.DictionaryViewModel
 import app.dictionary.TtsViewModel
+import app.dialogs.DialogHelper
 import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
+import app.settings.AppSettings
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
 import ebook.EpubReader
@@ -41,6 +49,8 @@ import kotlin.jvm.internal.Ref
 class BrowserActivity : AppCompatActivity() {
     lateinit var webView: TranslationWebView
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
+    private val settings: AppSettings by inject()
+    private val dialogHelper = DialogHelper(this)
     private val dictionaryViewModel: DictionaryViewModel by viewModels()
     private val ttsViewModel: TtsViewModel by viewModels()
     /** The bookmarks' view model, under the name AdRequestJob reads it by. */
@@ -66,6 +76,17 @@ class BrowserActivity : AppCompatActivity() {
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
+            }
+
+            override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+                dialogHelper.showDialog(messageId = R.string.ssl_error, action = SslErrorAction(handler, 0), onCancel = SslErrorAction(handler, 1), cancelable = false)
+            }
+
+            override fun onFormResubmission(view: WebView, dontResend: Message, resend: Message) {
+                val dialog = AlertDialog.Builder(this@BrowserActivity).setMessage(R.string.form_resubmit)
+                    .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show()
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ResendClickListener(resend, dialog, 0))
+                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(ResendClickListener(dontResend, dialog, 1))
             }
         }
         webView.webChromeClient = object : WebChromeClient() {
@@ -106,6 +127,8 @@ class BrowserActivity : AppCompatActivity() {
 
     fun dictionaryViewModel(): DictionaryViewModel = dictionaryViewModel
 
+    fun dialogHelper(): DialogHelper = dialogHelper
+
     /** Reading aloud; the TTS panel shares it. */
     fun viewModel(): TtsViewModel = ttsViewModel
 
@@ -136,6 +159,16 @@ class BrowserActivity : AppCompatActivity() {
             }
             ToolbarAction.SendLink -> webView.url?.let { MulticastController.startSending(lifecycleScope, it, SEND_SECONDS) }
             ToolbarAction.ReceiveData -> MulticastController.startReceiving(lifecycleScope) { MulticastController.copyToClipboard(this, it) }
+            ToolbarAction.OpenHome -> webView.loadUrl(settings.homePage)
+            ToolbarAction.SetHome -> webView.url?.let { settings.homePage = it }
+            ToolbarAction.Quit -> finish()
+            ToolbarAction.ShareLink -> webView.url?.let {
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it), null))
+            }
+            ToolbarAction.OpenWith -> webView.url?.let { startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(it)), null)) }
+            ToolbarAction.CopyLink -> webView.url?.let { MulticastController.copyToClipboard(this, it) }
+            ToolbarAction.Download -> startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
+            ToolbarAction.Highlights -> startActivity(Intent(this, HighlightsActivity::class.java))
             ToolbarAction.OpenEpub -> epubPicker.launch(arrayOf("application/epub+zip"))
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             else -> Unit

@@ -3,15 +3,26 @@ package com.htetznaing.xgetterexample.activity
 import android.content.Intent
 import android.app.Activity
 import android.net.Uri
+import android.app.DownloadManager
+import android.content.ClipboardManager
+import android.net.http.SslCertificate
+import android.net.http.SslError
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.webkit.SslErrorHandler
+import androidx.appcompat.app.AlertDialog
 import app.reader.settings.ToolbarAction
 import ebook.epub
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserActivityTest {
@@ -47,5 +58,54 @@ class BrowserActivityTest {
         val book = File.createTempFile("book", ".epub").apply { writeBytes(epub()) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(book)))
         assertEquals("<html><body><p>Chapter one</p></body></html>", shadowOf(activity.webView).lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun toolbarActionsHandThePageToThePlatform() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        activity.webView.loadUrl("https://example.org/page")
+        val started = shadowOf(activity)
+
+        activity.onToolbarAction(ToolbarAction.ShareLink)
+        val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "https://example.org/page", share.action to share.getStringExtra(Intent.EXTRA_TEXT))
+        activity.onToolbarAction(ToolbarAction.OpenWith)
+        val view = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to "https://example.org/page", view.action to view.dataString)
+        activity.onToolbarAction(ToolbarAction.CopyLink)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://example.org/page", clipboard!!.primaryClip!!.getItemAt(0).text)
+        activity.onToolbarAction(ToolbarAction.Download)
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, started.nextStartedActivity.action)
+        activity.onToolbarAction(ToolbarAction.Highlights)
+        assertEquals(HighlightsActivity::class.java.name, started.nextStartedActivity.component!!.className)
+
+        activity.onToolbarAction(ToolbarAction.SetHome)
+        activity.webView.loadUrl("https://example.org/other")
+        activity.onToolbarAction(ToolbarAction.OpenHome)
+        assertEquals("https://example.org/page", shadowOf(activity.webView).lastLoadedUrl)
+        activity.onToolbarAction(ToolbarAction.Quit)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun sslErrorDialogCancelsTheLoadAndResubmitDialogResends() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val client = shadowOf(activity.webView).webViewClient
+        var answer = ""
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { answer = "proceed" }
+            override fun cancel() { answer = "cancel" }
+        }
+        client.onReceivedSslError(activity.webView, handler, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, "https://example.org/"))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("cancel", answer)
+
+        val looper = Handler(Looper.getMainLooper())
+        client.onFormResubmission(activity.webView, Message.obtain(looper) { answer = "kept" }, Message.obtain(looper) { answer = "resent" })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("resent", answer)
     }
 }
