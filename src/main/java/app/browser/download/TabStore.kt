@@ -1,4 +1,14 @@
 package app.browser.download
 
-/** The open tabs kept between runs; BookmarkManager holds it but reads nothing from it yet. */
-class TabStore
+import org.json.JSONArray
+
+/** The open tabs kept between runs, as the list of their addresses. */
+class TabStore {
+    fun encode(urls: List<String>): String = JSONArray(urls).toString()
+
+    fun decode(stored: String): List<String> {
+        if (stored.isEmpty()) return emptyList()
+        val urls = JSONArray(stored)
+        return (0 until urls.length()).map(urls::getString)
+    }
+}

@@ -12,6 +12,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -22,9 +23,11 @@ import app.browser.AdRequestJob
 import app.browser.HistorySaveCoroutine
 import app.browser.PipHelper
 import app.browser.StateApplyJob
+import app.browser.UrlLoadCoroutine
 import app.browser.TranslateApiSuspendLambda
 import app.browser.download.DownloadCompleteReceiver
 import app.browser.download.MulticastController
+import app.browser.download.TabStore
 import app.browser.download.downloadFile
 import app.browser2.ResendClickListener
 import app.browser2.SslErrorAction
@@ -37,6 +40,7 @@ import app.dialogs.DialogHelper
 import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
 import app.settings.AppSettings
+import app.settings.StringPreference
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
 import ebook.EpubReader
@@ -47,7 +51,12 @@ import org.koin.android.ext.android.inject
 import kotlin.jvm.internal.Ref
 
 class BrowserActivity : AppCompatActivity() {
+    /** The open pages, each in its own WebView; [webView] is the one in front. */
+    val tabs = mutableListOf<TranslationWebView>()
     lateinit var webView: TranslationWebView
+    private lateinit var content: FrameLayout
+    val tabStore = TabStore()
+    val tabPreference by lazy { StringPreference(settings.preferences, "sp_tabs") }
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
     private val settings: AppSettings by inject()
     private val dialogHelper = DialogHelper(this)
@@ -72,8 +81,26 @@ class BrowserActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        webView = TranslationWebView(this)
-        webView.webViewClient = object : WebViewClient() {
+        PipHelper.registerReceiverCompat(this, downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        content = FrameLayout(this)
+        setContentView(content)
+        val url = urlOf(intent)
+        if (url == null && tabPreference.read().isNotEmpty()) {
+            lifecycleScope.launch { UrlLoadCoroutine(this@BrowserActivity).run() }
+        } else {
+            addTab("", url ?: START_PAGE)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        tabPreference.write(tabStore.encode(tabs.mapNotNull { it.url }))
+    }
+
+    /** A new tab: a WebView with the browser's page, download and full-screen callbacks. */
+    private fun newTab(): TranslationWebView {
+        val tab = TranslationWebView(this)
+        tab.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
             }
@@ -89,7 +116,7 @@ class BrowserActivity : AppCompatActivity() {
                 dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(ResendClickListener(dontResend, dialog, 1))
             }
         }
-        webView.webChromeClient = object : WebChromeClient() {
+        tab.webChromeClient = object : WebChromeClient() {
             override fun onShowCustomView(view: View, callback: CustomViewCallback) {
                 videoView = view
                 setContentView(view)
@@ -97,16 +124,41 @@ class BrowserActivity : AppCompatActivity() {
 
             override fun onHideCustomView() {
                 videoView = null
-                setContentView(webView)
+                setContentView(content)
             }
         }
-        webView.setDownloadListener { url, _, contentDisposition, mimeType, _ ->
+        tab.setDownloadListener { url, _, contentDisposition, mimeType, _ ->
             val name = URLUtil.guessFileName(url, contentDisposition, mimeType)
             lifecycleScope.launch { downloadFile(this@BrowserActivity, getString(R.string.download_file_name), name, this@BrowserActivity, url, mimeType) }
         }
-        PipHelper.registerReceiverCompat(this, downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-        setContentView(webView)
-        webView.loadUrl(urlOf(intent) ?: START_PAGE)
+        return tab
+    }
+
+    /** Opens [url] in a new tab, in front of the others or behind them. */
+    fun addTab(title: String, url: String, foreground: Boolean = true) {
+        val tab = newTab()
+        tabs += tab
+        tab.loadUrl(url)
+        if (foreground || tabs.size == 1) switchTab(tabs.lastIndex)
+    }
+
+    fun switchTab(index: Int) {
+        webView = tabs[index]
+        content.removeAllViews()
+        content.addView(webView)
+    }
+
+    /** Closes the tab in front; the one after it, or else before it, comes to the front. */
+    fun closeTab() {
+        val index = tabs.indexOf(webView)
+        tabs.removeAt(index).destroy()
+        if (tabs.isEmpty()) addTab("", START_PAGE) else switchTab(index.coerceAtMost(tabs.lastIndex))
+    }
+
+    /** Opens the tabs kept from the last run, the first in front; the start page when there were none. */
+    fun restoreTabs(urls: List<String>) {
+        if (urls.isEmpty()) return addTab("", START_PAGE)
+        urls.forEach { addTab("", it, false) }
     }
 
     override fun onUserLeaveHint() {
@@ -135,8 +187,8 @@ class BrowserActivity : AppCompatActivity() {
     /** Where the text to read aloud comes from: the page in front. */
     fun pageContent(): TranslationWebView = webView
 
-    /** Opens [url]; there is one page, so it takes the place of the one shown. */
-    fun openPage(title: String, url: String, foreground: Boolean) = webView.loadUrl(url)
+    /** Opens [url] in a new tab. */
+    fun openPage(title: String, url: String, foreground: Boolean) = addTab(title, url, foreground)
 
     /** A piece of the chat service's voice has played: the next one follows. */
     fun onMediaCompleted() {
@@ -162,6 +214,7 @@ class BrowserActivity : AppCompatActivity() {
             ToolbarAction.OpenHome -> webView.loadUrl(settings.homePage)
             ToolbarAction.SetHome -> webView.url?.let { settings.homePage = it }
             ToolbarAction.Quit -> finish()
+            ToolbarAction.CloseTab -> closeTab()
             ToolbarAction.ShareLink -> webView.url?.let {
                 startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it), null))
             }
@@ -184,7 +237,8 @@ class BrowserActivity : AppCompatActivity() {
 
     /** The page an intent asks for: the data of ACTION_VIEW, or the first link in shared text. */
     private fun urlOf(intent: Intent?): String? = when (intent?.action) {
-        Intent.ACTION_VIEW -> intent.dataString
+        // A pinned shortcut (ActionRunner op 5) gives its https address another scheme
+        Intent.ACTION_VIEW -> intent.data?.let { if (it.scheme in PAGE_SCHEMES) it else it.buildUpon().scheme("https").build() }?.toString()
         Intent.ACTION_SEND -> intent.getStringExtra(Intent.EXTRA_TEXT)?.let { LINK.find(it)?.value?.trimEnd(*LINK_END) }
         else -> null
     }
@@ -215,6 +269,8 @@ class BrowserActivity : AppCompatActivity() {
             }
             viewModel.translate(service)
         }
+
+        private val PAGE_SCHEMES = setOf("http", "https", "file", "content")
 
         private val LINK = Regex("https?://\\S+")
 

@@ -33,6 +33,8 @@ class BrowserActivityTest {
     @Test
     fun viewIntentLoadsItsUrl() {
         assertEquals("https://example.org/page", launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/page"))))
+        // A pinned shortcut's launch intent
+        assertEquals("https://example.org/page", launch(Intent(Intent.ACTION_VIEW, Uri.parse("pinned://example.org/page"))))
     }
 
     @Test
@@ -107,5 +109,25 @@ class BrowserActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("resent", answer)
+    }
+
+    @Test
+    fun tabsOpenSwitchCloseAndComeBackAfterARestart() {
+        val controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+        val activity = controller.get()
+        activity.webView.loadUrl("https://example.org/one")
+        activity.addTab("", "https://example.org/two")
+        activity.addTab("", "https://example.org/three", false)
+        assertEquals("https://example.org/two", activity.webView.url)
+        activity.switchTab(0)
+        assertEquals("https://example.org/one", activity.webView.url)
+        activity.onToolbarAction(ToolbarAction.CloseTab)
+        assertEquals(listOf("https://example.org/two", "https://example.org/three"), activity.tabs.map { it.url })
+        assertEquals("https://example.org/two", activity.webView.url)
+        controller.pause().stop().destroy()
+
+        val restored = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        assertEquals(listOf("https://example.org/two", "https://example.org/three"), restored.tabs.map { it.url })
+        assertEquals("https://example.org/two", restored.webView.url)
     }
 }
