@@ -1,11 +1,13 @@
 package app.dictionary
 
+import di.KoinScopeAccess
+
 class DependencyLazy(private val index: Int, private val viewModel: DictionaryViewModel) : () -> Any? {
   override fun invoke(): Any? {
     return when (index) {
         // Index 0 resolves AppSettings; every other index resolves HistoryDaoHolder.
-        0 -> app.util.KoinScopeAccess.scopeOf(viewModel).a.b.a(null, app.settings.AppSettings::class, null)
-        else -> app.util.KoinScopeAccess.scopeOf(viewModel).a.b.a(null, app.common.HistoryDaoHolder::class, null)
+        0 -> KoinScopeAccess.koinOf(viewModel).get<app.settings.AppSettings>()
+        else -> KoinScopeAccess.koinOf(viewModel).get<app.common.HistoryDaoHolder>()
     }
   }
 }
