@@ -1,17 +1,17 @@
 package app.browser2;
 
-import continuation.SuspendBlock;
-import core.LazyFactory;
-import core.UnitValue;
-import coroutines.Continuation;
-import functions.Function2;
-import scope.CoroutineScope;
+import base.LazyFactory;
+import base.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body taking a scope and a completion, which sends the key and value to a page
  * JavaScript callback.
  */
-public final class JsEvaluationCoroutine extends SuspendBlock implements Function2 {
+public final class JsEvaluationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebTranslationBridge holder;
 
     public final String value;
@@ -41,7 +41,7 @@ public final class JsEvaluationCoroutine extends SuspendBlock implements Functio
     @Override
     public Object invoke(Object scope, Object completion) {
         JsEvaluationCoroutine coroutine = (JsEvaluationCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Runs the body at once and returns Unit whatever it did.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class JsEvaluationCoroutine extends SuspendBlock implements Functio
         LazyFactory.throwOnFailure(result);
 
         WebTranslationBridge holder = this.holder;
-        var view = holder.host;
+        var view = holder.getHost();
 
         // A detached view gets no script.
         if (view.isAttachedToWindow() == false) return UnitValue.INSTANCE;

@@ -20,7 +20,7 @@ class TranslateCoroutine(private val translator: TranslatorService, private val 
             else -> ""
         }
         withContext(Dispatchers.Main) {
-            JsEvaluationCoroutine(bridge, translation, callback, elementId).run()
+            JsEvaluationCoroutine(bridge, translation, callback, elementId, null).invoke(this, null)
         }
         if (translator == TranslatorService.DEEPL) {
             delay(300)

@@ -3,7 +3,7 @@ package app.browser2
 import android.graphics.Point
 import android.view.View
 import android.webkit.JavascriptInterface
-import app.browser.translation.TranslationWebView
+import app.webview.TranslationWebView
 import app.openai.ApiService
 import app.settings.AppSettings
 import app.utils.dpToPx
@@ -37,12 +37,11 @@ class WebTranslationBridge(val host: TranslationWebView) : KoinComponent {
     fun getAnchorPosition(anchorX: Float, anchorY: Float, rectHeight: Float, rectTop: Float) {
         val x = rectHeight.toInt()
         val y = rectTop.toInt() + 16
-        host.browserController?.let {
-            val browserActivity = it as BrowserActivity
+        (host.context as? BrowserActivity)?.let { browserActivity ->
             val pos = Point(x.dpToPx().toInt(), y.dpToPx().toInt())
             // hide the popup when the anchor moved away from its last position
-            if(abs(pos.x - browserActivity.viewModel.anchorPosition.value.x) > 15.dpToPx() || abs(pos.y - browserActivity.viewModel.anchorPosition.value.y) > 15.dpToPx()) browserActivity.popupView?.visibility = View.INVISIBLE
-            browserActivity.viewModel.anchorPositionState.value = pos
+            if(abs(pos.x - browserActivity.selectionMenuViewModel().anchorPointFlow.value.x) > 15.dpToPx() || abs(pos.y - browserActivity.selectionMenuViewModel().anchorPointFlow.value.y) > 15.dpToPx()) browserActivity.popupView?.visibility = View.INVISIBLE
+            browserActivity.selectionMenuViewModel().anchorPointFlow.value = pos
             browserActivity.anchorStartPoint = Point((anchorX.toInt() - 1).dpToPx().toInt(), (anchorY.toInt() + 1).dpToPx().toInt())
         }
     }

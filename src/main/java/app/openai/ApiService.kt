@@ -9,6 +9,7 @@ import app.settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,6 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request.Builder
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
+import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.IOException
@@ -111,6 +113,31 @@ class ApiService : KoinComponent {
                 // [[["translated sentence","original sentence",...],...],...]
                 val sentences = JSONArray(response.body!!.string()).getJSONArray(0)
                 (0 until sentences.length()).joinToString("") { sentences.getJSONArray(it).getString(0) }
+            }
+        }.getOrNull()
+    }
+
+    /** [text] translated by DeepL into the language of [translation], or null when the call fails. */
+    suspend fun translateDeepl(text: String, translation: AppSettings.TranslationSettings): String? =
+        translateWith(
+            Builder().url(settings.deeplBaseUrl + "v2/translate")
+                .header("Authorization", "DeepL-Auth-Key " + translation.deeplApiKey)
+                .post(FormBody.Builder().add("text", text).add("target_lang", translation.language.uppercase()).build())
+        ) { JSONObject(it).getJSONArray("translations").getJSONObject(0).getString("text") }
+
+    /** [text] translated by Papago into [language], or null when the call fails. */
+    suspend fun translatePapago(text: String, language: String): String? =
+        translateWith(
+            Builder().url(settings.papagoBaseUrl + "v1/papago/n2mt")
+                .header("X-Naver-Client-Id", settings.papagoClientId)
+                .header("X-Naver-Client-Secret", settings.papagoClientSecret)
+                .post(FormBody.Builder().add("source", "auto").add("target", language).add("text", text).build())
+        ) { JSONObject(it).getJSONObject("message").getJSONObject("result").getString("translatedText") }
+
+    private suspend fun translateWith(request: Builder, answer: (String) -> String): String? = withContext(Dispatchers.IO) {
+        runCatching {
+            httpClient.newCall(request.build()).execute().use { response ->
+                if (response.isSuccessful) answer(response.body!!.string()) else null
             }
         }.getOrNull()
     }

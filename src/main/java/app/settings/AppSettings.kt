@@ -88,6 +88,30 @@ class AppSettings(context: Context) {
         get() = preferences.getBoolean("sp_tts_show_translation", false)
         set(value) = preferences.edit().putBoolean("sp_tts_show_translation", value).apply()
 
+    var deeplBaseUrl: String
+        get() = preferences.getString("sp_deepl_base_url", null) ?: "https://api-free.deepl.com/"
+        set(value) = preferences.edit().putString("sp_deepl_base_url", value).apply()
+
+    var papagoBaseUrl: String
+        get() = preferences.getString("sp_papago_base_url", null) ?: "https://openapi.naver.com/"
+        set(value) = preferences.edit().putString("sp_papago_base_url", value).apply()
+
+    /** The keys that DeepL and Papago take. */
+    var deeplApiKey: String
+        get() = preferences.getString("sp_deepl_api_key", "") ?: ""
+        set(value) = preferences.edit().putString("sp_deepl_api_key", value).apply()
+
+    val papagoClientId: String
+        get() = preferences.getString("sp_papago_client_id", "") ?: ""
+
+    val papagoClientSecret: String
+        get() = preferences.getString("sp_papago_client_secret", "") ?: ""
+
+    /** What a page's translation goes by: the target language, and DeepL's key. */
+    class TranslationSettings(val language: String, val deeplApiKey: String)
+
+    fun translationSettings() = TranslationSettings(targetLanguage, deeplApiKey)
+
     /** The language text is translated into. */
     val targetLanguage: String
         get() = preferences.getString("sp_target_language", null) ?: Locale.getDefault().language

@@ -3,6 +3,7 @@ package com.htetznaing.xgetterexample.activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Point
 import android.net.http.SslError
 import android.net.Uri
 import android.os.Bundle
@@ -31,10 +32,12 @@ import app.browser.download.TabStore
 import app.browser.download.downloadFile
 import app.browser2.ResendClickListener
 import app.browser2.SslErrorAction
+import app.browser2.WebTranslationBridge
 import app.common.HistoryDaoHolder
 import app.dictionary.BookmarkViewModel
 import app.dictionary.BookmarkViewModelFactory
 import app.dictionary.DictionaryViewModel
+import app.dictionary.SelectionMenuViewModel
 import app.dictionary.TtsViewModel
 import app.dialogs.DialogHelper
 import app.reader.settings.ReaderFragment
@@ -62,6 +65,7 @@ class BrowserActivity : AppCompatActivity() {
     private val dialogHelper = DialogHelper(this)
     private val dictionaryViewModel: DictionaryViewModel by viewModels()
     private val ttsViewModel: TtsViewModel by viewModels()
+    private val selectionMenuViewModel: SelectionMenuViewModel by viewModels()
     /** The bookmarks' view model, under the name AdRequestJob reads it by. */
     val bookmarkDao: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
 
@@ -70,6 +74,10 @@ class BrowserActivity : AppCompatActivity() {
 
     /** A page's video shown full screen; it goes on in picture-in-picture when the user leaves. */
     private var videoView: View? = null
+
+    /** The popup over the selected text, and where the selection starts. */
+    var popupView: View? = null
+    var anchorStartPoint = Point()
 
     /** The view that shows the page's translation; hidden while the translator changes. */
     @JvmField
@@ -100,6 +108,7 @@ class BrowserActivity : AppCompatActivity() {
     /** A new tab: a WebView with the browser's page, download and full-screen callbacks. */
     private fun newTab(): TranslationWebView {
         val tab = TranslationWebView(this)
+        tab.addJavascriptInterface(WebTranslationBridge(tab), TRANSLATION_BRIDGE)
         tab.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
@@ -181,6 +190,8 @@ class BrowserActivity : AppCompatActivity() {
 
     fun dialogHelper(): DialogHelper = dialogHelper
 
+    fun selectionMenuViewModel(): SelectionMenuViewModel = selectionMenuViewModel
+
     /** Reading aloud; the TTS panel shares it. */
     fun viewModel(): TtsViewModel = ttsViewModel
 
@@ -246,6 +257,9 @@ class BrowserActivity : AppCompatActivity() {
     companion object {
         const val START_PAGE = "about:blank"
         const val TTS_PANEL = "ttsPanel"
+
+        /** The name under which the page's script reaches the translation bridge. */
+        const val TRANSLATION_BRIDGE = "translationBridge"
 
         /** How long a link is sent for, once a second. */
         const val SEND_SECONDS = 30
