@@ -4,8 +4,8 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Point
-import android.net.http.SslError
 import android.net.Uri
+import android.net.http.SslError
 import android.os.Bundle
 import android.os.Message
 import android.view.View
@@ -13,8 +13,8 @@ import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.widget.FrameLayout
 import android.webkit.WebViewClient
+import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -24,8 +24,8 @@ import app.browser.AdRequestJob
 import app.browser.HistorySaveCoroutine
 import app.browser.PipHelper
 import app.browser.StateApplyJob
-import app.browser.UrlLoadCoroutine
 import app.browser.TranslateApiSuspendLambda
+import app.browser.UrlLoadCoroutine
 import app.browser.download.DownloadCompleteReceiver
 import app.browser.download.MulticastController
 import app.browser.download.TabStore
@@ -34,12 +34,12 @@ import app.browser2.ResendClickListener
 import app.browser2.SslErrorAction
 import app.browser2.WebTranslationBridge
 import app.common.HistoryDaoHolder
+import app.dialogs.DialogHelper
 import app.dictionary.BookmarkViewModel
 import app.dictionary.BookmarkViewModelFactory
 import app.dictionary.DictionaryViewModel
 import app.dictionary.SelectionMenuViewModel
 import app.dictionary.TtsViewModel
-import app.dialogs.DialogHelper
 import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
 import app.settings.AppSettings
@@ -47,11 +47,11 @@ import app.settings.StringPreference
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
 import ebook.EpubReader
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import kotlin.jvm.internal.Ref
 
 class BrowserActivity : AppCompatActivity() {
     /** The open pages, each in its own WebView; [webView] is the one in front. */
