@@ -11,14 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.component.get
 import java.net.DatagramPacket
 import java.net.InetAddress
 import java.net.MulticastSocket
 import kotlin.jvm.internal.Ref
 
 object MulticastController : KoinComponent {
-    private val settings: AppSettings by inject()
+    private val settings: AppSettings get() = get()
 
     @JvmField
     var socket: MulticastSocket? = null

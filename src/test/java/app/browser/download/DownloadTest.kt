@@ -73,6 +73,16 @@ class DownloadTest {
     }
 
     @Test
+    fun cancelledDownloadEnqueuesNothing() {
+        shadowOf(activity.webView).downloadListener.onDownloadStart("https://example.org/a.pdf", "", null, "application/pdf", 1)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        assertEquals(0, shadowOf(manager).requestCount)
+    }
+
+    @Test
     fun pickedFileGetsTheBytesAndKeepsItsPermission() {
         val uri = Uri.parse("content://documents/picked.html")
         val file = ByteArrayOutputStream()
@@ -110,5 +120,35 @@ class DownloadTest {
         shadowOf(activity.webView).webChromeClient.onShowCustomView(View(activity)) {}
         controller.userLeaving()
         assertTrue(activity.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun receivedMessagesAreLinksOrJsonAndRepeatsAreSkipped() {
+        val settings = org.koin.core.context.GlobalContext.get().get<app.settings.AppSettings>()
+        settings.multicastGroup = "ff01::115"
+        settings.multicastPort = 54548
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        activity.onToolbarAction(ToolbarAction.ReceiveData)
+        val deadline = System.currentTimeMillis() + 10000
+        while (MulticastController.socket == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val group = java.net.InetAddress.getByName("ff01::115")
+        val sender = java.net.MulticastSocket(54548).apply { joinGroup(group) }
+        fun receive(message: String): String? {
+            clipboard.clearPrimaryClip()
+            sender.send(java.net.DatagramPacket(message.toByteArray(), message.length, group, 54548))
+            val until = System.currentTimeMillis() + 1000
+            while (clipboard.primaryClip == null && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return clipboard.primaryClip?.getItemAt(0)?.text?.toString()
+        }
+
+        assertEquals("Shared note", receive("""{"type":"text","port":"0","name":"Shared note"}"""))
+        assertEquals(null, receive("""{"type":"text","port":"0","name":"Shared note"}"""))
+        assertEquals(null, receive("not a link"))
+        assertEquals("https://example.org/next", receive("https://example.org/next"))
+        sender.close()
+        MulticastController.stop()
     }
 }
