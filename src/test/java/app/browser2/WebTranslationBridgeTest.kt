@@ -74,4 +74,24 @@ class WebTranslationBridgeTest {
         assertEquals(1, most.get())
         assertEquals("DeepL-Auth-Key key-1", server.takeRequest().getHeader("Authorization"))
     }
+
+    @Test
+    fun papagoAnswersComeBackAndAFailedCallSendsNothing() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        server.enqueue(MockResponse().setBody("""{"message":{"result":{"translatedText":"こんにちは"}}}"""))
+        settings.papagoBaseUrl = server.url("/").toString()
+        settings.preferences.edit().putString("sp_target_language", "ja").commit()
+        activity.webView.translateApi = TranslatorService.PAPAGO
+
+        bridge.getTranslation("Hello", "p1", "setTranslation")
+        idleUntil { server.requestCount == 1 }
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(activity.webView).lastEvaluatedJavascript)
+
+        bridge.getTranslation("Hello", "p2", "setTranslation")
+        idleUntil { shadowOf(activity.webView).lastEvaluatedJavascript != null }
+        assertEquals("setTranslation('p2', 'こんにちは')", shadowOf(activity.webView).lastEvaluatedJavascript)
+        assertEquals("target=ja", server.takeRequest().body.readUtf8().split('&').first { it.startsWith("target=") })
+    }
 }
