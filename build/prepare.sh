@@ -51,11 +51,12 @@ rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 ids=(); [ -e src/main/res-ids.txt ] && ids=(--stable-ids src/main/res-ids.txt)
 aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   --java "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" "${ids[@]}" \
-  -o "$T/app-res.apk" "${inputs[@]}"
+  -A src/main/assets -o "$T/app-res.apk" "${inputs[@]}"
 
 mkdir -p "$T/test-config/com/android/tools"
 cat > "$T/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/app-res.apk
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.htetznaing.xgetterexample
 PROPS

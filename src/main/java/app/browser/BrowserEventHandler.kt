@@ -38,7 +38,7 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                 val event = value as UiEvent
                 when (event) {
                     is HighlightStyleEvent -> {
-                        activity.lifecycleScope.launch { BrowserLaunchCoroutine(activity, event) }
+                        activity.lifecycleScope.launch { BrowserLaunchCoroutine(activity, event).run() }
                     }
                     // These four events only choose a translator; ShowSearchEvent falls to the
                     // else branch below.
@@ -49,31 +49,31 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                             ShowDictionaryEvent -> TranslatorService.DEEPL
                             else -> TranslatorService.NAVER
                         }
-                        val viewModel = activity.mainViewModel()
+                        val viewModel = activity.dictionaryViewModel()
                         // The flow is updated before the choice is written to preferences, so
                         // observers see it without waiting for the write.
-                        viewModel.translatorFlow.value = translator
+                        viewModel.translatorService.value = translator
                         // Remember the chosen translator
                         val settings = viewModel.settings()
-                        val editor = settings.prefs.edit()
+                        val editor = settings.preferences.edit()
                         // The enum ordinal is what gets stored, so reordering TranslatorService
                         // constants changes what a saved value restores to.
-                        editor.putInt(settings.translatorKey, translator.ordinal)
+                        editor.putInt(settings.translatorServiceKey, translator.ordinal)
                         // apply() writes in the background and returns at once.
                         editor.apply()
-                        activity.lifecycleScope.launch { TranslatorUpdateCoroutine(activity) }
+                        activity.lifecycleScope.launch { TranslatorUpdateCoroutine(activity).run() }
                     }
                     is ClearHistoryEvent -> {
-                        activity.lifecycleScope.launch { SuffixExtractJob(activity) }
+                        activity.lifecycleScope.launch { SuffixExtractJob(activity).run() }
                     }
                     is ActionClickEvent -> {
                         // position indexes the current action list; an out-of-range value throws.
                         val action = activity.gptActionsViewModel().getActions()[event.position]
-                        activity.lifecycleScope.launch { GptActionCoroutine(activity, action) }
+                        activity.lifecycleScope.launch { GptActionCoroutine(activity, action).run() }
                     }
                     is StringResultEvent -> {
                         activity.queryFormatter().lastEvent = event
-                        val text = activity.selectionMenuViewModel().selectedTextFlow.value
+                        val text = activity.selectionMenuViewModel().selectedText.value
                         activity.openQuery(activity.queryFormatter().format(text))
                         activity.selectionMenuViewModel().dismiss()
                     }
@@ -90,11 +90,11 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
             }
             1 -> {
                 val point = value as Point
-                activity.translationPopup?.let { TranslationRenderer.moveTo(it, point) }
+                activity.popupView?.let { TranslationRenderer.moveTo(it, point) }
             }
             2 -> {
                 val isVisible = value as Boolean
-                activity.translationPopup?.let { container ->
+                activity.popupView?.let { container ->
                     if (isVisible) {
                         val point = activity.selectionMenuViewModel().anchorPointFlow.value
                         // A zero size means the popup has not been laid out yet; positioning is
@@ -123,7 +123,7 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                     dialog.show(activity.supportFragmentManager, "editGptAction")
                     // Resetting to -1 means this handler skips the value when it is emitted again,
                     // so the dialog opens once per request.
-                    activity.mainViewModel().editGptActionIdFlow.value = -1
+                    activity.dictionaryViewModel().editGptActionIdFlow.value = -1
                 }
             }
             else -> {

@@ -4,6 +4,6 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity
 
 suspend fun observeVisibility(activity: BrowserActivity) {
     // Suspends while collecting; true shows the popup and false hides it.
-    activity.selectionMenuViewModel().isVisibleFlow
+    activity.selectionMenuViewModel().isVisible
         .collect(BrowserEventHandler(activity, 2))
 }

@@ -9,7 +9,7 @@ class ActionClickLambda(private val index: Int, private val owner: SelectionMenu
         1 -> owner.selectedAction.value = ShowHistoryEvent
         2 -> owner.selectedAction.value = ShowSettingsEvent
         3 -> owner.dismiss()
-        4 -> owner.selectedAction.value = HighlightStyleEvent(owner.getSettings().z())
+        4 -> owner.selectedAction.value = HighlightStyleEvent(owner.settings.colorTheme)
         5 -> owner.selectedAction.value = ShowHighlightEvent
         6 -> owner.selectedAction.value = ShowSearchEvent
         7 -> owner.selectedAction.value = ShowTtsEvent

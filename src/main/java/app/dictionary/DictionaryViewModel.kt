@@ -37,6 +37,9 @@ class DictionaryViewModel : ViewModel(), KoinComponent {
     /** The chat model's last answer. */
     val translation = MutableStateFlow("")
 
+    /** The GPT action whose editor is to open; -1 for none. */
+    val editGptActionIdFlow = MutableStateFlow(-1)
+
     fun settings(): AppSettings = appSettings
 
     /**

@@ -41,6 +41,11 @@ class AppSettings(context: Context) {
     /** Whether dialogs sit in the middle of the screen rather than at the bottom. */
     fun isCentered(): Boolean = preferences.getBoolean("sp_dialog_centered", false)
 
+    /** The colour that highlights are marked in. */
+    var colorTheme: HighlightStyle
+        get() = HighlightStyle.entries[preferences.getInt("sp_highlight_style", 0)]
+        set(value) = preferences.edit().putInt("sp_highlight_style", value.ordinal).apply()
+
     /** The GPT actions, in the order the user keeps them. */
     fun fontList(): List<ActionItem> =
         preferences.getString("sp_gpt_actions", null)?.let { Json.decodeFromString(ACTIONS, it) } ?: emptyList()

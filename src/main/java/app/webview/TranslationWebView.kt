@@ -1,7 +1,9 @@
 package app.webview
 
 import android.content.Context
+import android.webkit.ValueCallback
 import android.webkit.WebView
+import app.browser2.BrowserController
 import app.dictionary.TranslatorService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONTokener
@@ -12,6 +14,9 @@ import kotlin.coroutines.resume
  */
 class TranslationWebView(context: Context) : WebView(context) {
     var translateApi: TranslatorService = TranslatorService.GOOGLE
+
+    /** Who hears of the page's load errors and reload requests. */
+    var browserController: BrowserController? = null
 
     /** Loads the page again, so it is shown through the current [translateApi]. */
     fun load() {
@@ -25,6 +30,11 @@ class TranslationWebView(context: Context) : WebView(context) {
 
     /** The text selected in the page, where reading from the selection starts. */
     suspend fun getMarker(): String = evaluate("window.getSelection().toString()")
+
+    /** Runs the script kept in [asset]; [callback] follows once it has run. */
+    fun runScript(asset: String, callback: ValueCallback<String>) {
+        evaluateJavascript(context.assets.open(asset).bufferedReader().use { it.readText() }, callback)
+    }
 
     private suspend fun evaluate(script: String): String = suspendCancellableCoroutine { result ->
         // The value comes back as JSON: a quoted string, or null.

@@ -11,10 +11,13 @@ import android.os.Message
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -23,6 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import app.browser.AdRequestJob
 import app.browser.HistorySaveCoroutine
 import app.browser.PipHelper
+import app.browser.QueryFormatter
 import app.browser.StateApplyJob
 import app.browser.TranslateApiSuspendLambda
 import app.browser.UrlLoadCoroutine
@@ -30,6 +34,12 @@ import app.browser.download.DownloadCompleteReceiver
 import app.browser.download.MulticastController
 import app.browser.download.TabStore
 import app.browser.download.downloadFile
+import app.browser.observeActions
+import app.browser.observeSelection
+import app.browser.observeVisibility
+import app.browser2.BrowserController
+import app.browser2.BrowserPage
+import app.browser2.BrowserWebViewClient
 import app.browser2.ResendClickListener
 import app.browser2.SslErrorAction
 import app.browser2.WebTranslationBridge
@@ -38,22 +48,29 @@ import app.dialogs.DialogHelper
 import app.dictionary.BookmarkViewModel
 import app.dictionary.BookmarkViewModelFactory
 import app.dictionary.DictionaryViewModel
+import app.dictionary.GptActionsViewModel
 import app.dictionary.SelectionMenuViewModel
 import app.dictionary.TtsViewModel
 import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
 import app.settings.AppSettings
+import app.settings.HighlightStyle
 import app.settings.StringPreference
+import app.util.showToastMessage
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
+import com.htetznaing.xgetterexample.database.AppDatabase
+import com.htetznaing.xgetterexample.database.Article
+import com.htetznaing.xgetterexample.database.Highlight
 import ebook.EpubReader
 import kotlin.jvm.internal.Ref
+import org.json.JSONArray
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
-class BrowserActivity : AppCompatActivity() {
+class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The open pages, each in its own WebView; [webView] is the one in front. */
     val tabs = mutableListOf<TranslationWebView>()
     lateinit var webView: TranslationWebView
@@ -66,6 +83,8 @@ class BrowserActivity : AppCompatActivity() {
     private val dictionaryViewModel: DictionaryViewModel by viewModels()
     private val ttsViewModel: TtsViewModel by viewModels()
     private val selectionMenuViewModel: SelectionMenuViewModel by viewModels()
+    private val gptActionsViewModel: GptActionsViewModel by viewModels()
+    private val queryFormatter = QueryFormatter()
     /** The bookmarks' view model, under the name AdRequestJob reads it by. */
     val bookmarkDao: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
 
@@ -78,6 +97,12 @@ class BrowserActivity : AppCompatActivity() {
     /** The popup over the selected text, and where the selection starts. */
     var popupView: View? = null
     var anchorStartPoint = Point()
+
+    /** Where the page was last touched, which the sentence and paragraph selection start from. */
+    var touchPoint = Point()
+
+    /** The text of the translation popup. */
+    var translationTextView: TextView? = null
 
     /** The view that shows the page's translation; hidden while the translator changes. */
     @JvmField
@@ -98,6 +123,9 @@ class BrowserActivity : AppCompatActivity() {
         } else {
             addTab("", url ?: START_PAGE)
         }
+        lifecycleScope.launch { observeActions(this@BrowserActivity) }
+        lifecycleScope.launch { observeSelection(this@BrowserActivity) }
+        lifecycleScope.launch { observeVisibility(this@BrowserActivity) }
     }
 
     override fun onStop() {
@@ -108,10 +136,17 @@ class BrowserActivity : AppCompatActivity() {
     /** A new tab: a WebView with the browser's page, download and full-screen callbacks. */
     private fun newTab(): TranslationWebView {
         val tab = TranslationWebView(this)
+        tab.browserController = this
+        tab.settings.setSupportMultipleWindows(true)
         tab.addJavascriptInterface(WebTranslationBridge(tab), TRANSLATION_BRIDGE)
         tab.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
+                lifecycleScope.launch { markHighlights(view, url) }
+            }
+
+            override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+                if (request.isForMainFrame) onError(error.description.toString(), request.url.toString())
             }
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
@@ -126,6 +161,16 @@ class BrowserActivity : AppCompatActivity() {
             }
         }
         tab.webChromeClient = object : WebChromeClient() {
+            // A window that the page opens: its first link opens in a new tab.
+            override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
+                val popup = TranslationWebView(this@BrowserActivity)
+                popup.browserController = this@BrowserActivity
+                popup.webViewClient = BrowserWebViewClient(BrowserPage(popup))
+                (resultMsg.obj as WebView.WebViewTransport).webView = popup
+                resultMsg.sendToTarget()
+                return true
+            }
+
             override fun onShowCustomView(view: View, callback: CustomViewCallback) {
                 videoView = view
                 setContentView(view)
@@ -135,6 +180,10 @@ class BrowserActivity : AppCompatActivity() {
                 videoView = null
                 setContentView(content)
             }
+        }
+        tab.setOnTouchListener { _, event ->
+            touchPoint = Point(event.x.toInt(), event.y.toInt())
+            false
         }
         tab.setDownloadListener { url, _, contentDisposition, mimeType, _ ->
             val name = URLUtil.guessFileName(url, contentDisposition, mimeType)
@@ -186,11 +235,35 @@ class BrowserActivity : AppCompatActivity() {
         urlOf(intent)?.let(webView::loadUrl)
     }
 
+    override fun onError(title: String, url: String) = showToastMessage(this, "$title\n$url")
+
+    override fun reload() = webView.reload()
+
     fun dictionaryViewModel(): DictionaryViewModel = dictionaryViewModel
 
     fun dialogHelper(): DialogHelper = dialogHelper
 
     fun selectionMenuViewModel(): SelectionMenuViewModel = selectionMenuViewModel
+
+    fun gptActionsViewModel(): GptActionsViewModel = gptActionsViewModel
+
+    fun queryFormatter(): QueryFormatter = queryFormatter
+
+    /** Opens a search in a new tab. */
+    fun openQuery(url: String) = addTab("", url)
+
+    fun scriptRunner(): TranslationWebView = webView
+
+    /** The read-aloud panel's view, while it shows. */
+    fun speechPanel(): View? = supportFragmentManager.findFragmentByTag(TTS_PANEL)?.view
+
+    /** Marks the page's highlights in the chosen colour. */
+    private suspend fun markHighlights(view: WebView, url: String) {
+        val dao = get<AppDatabase>().articleDao()
+        val article = dao.articles().firstOrNull { it.url == url } ?: return
+        val texts = JSONArray(dao.highlights(article.id).map { it.content })
+        view.evaluateJavascript("($MARK_SCRIPT)($texts, '${settings.colorTheme.color}')", null)
+    }
 
     /** Reading aloud; the TTS panel shares it. */
     fun viewModel(): TtsViewModel = ttsViewModel
@@ -263,6 +336,31 @@ class BrowserActivity : AppCompatActivity() {
 
         /** How long a link is sent for, once a second. */
         const val SEND_SECONDS = 30
+
+        /** Wraps the first place each text stands in the page in a mark of the given colour. */
+        private const val MARK_SCRIPT = "function(texts, color) { texts.forEach(function(text) {" +
+            " var walker = document.createTreeWalker(document.body, NodeFilter.SHOW_TEXT), node;" +
+            " while ((node = walker.nextNode())) { var at = node.data.indexOf(text); if (at < 0) continue;" +
+            " var range = document.createRange(); range.setStart(node, at); range.setEnd(node, at + text.length);" +
+            " var mark = document.createElement('mark'); mark.style.background = color; range.surroundContents(mark); break; } }); }"
+
+        /** Keeps the selected text as a highlight of the page's article, marked in [style] once the page shows again. */
+        @JvmStatic
+        suspend fun browser(activity: BrowserActivity, style: HighlightStyle) {
+            activity.settings.colorTheme = style
+            val text = activity.selectionMenuViewModel.selectedText.value
+            val url = activity.webView.url
+            if (text.isBlank() || url == null) return
+            val dao = activity.get<AppDatabase>().articleDao()
+            val article = dao.articles().firstOrNull { it.url == url }
+                ?: Article(activity.webView.title ?: url, url, System.currentTimeMillis(), "").also { it.id = dao.insert(it).toInt() }
+            dao.insert(Highlight(article.id, text))
+        }
+
+        /** Opens [url] in a new tab in front. */
+        @JvmStatic
+        fun openUrl(activity: BrowserActivity, tab: Any?, url: String, background: Boolean, incognito: Boolean, mask: Int) =
+            activity.addTab("", url, !background)
 
         @JvmStatic
         fun prepare(activity: BrowserActivity) {

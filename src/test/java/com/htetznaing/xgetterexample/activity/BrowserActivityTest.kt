@@ -11,11 +11,13 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.webkit.SslErrorHandler
+import android.webkit.WebResourceRequest
 import androidx.appcompat.app.AlertDialog
 import app.reader.settings.ToolbarAction
 import ebook.epub
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,5 +131,29 @@ class BrowserActivityTest {
         val restored = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         assertEquals(listOf("https://example.org/two", "https://example.org/three"), restored.tabs.map { it.url })
         assertEquals("https://example.org/two", restored.webView.url)
+    }
+
+    @Test
+    fun aWindowThatThePageOpensSendsItsFirstLinkToANewTab() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val opener = activity.webView
+        val transport = opener.WebViewTransport()
+        val created = Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport }
+        assertTrue(shadowOf(opener).webChromeClient.onCreateWindow(opener, false, true, created))
+        val popup = transport.webView
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://example.org/opened")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertFalse(shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, link))
+        assertEquals(2, activity.tabs.size)
+        assertEquals("https://example.org/opened", shadowOf(activity.webView).lastLoadedUrl)
+        // Later links load in the window itself
+        shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, link)
+        assertEquals(2, activity.tabs.size)
     }
 }

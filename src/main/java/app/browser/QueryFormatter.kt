@@ -1,0 +1,15 @@
+package app.browser
+
+import app.dictionary.StringResultEvent
+import java.net.URLEncoder
+
+/** Builds the search address for a text from the search engine picked last. */
+class QueryFormatter {
+    var lastEvent: StringResultEvent? = null
+
+    /** A `%s` in the engine's address takes the text URL-encoded; otherwise the text is appended. */
+    fun format(text: String): String {
+        val template = lastEvent?.stringFormat.orEmpty()
+        return if (template.contains("%s")) template.replace("%s", URLEncoder.encode(text, "UTF-8")) else template + text
+    }
+}

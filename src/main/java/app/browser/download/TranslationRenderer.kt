@@ -1,0 +1,18 @@
+package app.browser.download
+
+import android.graphics.Point
+import android.view.View
+import android.widget.TextView
+import app.model.TranslationResult
+
+/** Places the translation popup and shows what it holds. */
+object TranslationRenderer {
+    fun moveTo(view: View, point: Point) {
+        view.x = point.x.toFloat()
+        view.y = point.y.toFloat()
+    }
+
+    fun showResult(textView: TextView, result: TranslationResult) {
+        textView.text = result.text
+    }
+}

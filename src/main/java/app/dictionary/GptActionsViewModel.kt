@@ -1,0 +1,14 @@
+package app.dictionary
+
+import androidx.lifecycle.ViewModel
+import app.settings.ActionItem
+import app.settings.AppSettings
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/** The GPT actions that the selection menu and GptActionsActivity list. */
+class GptActionsViewModel : ViewModel(), KoinComponent {
+    private val settings: AppSettings by inject()
+
+    fun getActions(): List<ActionItem> = settings.fontList()
+}
