@@ -17,6 +17,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -62,6 +63,7 @@ import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.AppDatabase
 import com.htetznaing.xgetterexample.database.Article
 import com.htetznaing.xgetterexample.database.Highlight
+import com.htetznaing.xgetterexample.view.compose.SearchBarView
 import ebook.EpubReader
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
@@ -75,6 +77,10 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
     val tabs = mutableListOf<TranslationWebView>()
     lateinit var webView: TranslationWebView
     private lateinit var content: FrameLayout
+    private lateinit var root: LinearLayout
+
+    /** The find-in-page bar, while it shows. */
+    var findBar: SearchBarView? = null
     val tabStore = TabStore()
     val tabPreference by lazy { StringPreference(settings.preferences, "sp_tabs") }
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
@@ -116,7 +122,10 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
         super.onCreate(savedInstanceState)
         PipHelper.registerReceiverCompat(this, downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         content = FrameLayout(this)
-        setContentView(content)
+        root = LinearLayout(this)
+        root.orientation = LinearLayout.VERTICAL
+        root.addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        setContentView(root)
         val url = urlOf(intent)
         if (url == null && tabPreference.read().isNotEmpty()) {
             lifecycleScope.launch { UrlLoadCoroutine(this@BrowserActivity).run() }
@@ -178,7 +187,7 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
 
             override fun onHideCustomView() {
                 videoView = null
-                setContentView(content)
+                setContentView(root)
             }
         }
         tab.setOnTouchListener { _, event ->
@@ -298,6 +307,7 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.OpenHome -> webView.loadUrl(settings.homePage)
             ToolbarAction.SetHome -> webView.url?.let { settings.homePage = it }
             ToolbarAction.Quit -> finish()
+            ToolbarAction.Search -> if (findBar == null) showFindBar()
             ToolbarAction.CloseTab -> closeTab()
             ToolbarAction.ShareLink -> webView.url?.let {
                 startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it), null))
@@ -310,6 +320,18 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             else -> Unit
         }
+    }
+
+    /** Finds the typed text in the page in front, match by match, until the bar is closed. */
+    private fun showFindBar() {
+        val bar = SearchBarView(this, { webView.findAllAsync(it) }, {
+            webView.clearMatches()
+            root.removeView(findBar)
+            findBar = null
+        }, { webView.findNext(false) }, { webView.findNext(true) })
+        findBar = bar
+        root.addView(bar, 0)
+        bar.post { bar.focusRequester.requestFocus() }
     }
 
     /** Reads the picked book and shows the first document of its spine. */
