@@ -7,7 +7,9 @@ import android.graphics.Point
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
+import android.os.Environment
 import android.os.Message
+import android.print.PrintManager
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
@@ -67,6 +69,7 @@ import com.htetznaing.xgetterexample.view.compose.SearchBarView
 import ebook.EpubReader
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -308,6 +311,11 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.SetHome -> webView.url?.let { settings.homePage = it }
             ToolbarAction.Quit -> finish()
             ToolbarAction.Search -> if (findBar == null) showFindBar()
+            ToolbarAction.SavePdf -> {
+                val name = pageName()
+                getSystemService(PrintManager::class.java)!!.print(name, webView.createPrintDocumentAdapter(name), null)
+            }
+            ToolbarAction.SaveArchive -> webView.saveWebArchive(File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), pageName() + ".mht").path)
             ToolbarAction.CloseTab -> closeTab()
             ToolbarAction.ShareLink -> webView.url?.let {
                 startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it), null))
@@ -321,6 +329,10 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
             else -> Unit
         }
     }
+
+    /** The page's title, or its host, as a file name. */
+    private fun pageName(): String =
+        (webView.title?.takeIf { it.isNotBlank() } ?: Uri.parse(webView.url.orEmpty()).host ?: "page").replace(Regex("[\\\\/:*?\"<>|]"), "_")
 
     /** Finds the typed text in the page in front, match by match, until the bar is closed. */
     private fun showFindBar() {
