@@ -24,6 +24,15 @@ class ScopeState(
 ) {
     fun primaryColor(): Long = primary
 
+    // The getters compiled code calls by their shortened names
+    fun a(): Long = surface
+
+    fun c(): Long = onBackground
+
+    fun e(): Long = onSurface
+
+    fun h(): Boolean = isLight
+
     /** The material3 scheme with these colours; an unspecified one keeps the scheme's own. */
     fun colorScheme(): ColorScheme {
         val base = if (isLight) lightColorScheme() else darkColorScheme()

@@ -3,6 +3,7 @@ package app.settings
 import android.content.Context
 import android.content.SharedPreferences
 import app.etts.EttsVoice
+import config.FeatureMode
 import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -141,6 +142,45 @@ class AppSettings(context: Context) {
     var multicastPort: Int
         get() = preferences.getInt("sp_multicast_port", 54545)
         set(value) = preferences.edit().putInt("sp_multicast_port", value).apply()
+
+    // The toggles of the settings checklist (ComponentBase.SettingsMenu), one preference each
+    fun isCustomOptionEnabled(): Boolean = preferences.getBoolean("sp_custom_option", false)
+
+    fun setCustomOptionEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_custom_option", enabled).apply()
+
+    fun isHelpOptionEnabled(): Boolean = preferences.getBoolean("sp_help_option", false)
+
+    fun setHelpOptionEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_help_option", enabled).apply()
+
+    fun isTerminalEnabled(): Boolean = preferences.getBoolean("sp_terminal", false)
+
+    fun setTerminalEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_terminal", enabled).apply()
+
+    fun isCookiesEnabled(): Boolean = preferences.getBoolean("sp_cookies", true)
+
+    fun setCookiesEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_cookies", enabled).apply()
+
+    /** The feature's mode; the checklist row shows it ticked unless it is DISABLED. */
+    fun getMode(): FeatureMode =
+        FeatureMode.entries.firstOrNull { it.name == preferences.getString("sp_mode", null) } ?: FeatureMode.DISABLED
+
+    fun setMode(mode: FeatureMode) = preferences.edit().putString("sp_mode", mode.name).apply()
+
+    fun isLocationEnabled(): Boolean = preferences.getBoolean("sp_location", false)
+
+    fun setLocationEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_location", enabled).apply()
+
+    fun isSoundEnabled(): Boolean = preferences.getBoolean("sp_sound", false)
+
+    fun setSoundEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_sound", enabled).apply()
+
+    fun isMusicEnabled(): Boolean = preferences.getBoolean("sp_music", false)
+
+    fun setMusicEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_music", enabled).apply()
+
+    fun isExtraOptionEnabled(): Boolean = preferences.getBoolean("sp_extra_option", false)
+
+    fun setExtraOptionEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_extra_option", enabled).apply()
 
     private companion object {
         val ACTIONS = ListSerializer(ActionItem.serializer())

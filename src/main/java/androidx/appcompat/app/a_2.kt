@@ -1,10 +1,15 @@
 package androidx.appcompat.app
 
 import android.net.Uri
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.text.BreakIterator
 
 /** App helpers that stand under this name. */
 object a_2 {
+    /** The settings checklist's AutoMirrored.Outlined.VolumeUp icon, built on first use. */
+    @JvmField
+    var h: ImageVector? = null
+
     /** A title for a page address: its host without "www.", or the address itself when it has no host. */
     @JvmStatic
     fun G(url: String): String = Uri.parse(url).host?.removePrefix("www.") ?: url

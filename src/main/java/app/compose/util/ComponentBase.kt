@@ -51,7 +51,11 @@ import I.r0_2
 import I.t0_2
 import J1.t_2
 import J1.u_2
+import P.*
 import P.p_2
+import P0.*
+import J0.*
+import b0.i
 import T4.W_2
 import T4.X_2
 import android.content.Context
@@ -62,11 +66,11 @@ import android.content.pm.ProviderInfo
 import android.os.Build
 import android.util.Log
 import androidx.appcompat.widget.u1_2
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
-import androidx.compose.ui.ZIndexElement
+import x.LayoutWeightElement
+import x.LazyLayoutAnimateItemElement
+import x.ZIndexElement
 import com.htetznaing.xgetterexample.database.AppDatabase_Impl
-import config.AppConfig
+import app.settings.AppSettings as AppConfig
 import config.FeatureMode
 import i0.S_2
 import java.io.ByteArrayOutputStream
@@ -81,9 +85,9 @@ import kotlin.reflect.KClass
 import o0.r_2
 import org.json.JSONArray
 import org.json.JSONObject
-import records.RecordEntity
-import records.RecordListOptions
-import records.SavedRecord
+import com.htetznaing.xgetterexample.database.Bookmark as RecordEntity
+import app.common.BookmarkManager as RecordListOptions
+import app.common.HistoryRecord as SavedRecord
 import s.D0_2
 import x.c0_2
 
@@ -376,6 +380,7 @@ abstract class ComponentBase(val kind: Int) {
          */
         fun deepCopy(div: M): M = copyWithId(div, div.c().getId())
 
+        @JvmStatic
         @Throws(IOException::class)
         fun copyStream(stream: InputStream, output: OutputStream, size: Int): Long {
             var total = 0L
@@ -410,7 +415,7 @@ abstract class ComponentBase(val kind: Int) {
                     break
                 }
             }
-            val fontRequest: q_2? = if (providerInfo != null) {
+            val fontRequest: androidx.core.provider.FontRequest? = if (providerInfo != null) {
                 try {
                     val authority = providerInfo.authority
                     val packageName = providerInfo.packageName
@@ -421,7 +426,7 @@ abstract class ComponentBase(val kind: Int) {
                     for (signature in signatures) {
                         certificates.add(signature.toByteArray())
                     }
-                    q_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates))
+                    androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(certificates))
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                     null
@@ -819,6 +824,8 @@ abstract class ComponentBase(val kind: Int) {
 
         fun isEnabled(): Boolean = RuntimeFlags.enabled
 
+        @JvmStatic
+        @JvmName("RecordSearchField")
         fun recordSearchContent(
             focusRequester: g0.n_2,
             listOptions: RecordListOptions,
@@ -894,7 +901,7 @@ abstract class ComponentBase(val kind: Int) {
                     // case. A null title falls back to the content check.
                     if (title == null || !title.contains((text.value as P0.y_2).a.b, ignoreCase = true)) {
                         val query = (text.value as P0.y_2).a.b
-                        if (!record.content.contains(query, ignoreCase = true)) {
+                        if (!record.url.contains(query, ignoreCase = true)) {
                             continue
                         }
                     }
@@ -964,7 +971,7 @@ abstract class ComponentBase(val kind: Int) {
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
-            RecordListContent.render(
+            RecordGrids.RecordGrid(
                 androidx.compose.foundation.a_2.a(
                     LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), false),
                     (composer.k(f0_2.a) as d0_2).a(),
@@ -1028,6 +1035,8 @@ abstract class ComponentBase(val kind: Int) {
         fun constraintsFromSize(maxWidth: Int, maxHeight: Int, mask: Int): Long =
             constraintsFromBounds(0, if ((mask and 2) != 0) Int.MAX_VALUE else maxWidth, 0, if ((mask and 8) != 0) Int.MAX_VALUE else maxHeight)
 
+        @JvmStatic
+        @JvmName("SettingsMenu")
         fun configOptionsList(context: Context, config: AppConfig, onClicked: (AppConfig) -> Unit, composer: p_2, changed: Int) {
             composer.Y(950992691)
             val padded = androidx.compose.foundation.layout.b_2.l(b0.l_2.a, 2f)
@@ -1570,8 +1579,8 @@ abstract class ComponentBase(val kind: Int) {
                 }
                 composer.q(false)
                 D.l_2.a(
-                    value, onValueChange as (Any?) -> Unit, focusModifier, false, false, textStyle, keyboardOptions,
-                    keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0
+                    value, onValueChange as (Any?) -> Unit, focusModifier, true, false, textStyle, keyboardOptions,
+                    keyboardActions, true, 1, 1, null, null, null, cursorBrush, null, composer, 100663296, 0
                 )
                 composer.W(993956180)
                 // The placeholder text is shown only while the field is empty.

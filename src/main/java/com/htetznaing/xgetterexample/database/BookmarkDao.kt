@@ -20,4 +20,7 @@ interface BookmarkDao {
 
     @Update
     suspend fun update(bookmarks: List<Bookmark>)
+
+    @Query("DELETE FROM bookmarks")
+    suspend fun deleteAll()
 }

@@ -5,6 +5,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -38,6 +39,10 @@ class BookmarkDao_Impl(private val __db: RoomDatabase) : BookmarkDao {
             statement.bindLong(6, entity.id.toLong())
             statement.bindLong(7, entity.id.toLong())
         }
+    }
+
+    private val __preparedStmtOfDeleteAll = object : SharedSQLiteStatement(__db) {
+        override fun createQuery(): String = "DELETE FROM bookmarks"
     }
 
     override suspend fun insert(bookmark: Bookmark) {
@@ -92,6 +97,23 @@ class BookmarkDao_Impl(private val __db: RoomDatabase) : BookmarkDao {
             } finally {
                 _cursor.close()
                 _statement.release()
+            }
+        })
+    }
+
+    override suspend fun deleteAll() {
+        CoroutinesRoom.execute(__db, true, Callable {
+            val _stmt = __preparedStmtOfDeleteAll.acquire()
+            try {
+                __db.beginTransaction()
+                try {
+                    _stmt.executeUpdateDelete()
+                    __db.setTransactionSuccessful()
+                } finally {
+                    __db.endTransaction()
+                }
+            } finally {
+                __preparedStmtOfDeleteAll.release(_stmt)
             }
         })
     }

@@ -1,0 +1,12 @@
+package D8
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** The search bar's clear icon: empties the query. */
+class B_2(val text: MutableState<*>, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        (text as MutableState<Any?>).value = TextFieldValue("")
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for ui's LayoutNode as the copied semantics lookup reads it (x.f the node chain's head, o() the semantics); not reached.
+package A0
+
+class J {
+    class Nodes {
+        @JvmField
+        var f: Any? = null
+    }
+
+    @JvmField
+    val x = Nodes()
+
+    fun o(): Any? = null
+}

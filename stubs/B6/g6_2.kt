@@ -1,0 +1,43 @@
+// Stands for DivKit's DivSeparator data under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+package B6
+
+class g6_2(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: Any?,
+    @JvmField val f: Any?,
+    @JvmField val g: Any?,
+    @JvmField val h: Any?,
+    @JvmField val i: Any?,
+    @JvmField val j: Any?,
+    @JvmField val k: Any?,
+    @JvmField val l: Any?,
+    @JvmField val m: Any?,
+    @JvmField val n: Any?,
+    @JvmField val o: Any?,
+    @JvmField val p: Any?,
+    @JvmField val q: Any?,
+    @JvmField val r: Any?,
+    @JvmField val s: Any?,
+    @JvmField val t: Any?,
+    @JvmField val u: Any?,
+    @JvmField val v: Any?,
+    @JvmField val w: Any?,
+    @JvmField val x: Any?,
+    @JvmField val y: Any?,
+    @JvmField val z: Any?,
+    @JvmField val A: Any?,
+    @JvmField val B: Any?,
+    @JvmField val C: Any?,
+    @JvmField val D: Any?,
+    @JvmField val E: Any?,
+    @JvmField val F: Any?,
+    @JvmField val G: Any?,
+    @JvmField val H: Any?,
+    @JvmField val I: Any?,
+    @JvmField val J: Any?,
+) : Base {
+    override fun getId(): String? = null
+}

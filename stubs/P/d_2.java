@@ -1,0 +1,34 @@
+// Stands for the runtime's Updater.set, mutableStateOf(value, policy) and createCompositionCoroutineScope under the code's shortened name.
+package P;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class d_2 {
+    /** Updater.set: applies block to the node when inserting or when value differs from the last one. */
+    public static void U(Composer composer, Function2 block, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static <T> MutableState<T> M(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** A scope on the composition's apply context, with a job of its own under the context's job. */
+    public static CoroutineScope A(Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job((Job) context.get(Job.Key))));
+    }
+}

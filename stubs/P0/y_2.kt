@@ -1,0 +1,13 @@
+// Stands for ui-text's TextFieldValue under the code's shortened name; a is its annotated string and b that string's text.
+@file:JvmName("TextFieldValues")
+
+package P0
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias y_2 = TextFieldValue
+
+val TextFieldValue.a: AnnotatedString get() = annotatedString
+
+val AnnotatedString.b: String get() = text

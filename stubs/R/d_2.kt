@@ -1,0 +1,12 @@
+// Stands for the runtime's MutableVector (b add) in the copied node walk; not reached.
+package R
+
+class d_2(private val items: Array<b0.n_2?>) {
+    private val list = ArrayList<b0.n_2?>()
+
+    fun b(item: b0.n_2?) {
+        list.add(item)
+    }
+
+    fun pop(): b0.n_2? = if (list.isEmpty()) null else list.removeAt(list.size - 1)
+}

@@ -1,0 +1,18 @@
+// Stands for a merged holder under the code's shortened name: Room's withTransaction (A), ui-unit's Int.sp (Q) and the cached Outlined.Terminal icon (g).
+package e8
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+
+object b_2 {
+    @JvmField
+    var g: ImageVector? = null
+
+    @JvmStatic
+    suspend fun <R> A(database: RoomDatabase, block: suspend () -> R): R = database.withTransaction(block)
+
+    /** The packed TextUnit of [value] sp: the sp unit type over the float's bits. */
+    @JvmStatic
+    fun Q(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+}
