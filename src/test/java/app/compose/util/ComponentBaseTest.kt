@@ -1,0 +1,151 @@
+package app.compose.util
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import app.common.BookmarkManager
+import app.common.HistoryRecord
+import app.common.RecordType
+import app.reader.settings.find
+import app.settings.AppSettings
+import com.htetznaing.xgetterexample.database.Bookmark
+import com.htetznaing.xgetterexample.database.BookmarkDao
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ComponentBaseTest {
+    private val noBookmarks = BookmarkManager(object : BookmarkDao {
+        override suspend fun insert(bookmark: Bookmark) {}
+        override suspend fun query(parent: Int): List<Bookmark> = emptyList()
+        override suspend fun maxId(): Int = 0
+        override suspend fun update(bookmarks: List<Bookmark>) {}
+        override suspend fun deleteAll() {}
+    })
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun texts(root: SemanticsNode): List<String> {
+        val found = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found.add(it.text) }
+            node.children.forEach(::walk)
+        }
+        walk(root)
+        return found
+    }
+
+    @Test
+    fun searchFieldFiltersRecordsAndSubmitsOnImeSearch() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val text = mutableStateOf(TextFieldValue(""))
+        val records = mutableStateOf(
+            listOf(
+                HistoryRecord("Kotlin", "https://kotlinlang.org/", 0, RecordType.History),
+                HistoryRecord("News", "https://example.com/news", 0, RecordType.History),
+            )
+        )
+        var submitted: String? = null
+        var closed = false
+        var pasted = false
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            ComponentBase.recordSearchContent(
+                FocusRequester(), noBookmarks, false, true, text, records, true, { submitted = it }, { pasted = true }, { closed = true }, {},
+                currentComposer, 0, 0
+            )
+        }
+        idle()
+        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(texts(root).containsAll(listOf("Kotlin", "News", "Search or type a web address")))
+
+        val field = root.find { it.config.getOrNull(SemanticsProperties.EditableText) != null }!!
+        assertEquals(ImeAction.Search, field.config[SemanticsProperties.ImeAction])
+        field.config[SemanticsActions.RequestFocus].action!!()
+        idle()
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("kotlin"))
+        idle()
+        val filtered = texts((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(filtered.contains("Kotlin"))
+        assertTrue(!filtered.contains("News"))
+
+        field.config[SemanticsActions.OnImeAction].action!!()
+        idle()
+        assertEquals("kotlin", submitted)
+
+        // A hardware Enter submits too
+        submitted = null
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idle()
+        assertEquals("kotlin", submitted)
+        assertTrue(!closed)
+
+        // The bar's icons, in order: clear, paste, close
+        val icons = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (SemanticsActions.OnClick in node.config && node.children.isEmpty() &&
+                node.config.getOrNull(SemanticsProperties.EditableText) == null
+            ) icons.add(node)
+            node.children.forEach(::walk)
+        }
+        walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(3, icons.size)
+        icons[1].config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertTrue(pasted)
+        icons[0].config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals("", text.value.text)
+        icons[2].config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertTrue(closed)
+    }
+
+    @Test
+    fun settingsMenuTicksAndStoresAnOption() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val settings = AppSettings(activity)
+        var reported: AppSettings? = null
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            ComponentBase.configOptionsList(activity, settings, { reported = it }, currentComposer, 0)
+        }
+        idle()
+        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(texts(root).containsAll(listOf("Incognito", "Terminal", "Cookies", "Location", "Music")))
+        val checkboxes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.ToggleableState) != null) checkboxes.add(node)
+            node.children.forEach(::walk)
+        }
+        walk(root)
+        assertEquals(9, checkboxes.size)
+        // The location row is the sixth
+        assertTrue(!settings.isLocationEnabled())
+        checkboxes[5].config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertTrue(settings.isLocationEnabled())
+        assertNotNull(reported)
+    }
+}
