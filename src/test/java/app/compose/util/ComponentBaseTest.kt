@@ -1,5 +1,6 @@
 package app.compose.util
 
+import B4.q_2
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
@@ -20,13 +21,16 @@ import app.common.HistoryRecord
 import app.common.RecordType
 import app.reader.settings.find
 import app.settings.AppSettings
+import com.htetznaing.xgetterexample.database.AppDatabase
 import com.htetznaing.xgetterexample.database.Bookmark
 import com.htetznaing.xgetterexample.database.BookmarkDao
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -147,5 +151,26 @@ class ComponentBaseTest {
         idle()
         assertTrue(settings.isLocationEnabled())
         assertNotNull(reported)
+    }
+
+    @Test
+    fun insertAllRecordsReplacesTheStoredBookmarks() {
+        val database = GlobalContext.get().get<AppDatabase>()
+        runBlocking {
+            database.bookmarkDao().insert(Bookmark("Old", "https://old.example/"))
+            ComponentBase.insertAllRecords(
+                q_2(database),
+                arrayListOf(Bookmark("One", "https://one.example/"), Bookmark("Two", "https://two.example/"))
+            )
+        }
+        assertEquals(listOf("One", "Two"), runBlocking { database.bookmarkDao().query(0) }.map { it.title })
+    }
+
+    @Test
+    fun copyStreamCopiesEveryByte() {
+        val bytes = ByteArray(20000) { it.toByte() }
+        val out = java.io.ByteArrayOutputStream()
+        assertEquals(20000L, ComponentBase.copyStream(bytes.inputStream(), out, 8192))
+        assertTrue(bytes.contentEquals(out.toByteArray()))
     }
 }
