@@ -24,6 +24,11 @@ class ScopeState(
 ) {
     fun primaryColor(): Long = primary
 
+    fun background(): Long = background
+
+    /** The colour of what is drawn over the background. */
+    fun content(): Long = onBackground
+
     /** The material3 scheme with these colours; an unspecified one keeps the scheme's own. */
     fun colorScheme(): ColorScheme {
         val base = if (isLight) lightColorScheme() else darkColorScheme()

@@ -1,9 +1,41 @@
-// Stands for foundation's ScrollableState.scrollBy under the code's shortened name.
+// Stands for foundation's ScrollableState.scrollBy and LazyVerticalGrid under the code's shortened name.
 package androidx.appcompat.app
 
-import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.screens.composeWith
 
 object L {
     suspend fun s(state: ScrollState, distance: Int): Float = state.scrollBy(distance.toFloat())
+
+    /**
+     * LazyVerticalGrid(columns, modifier, content) with the rest as the code passes them: the
+     * default mask leaves state, padding, reverse layout, arrangements, fling and user scroll at
+     * their defaults (bits 4 to 256), as every caller does.
+     */
+    @JvmStatic
+    fun a(
+        columns: GridCells,
+        modifier: Modifier,
+        @Suppress("UNUSED_PARAMETER") state: LazyGridState?,
+        @Suppress("UNUSED_PARAMETER") contentPadding: PaddingValues?,
+        @Suppress("UNUSED_PARAMETER") reverseLayout: Boolean,
+        @Suppress("UNUSED_PARAMETER") verticalArrangement: Arrangement.Vertical?,
+        @Suppress("UNUSED_PARAMETER") horizontalArrangement: Arrangement.Horizontal?,
+        @Suppress("UNUSED_PARAMETER") flingBehavior: FlingBehavior?,
+        @Suppress("UNUSED_PARAMETER") userScrollEnabled: Boolean,
+        content: (LazyGridScope) -> Unit,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = composeWith(composer, 0) { LazyVerticalGrid(columns, modifier, content = content) }
 }

@@ -1,6 +1,9 @@
 package androidx.appcompat.app
 
 import android.net.Uri
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.roundToIntRect
 import java.text.BreakIterator
 
 /** App helpers that stand under this name. */
@@ -20,4 +23,8 @@ object a_2 {
             .filter { it.isNotEmpty() }
             .toList()
     }
+
+    /** Compose's Rect.roundToIntRect, which the scroll-capture walk calls under this name. */
+    @JvmStatic
+    fun O(rect: Rect): IntRect = rect.roundToIntRect()
 }

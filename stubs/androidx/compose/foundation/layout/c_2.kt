@@ -1,0 +1,22 @@
+// Stands for foundation-layout's size modifiers (fillMaxWidth, fillMaxHeight, height, size, width) under the code's shortened name; sizes in dp.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object c_2 {
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

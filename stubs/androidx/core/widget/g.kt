@@ -1,0 +1,18 @@
+// Stands for Compose's Modifier.border(width, color, shape) and Offset(x, y) under the code's shortened name.
+package androidx.core.widget
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object g {
+    /** The offset packed as Offset keeps it: x in the high 32 bits, y in the low. */
+    @JvmStatic
+    fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** A negative width draws no border. */
+    @JvmStatic
+    fun c(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+}

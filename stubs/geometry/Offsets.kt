@@ -1,0 +1,10 @@
+// Stands for Compose's Offset.x and Offset.y of a packed offset.
+package geometry
+
+object Offsets {
+    @JvmStatic
+    fun x(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
+
+    @JvmStatic
+    fun y(offset: Long): Float = Float.fromBits((offset and 0xffffffffL).toInt())
+}

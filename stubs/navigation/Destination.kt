@@ -1,0 +1,4 @@
+// Stands for navigation's NavDestination.
+package navigation
+
+typealias Destination = androidx.navigation.NavDestination

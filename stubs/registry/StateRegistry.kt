@@ -1,0 +1,4 @@
+// Stands for runtime-saveable's SaveableStateRegistry.
+package registry
+
+typealias StateRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
