@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import actions.ContextHolder
@@ -14,13 +17,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.ExtractedText
 import androidx.appcompat.widget.y_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.fragment.app.A_2
 import arrange.Arrangements
 import arrange.ColumnPolicies
 import arrange.RowPolicies
 import arrange.RowScopeImpl
-import choices.Choice
+import app.settings.HighlightStyle as Choice
 import clicks.ClickBlocker
 import clicks.OptionClickLambda
 import composables.ComposableLambdas
@@ -66,12 +69,12 @@ import graphics.SolidColorBrush
 import grid.FixedCells
 import history.HistoryList
 import icons.IconResources
-import interaction.RememberedValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as RememberedValue
 import lists.ListStates
 import material.ComposeScaffold
 import material.IconButtons
-import material.ScopeState
-import material.ScopeStateKey
+import I.ScopeState
+import I.ScopeStateKey
 import material.TextFieldDefaults
 import navigation.Destination
 import navigation.DestinationLambdas
@@ -87,14 +90,20 @@ import registry.SaveableHolder
 import registry.Savers
 import registry.StateRegistry
 import remembering.StateFactory
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.MutableStateFactory
 import runtime.ScopeFactory
 import runtime.ScopeHolder
+import runtime.changedBoolean
+import runtime.changedInt
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.updateBlock
 import runtimes.ExpressionsRuntime
-import saveable.RecordsController
+import app.browser.download.BookmarkManager as RecordsController
 import saveable.StateSaver
 import saving.SaveableEntryUpdater
 import scrollcapture.ScrollNodeVisitor
@@ -118,10 +127,10 @@ import tabs.ScrollToFocusEffect
 import tabs.TabContentRestart
 import tabs.TabPanelRestart
 import textrange.TextRanges
-import theme.ThemeHolder
+import app.ui.theme.ThemeHolder
 import ui.Alignments
 import ui.EmptyModifier
-import ui.ModifierChain
+import androidx.compose.ui.Modifier as ModifierChain
 import ui.Modifiers
 import uinode.NodeOps
 import uinode.PathHelper
@@ -130,7 +139,7 @@ import variables.OnImageLoadedCallback
 import variables.Symbol
 import vector.HorizontalToNode
 import vector.ImageVectorBuilder
-import vector.ImageVectorBuilderResult
+import androidx.compose.ui.graphics.vector.ImageVector as ImageVectorBuilderResult
 import vector.MoveToNode
 import vector.PathNodes
 import vector.RelativeArcNode
@@ -672,7 +681,7 @@ fun ActionsPanel(
             Scrolls.horizontalScroll(
                 androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 50f),
-                    (composer.consume(ScopeStateKey.LOCAL) as ScopeState).background(),
+                    (composer.consume(ScopeStateKey.Local) as ScopeState).background(),
                     RectShapes.RECTANGLE,
                 ),
                 Scrolls.rememberScrollState(composer),
@@ -798,7 +807,7 @@ fun PanelButton(
             IconResources.painterResource(icon, composer, ((dirty shl 3) and 0x70) or 8),
             null,
             modifier,
-            (composer.consume(ScopeStateKey.LOCAL) as ScopeState).content(),
+            (composer.consume(ScopeStateKey.Local) as ScopeState).content(),
             composer,
             48,
             0,
@@ -878,7 +887,7 @@ fun OptionRow(
             // Only the selected option gets a visible border. The others draw a transparent border
             // of the same width, so every cell keeps the same size.
             val borderColor = if (selected == option) {
-                (composer.consume(ScopeStateKey.LOCAL) as ScopeState).content()
+                (composer.consume(ScopeStateKey.Local) as ScopeState).content()
             } else {
                 ColorDefaults.TRANSPARENT
             }
@@ -886,7 +895,7 @@ fun OptionRow(
             val shape = RectShapes.RECTANGLE
             val cellModifier = androidx.compose.foundation.a_2.a(
                 androidx.core.widget.g.c(cell, borderWidth, borderColor, shape),
-                (composer.consume(ScopeStateKey.LOCAL) as ScopeState).background(),
+                (composer.consume(ScopeStateKey.Local) as ScopeState).background(),
                 shape,
             )
             composer.startReplaceGroup(329489059)
@@ -1055,7 +1064,7 @@ fun TabPanel(
     }
     // Weight 1 makes the content fill whatever height the toolbar and divider leave.
     val weightElement = LayoutWeightElement(androidx.core.widget.s_2.g(1.0f, Float.MAX_VALUE), false)
-    val colorsLocal = ScopeStateKey.LOCAL
+    val colorsLocal = ScopeStateKey.Local
     val contentBackground = androidx.compose.foundation.a_2.a(
         weightElement,
         (composer.consume(colorsLocal) as ScopeState).background(),
@@ -1273,7 +1282,7 @@ fun AlbumList(
 
     if (isHorizontal) {
         composer.startReplaceGroup(-467627250)
-        val availableWidth = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp - 50
+        val availableWidth = composer.consume(LocalConfiguration).screenWidthDp - 50
         // Items stay 200 wide while they all fit in the screen width less 50. Otherwise they share
         // that width evenly but never go below 80. On a 360-wide screen 310 is available: three
         // albums get 103 each, while five would get 62 and are raised to 80. An empty list never
@@ -1374,7 +1383,7 @@ fun AlbumItem(
     val sized = androidx.compose.foundation.layout.c_2.d(modifier, 54f)
     val padding = 4f
     val padded = androidx.compose.foundation.layout.b_2.g(sized, padding)
-    val colorsLocal = ScopeStateKey.LOCAL
+    val colorsLocal = ScopeStateKey.Local
     val framed = androidx.compose.foundation.layout.b_2.g(
         androidx.core.widget.g.c(
             padded,

@@ -1,0 +1,17 @@
+package app.ui.theme
+
+import I.ScopeStateKey
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.ui.screens.composeWith
+
+/** The app's themed pieces for compiled composables. */
+object ThemeHolder {
+    /** A 1 dp line across, in the theme's content colour at 12 %. */
+    @JvmStatic
+    fun divider(changed: Int, composer: Composer) = composeWith(composer, changed) {
+        HorizontalDivider(thickness = 1.dp, color = Color(ScopeStateKey.Local.current.content().toULong()).copy(alpha = 0.12f))
+    }
+}
