@@ -32,6 +32,10 @@ class ScopeState(
     fun e(): Long = onSurface
 
     fun h(): Boolean = isLight
+    fun background(): Long = background
+
+    /** The colour of what is drawn over the background. */
+    fun content(): Long = onBackground
 
     /** The material3 scheme with these colours; an unspecified one keeps the scheme's own. */
     fun colorScheme(): ColorScheme {

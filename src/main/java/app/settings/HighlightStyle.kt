@@ -1,9 +1,13 @@
 package app.settings
 
-/** The colour a highlight is marked in; AppSettings keeps the ordinal. */
-enum class HighlightStyle(val color: String) {
-    YELLOW("#fff176"),
-    GREEN("#aed581"),
-    BLUE("#81d4fa"),
-    PINK("#f48fb1"),
+/**
+ * How selected text is highlighted: a background colour (ARGB) or an underline. Kept in the
+ * preferences by ordinal (sp_highlight_style), so new styles go at the end.
+ */
+enum class HighlightStyle(val color: Long, val underline: Boolean) {
+    UNDERLINE(0xFF000000, true),
+    BACKGROUND_YELLOW(0xFFFFF176, false),
+    BACKGROUND_GREEN(0xFFAED581, false),
+    BACKGROUND_BLUE(0xFF81D4FA, false),
+    BACKGROUND_PINK(0xFFF48FB1, false),
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.dictionary.ActionClickLambda
 import app.dictionary.StringResultEvent
 import app.dictionary.TranslatorService
+import app.settings.HighlightStyle
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.database.AppDatabase
 import kotlinx.coroutines.runBlocking
@@ -50,6 +51,7 @@ class BrowserEventHandlerTest {
     fun highlightIsKeptWithItsArticleAndMarkedInThePage() {
         activity.webView.loadUrl("https://example.org/page")
         menu.selectedText.value = "a fine line"
+        menu.settings.colorTheme = HighlightStyle.BACKGROUND_YELLOW
         ActionClickLambda(4, menu).invoke()
         val dao = GlobalContext.get().get<AppDatabase>().articleDao()
         waitFor { runBlocking { dao.articles().any { dao.highlights(it.id).isNotEmpty() } } }
@@ -60,7 +62,7 @@ class BrowserEventHandlerTest {
         shadowOf(activity.webView).webViewClient.onPageFinished(activity.webView, "https://example.org/page")
         waitFor { shadowOf(activity.webView).lastEvaluatedJavascript.orEmpty().contains("a fine line") }
         val script = shadowOf(activity.webView).lastEvaluatedJavascript
-        assertTrue(script, script.contains("[\"a fine line\"]") && script.contains(menu.settings.colorTheme.color))
+        assertTrue(script, script.contains("[\"a fine line\"]") && script.contains("'background: #fff176'"))
     }
 
     @Test

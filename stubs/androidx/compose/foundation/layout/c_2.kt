@@ -1,4 +1,4 @@
-// Stands for foundation's size modifiers under the code's shortened names (a fillMaxWidth, b fillMaxHeight, d height, l size, p wrapContentSize).
+// Stands for foundation-layout's size modifiers (fillMaxWidth, fillMaxHeight, height, size, width) under the code's shortened name; sizes in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -15,7 +15,10 @@ object c_2 {
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
-    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
     fun p(modifier: Modifier): Modifier = modifier.wrapContentSize()

@@ -274,7 +274,9 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
         val dao = get<AppDatabase>().articleDao()
         val article = dao.articles().firstOrNull { it.url == url } ?: return
         val texts = JSONArray(dao.highlights(article.id).map { it.content })
-        view.evaluateJavascript("($MARK_SCRIPT)($texts, '${settings.colorTheme.color}')", null)
+        val style = settings.colorTheme
+        val css = if (style.underline) "background: none; text-decoration: underline" else "background: #%06x".format(style.color and 0xffffff)
+        view.evaluateJavascript("($MARK_SCRIPT)($texts, '$css')", null)
     }
 
     /** Reading aloud; the TTS panel shares it. */
@@ -371,12 +373,12 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
         /** How long a link is sent for, once a second. */
         const val SEND_SECONDS = 30
 
-        /** Wraps the first place each text stands in the page in a mark of the given colour. */
-        private const val MARK_SCRIPT = "function(texts, color) { texts.forEach(function(text) {" +
+        /** Wraps the first place each text stands in the page in a mark of the given style. */
+        private const val MARK_SCRIPT = "function(texts, css) { texts.forEach(function(text) {" +
             " var walker = document.createTreeWalker(document.body, NodeFilter.SHOW_TEXT), node;" +
             " while ((node = walker.nextNode())) { var at = node.data.indexOf(text); if (at < 0) continue;" +
             " var range = document.createRange(); range.setStart(node, at); range.setEnd(node, at + text.length);" +
-            " var mark = document.createElement('mark'); mark.style.background = color; range.surroundContents(mark); break; } }); }"
+            " var mark = document.createElement('mark'); mark.style.cssText = css; range.surroundContents(mark); break; } }); }"
 
         /** Keeps the selected text as a highlight of the page's article, marked in [style] once the page shows again. */
         @JvmStatic
