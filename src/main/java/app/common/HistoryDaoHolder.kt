@@ -28,6 +28,14 @@ class HistoryDaoHolder(context: Context) : SQLiteOpenHelper(context, "history.db
             ArrayList<String>().apply { while (cursor.moveToNext()) add(cursor.getString(0)) }
         }
 
+    /** The visited pages, newest first. */
+    fun getRecords(): List<HistoryRecord> =
+        readableDatabase.rawQuery("SELECT title, url, time, type FROM history ORDER BY time DESC", null).use { cursor ->
+            ArrayList<HistoryRecord>().apply {
+                while (cursor.moveToNext()) add(HistoryRecord(cursor.getString(0), cursor.getString(1), cursor.getLong(2), RecordType.valueOf(cursor.getString(3))))
+            }
+        }
+
     override fun addHistoryItem(url: String) = writableDatabase.execSQL(
         "INSERT INTO history (title, url, time, type) VALUES (?, ?, ?, ?)",
         arrayOf(url, url, System.currentTimeMillis(), RecordType.History.name)

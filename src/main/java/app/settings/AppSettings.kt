@@ -134,6 +134,11 @@ class AppSettings(context: Context) {
         preferences.edit().putString("sp_recent_voices", Json.encodeToString(VOICES, voices)).apply()
     }
 
+    /** Where words typed in the address bar are searched: `%s` takes them. */
+    var searchUrl: String
+        get() = preferences.getString("sp_search_url", null) ?: "https://duckduckgo.com/?q=%s"
+        set(value) = preferences.edit().putString("sp_search_url", value).apply()
+
     /** The page that OpenHome goes to. */
     var homePage: String
         get() = preferences.getString("sp_home_page", null) ?: "about:blank"

@@ -1,5 +1,6 @@
 package app.webview
 
+import albums.Album
 import android.content.Context
 import android.webkit.ValueCallback
 import android.webkit.WebView
@@ -12,8 +13,14 @@ import kotlin.coroutines.resume
 /**
  * The browser's WebView, which shows its page through [translateApi].
  */
-class TranslationWebView(context: Context) : WebView(context) {
+class TranslationWebView(context: Context) : WebView(context), Album {
     var translateApi: TranslatorService = TranslatorService.GOOGLE
+
+    /** Whether the tab keeps no history. */
+    var incognito = false
+
+    override val albumUrl: String
+        get() = url.orEmpty()
 
     /** Who hears of the page's load errors and reload requests. */
     var browserController: BrowserController? = null

@@ -28,7 +28,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import testutil.restartUiDispatchers
+import java.time.Duration
+import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -45,7 +49,13 @@ class ComponentBaseTest {
         override suspend fun deleteAll() {}
     })
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    @Before
+    fun restart() = restartUiDispatchers()
 
     private fun texts(root: SemanticsNode): List<String> {
         val found = ArrayList<String>()

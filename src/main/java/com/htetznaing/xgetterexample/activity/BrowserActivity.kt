@@ -1,8 +1,11 @@
 package com.htetznaing.xgetterexample.activity
 
 import android.app.DownloadManager
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.IntentFilter
+import albums.AlbumItemState
+import android.graphics.Bitmap
 import android.graphics.Point
 import android.net.Uri
 import android.net.http.SslError
@@ -21,10 +24,13 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.lifecycleScope
 import app.browser.AdRequestJob
 import app.browser.HistorySaveCoroutine
@@ -47,6 +53,7 @@ import app.browser2.ResendClickListener
 import app.browser2.SslErrorAction
 import app.browser2.WebTranslationBridge
 import app.common.HistoryDaoHolder
+import app.common.HistoryRecord
 import app.dialogs.DialogHelper
 import app.dictionary.BookmarkViewModel
 import app.dictionary.BookmarkViewModelFactory
@@ -65,7 +72,10 @@ import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.AppDatabase
 import com.htetznaing.xgetterexample.database.Article
 import com.htetznaing.xgetterexample.database.Highlight
+import com.htetznaing.xgetterexample.view.compose.AutoCompleteTextComposeView
+import com.htetznaing.xgetterexample.view.compose.HistoryAndTabsView
 import com.htetznaing.xgetterexample.view.compose.SearchBarView
+import com.htetznaing.xgetterexample.view.viewControllers.ToolbarComposeView
 import ebook.EpubReader
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
@@ -84,6 +94,10 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
 
     /** The find-in-page bar, while it shows. */
     var findBar: SearchBarView? = null
+
+    lateinit var addressBar: AutoCompleteTextComposeView
+    lateinit var tabsPanel: HistoryAndTabsView
+    lateinit var toolbar: ToolbarComposeView
     val tabStore = TabStore()
     val tabPreference by lazy { StringPreference(settings.preferences, "sp_tabs") }
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
@@ -127,8 +141,48 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
         content = FrameLayout(this)
         root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
-        root.addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        addressBar = AutoCompleteTextComposeView(this, get(), ::loadInput, {
+            addressBar.inputTextOrUrl.value = TextFieldValue(clipboardText())
+        }, ::closeAddressBar) { loadInput(it.url) }
+        addressBar.viewTreeObserver.addOnGlobalFocusChangeListener { _, _ -> onAddressBarFocus(addressBar.hasFocus()) }
+        tabsPanel = HistoryAndTabsView(this, { switchTab(tabs.indexOf(it)); showPanel(false) }, { closeTab(tabs.indexOf(it)) }, {
+            webView.loadUrl((it as HistoryRecord).url)
+            showPanel(false)
+        }, {
+            historyRepository.value.removeHistoryItem((it as HistoryRecord).url)
+            tabsPanel.recordList = historyRepository.value.getRecords()
+        }, { addTab("", settings.homePage, incognito = true) }, { addTab("", settings.homePage) }, { showPanel(false) }, {
+            historyRepository.value.clearHistory()
+            tabsPanel.recordList = emptyList()
+        }, { tabs.toList().forEach { closeTab(tabs.indexOf(it)) } }, {
+            startActivity(Intent(this, BrowserActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK))
+        }) {
+            tabsPanel.recordList = historyRepository.value.getRecords()
+            tabsPanel.isOpenState.value = true
+        }
+        tabsPanel.visibility = View.GONE
+        toolbar = ToolbarComposeView(this, PageAction.entries + ToolbarAction.entries, ::onToolbarItem, {}, {
+            if (it == null) showPanel(true) else switchTab(tabs.indexOf(it))
+        }) { closeTab(tabs.indexOf(it)) }
+        val stack = FrameLayout(this)
+        stack.addView(content)
+        stack.addView(tabsPanel)
+        root.addView(addressBar)
+        root.addView(stack, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        root.addView(toolbar)
         setContentView(root)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                when {
+                    tabsPanel.visibility == View.VISIBLE -> showPanel(false)
+                    webView.canGoBack() -> webView.goBack()
+                    else -> {
+                        isEnabled = false
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+                }
+            }
+        })
         val url = urlOf(intent)
         if (url == null && tabPreference.read().isNotEmpty()) {
             lifecycleScope.launch { UrlLoadCoroutine(this@BrowserActivity).run() }
@@ -152,8 +206,13 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
         tab.settings.setSupportMultipleWindows(true)
         tab.addJavascriptInterface(WebTranslationBridge(tab), TRANSLATION_BRIDGE)
         tab.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                if (view == webView) showPage(true)
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
-                lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
+                if (view == webView) showPage(false)
+                if (!tab.incognito) lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
                 lifecycleScope.launch { markHighlights(view, url) }
             }
 
@@ -205,25 +264,91 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
     }
 
     /** Opens [url] in a new tab, in front of the others or behind them. */
-    fun addTab(title: String, url: String, foreground: Boolean = true) {
+    fun addTab(title: String, url: String, foreground: Boolean = true, incognito: Boolean = false) {
         val tab = newTab()
+        tab.incognito = incognito
         tabs += tab
         tab.loadUrl(url)
-        if (foreground || tabs.size == 1) switchTab(tabs.lastIndex)
+        if (foreground || tabs.size == 1) switchTab(tabs.lastIndex) else showPage(false)
     }
 
     fun switchTab(index: Int) {
         webView = tabs[index]
         content.removeAllViews()
         content.addView(webView)
+        showPage(false)
     }
 
-    /** Closes the tab in front; the one after it, or else before it, comes to the front. */
-    fun closeTab() {
-        val index = tabs.indexOf(webView)
-        tabs.removeAt(index).destroy()
-        if (tabs.isEmpty()) addTab("", START_PAGE) else switchTab(index.coerceAtMost(tabs.lastIndex))
+    /** Closes the tab at [index], the one in front unless given; the one after it, or else before it, comes to the front. */
+    fun closeTab(index: Int = tabs.indexOf(webView)) {
+        val closed = tabs.removeAt(index)
+        closed.destroy()
+        if (tabs.isEmpty()) addTab("", START_PAGE)
+        else if (closed == webView) switchTab(index.coerceAtMost(tabs.lastIndex)) else showPage(false)
     }
+
+    /** Shows the page in front in the address bar, the toolbar and the tab panel; [loading] while it loads. */
+    private fun showPage(loading: Boolean) {
+        if (!addressBar.hasFocus()) addressBar.inputTextOrUrl.value = TextFieldValue(webView.url.orEmpty())
+        toolbar.title = webView.title ?: webView.url.orEmpty()
+        toolbar.tabCount = tabs.size
+        toolbar.activeState.value = loading
+        val albums = tabs.map { AlbumItemState(it, mutableStateOf(it.title ?: it.albumUrl), mutableStateOf(it.favicon), it.incognito, it == webView) }
+        toolbar.albumList.value = albums
+        tabsPanel.albumList.value = albums
+        toolbar.albumFocusIndex.value = tabs.indexOf(webView)
+        tabsPanel.albumFocusIndex.value = tabs.indexOf(webView)
+    }
+
+    /** Opens or closes the panel of tabs and visited pages, starting on the tabs. */
+    private fun showPanel(shown: Boolean) {
+        tabsPanel.isOpenState.value = false
+        tabsPanel.visibility = if (shown) View.VISIBLE else View.GONE
+    }
+
+    /** Loads what the address bar was given: an address as it is, other words through the search page. */
+    fun loadInput(text: String) {
+        val input = text.trim()
+        val url = when {
+            Uri.parse(input).scheme in PAGE_SCHEMES || input.startsWith("about:") -> input
+            ' ' !in input && '.' in input -> "https://$input"
+            else -> settings.searchUrl.replace("%s", Uri.encode(input))
+        }
+        closeAddressBar()
+        webView.loadUrl(url)
+    }
+
+    private fun closeAddressBar() {
+        addressBar.clearFocus()
+        webView.requestFocus()
+        showPage(false)
+    }
+
+    /** While the address bar has focus, the visited pages show under it to pick from. */
+    private fun onAddressBarFocus(focused: Boolean) {
+        if (focused == addressBar.focusedState.value) return
+        addressBar.focusedState.value = focused
+        if (focused) {
+            addressBar.recordList.value = historyRepository.value.getRecords()
+            addressBar.hasCopiedText = clipboardText().isNotEmpty()
+        }
+    }
+
+    private fun clipboardText(): String =
+        getSystemService(ClipboardManager::class.java)?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(this)?.toString().orEmpty()
+
+    /** A toolbar item: going back or forward in the tab, loading the page again, or a [ToolbarAction]. */
+    private fun onToolbarItem(item: Any?) {
+        when (item) {
+            PageAction.Back -> webView.goBack()
+            PageAction.Forward -> webView.goForward()
+            PageAction.Reload -> webView.reload()
+            is ToolbarAction -> onToolbarAction(item)
+        }
+    }
+
+    /** What the toolbar does for the page besides the [ToolbarAction]s. */
+    enum class PageAction { Back, Forward, Reload }
 
     /** Opens the tabs kept from the last run, the first in front; the start page when there were none. */
     fun restoreTabs(urls: List<String>) {
@@ -344,7 +469,7 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
             findBar = null
         }, { webView.findNext(false) }, { webView.findNext(true) })
         findBar = bar
-        root.addView(bar, 0)
+        root.addView(bar, 1)
         bar.post { bar.focusRequester.requestFocus() }
     }
 
