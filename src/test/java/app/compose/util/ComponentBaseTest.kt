@@ -1,11 +1,26 @@
 package app.compose.util
 
 import B4.q_2
+import D8.ReorderableItems
+import D8.V_2
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,6 +31,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import app.common.BookmarkManager
 import app.common.HistoryRecord
 import app.common.RecordType
@@ -173,4 +189,44 @@ class ComponentBaseTest {
         assertEquals(20000L, ComponentBase.copyStream(bytes.inputStream(), out, 8192))
         assertTrue(bytes.contentEquals(out.toByteArray()))
     }
+
+    @Test
+    fun draggedItemTakesTheNextPlace() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val items = mutableStateListOf(1, 2, 3)
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            val listState = rememberLazyListState()
+            val state = remember { V_2(listState) { from, to -> items.add(to.index, items.removeAt(from.index)) } }
+            LazyColumn(state = listState) {
+                items(items, key = { it }) { id ->
+                    // A composable lambda literal is compiled to a ComposableLambda
+                    val content: @Composable (Any?, Boolean) -> Unit = { scope, _ ->
+                        with(scope as ReorderableItems.ItemScope) {
+                            Text("Item $id", Modifier.fillMaxWidth().height(50.dp).draggableHandle())
+                        }
+                    }
+                    ComponentBase.draggableListItem(
+                        this, state, id, Modifier, true, Modifier, content as ComposableLambda, currentComposer, 0
+                    )
+                }
+            }
+        }
+        idle()
+        // A finger on the first item moves down past the middle of the second
+        val down = SystemClock.uptimeMillis()
+        var y = 25f
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        idle()
+        repeat(8) { step ->
+            y += 10f
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * (step + 1), MotionEvent.ACTION_MOVE, 10f, y, 0))
+            idle()
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, 10f, y, 0))
+        idle()
+        assertEquals(listOf(2, 1, 3), items.toList())
+    }
 }
+
