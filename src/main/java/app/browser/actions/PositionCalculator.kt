@@ -2,7 +2,7 @@ package app.browser.actions
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.IntOffset
-import app.ui.AppUiUtils
+import app.ui.*
 
 // Chosen by [index]: whether a tab is selected, the current layout, or scroll offsets around the current tab
 class PositionCalculator(private val viewModel: ActionsViewModel, private val index: Int) : Function0<Any> {
@@ -30,7 +30,7 @@ class PositionCalculator(private val viewModel: ActionsViewModel, private val in
 
                 val offset = currentTab.bounds()
                 // This is the space left on the main axis after the current tab's offset, less 1.
-                return currentLefDp - AppUiUtils.mainAxisSizeFloat(IntOffset(offset.x, offset.y), viewModel.density()) - 1f
+                return currentLefDp - viewModel.density().mainAxisSizeFloat(packFloats(offset.x.toFloat(), offset.y.toFloat())) - 1f
             }
             else -> {
                 val currentTab = viewModel.currentTab() ?: return 0f
@@ -44,16 +44,15 @@ class PositionCalculator(private val viewModel: ActionsViewModel, private val in
                 val prevOffset = prevTab.bounds()
                 // This is the last pixel of the previous tab. For example, offset 100 with extent
                 // 40 gives 139.
-                val diff = (AppUiUtils.mainAxisSizeFloat(IntOffset(prevOffset.x, prevOffset.y), viewModel.density()) + AppUiUtils.mainAxisSizeInt(
+                val diff = (viewModel.density().mainAxisSizeFloat(packFloats(prevOffset.x.toFloat(), prevOffset.y.toFloat())) + viewModel.density().mainAxisSizeInt(
                         prevTab.extent(),
-                        viewModel.density()
                     ) - 1f)
 
                 // A non-positive end means the previous tab is at or before the start, so the
                 // current tab's end is used.
                 val final = if (diff <= 0) {
                     val currentOffset = currentTab.bounds()
-                    (AppUiUtils.mainAxisSizeFloat(IntOffset(currentOffset.x, currentOffset.y), viewModel.density()) + AppUiUtils.mainAxisSizeInt(currentTab.extent(), viewModel.density()) - 1f)
+                    (viewModel.density().mainAxisSizeFloat(packFloats(currentOffset.x.toFloat(), currentOffset.y.toFloat())) + viewModel.density().mainAxisSizeInt(currentTab.extent()) - 1f)
                 } else {
                     diff
                 }

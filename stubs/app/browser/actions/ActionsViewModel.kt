@@ -1,0 +1,33 @@
+// Stands in for the reorderable library's ReorderableLazyCollectionState, as the copies of its internals (PositionCalculator, ScrollToCoroutine) reach it
+package app.browser.actions
+
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntSize
+
+class ActionsViewModel(
+    val selectedId: State<Any?>,
+    val layoutSource: LayoutSource,
+    private val orientation: Orientation,
+    private val onMove: suspend (TabItem, TabItem) -> Unit,
+) {
+    /** The dragged item's layout, when it is visible. */
+    fun currentTab(): TabItem? = layoutSource.layout().tabs().firstOrNull { it.key() == selectedId.value }
+
+    /** The list's main axis (named density in the copies). */
+    fun density(): Orientation = orientation
+
+    /** moveItems: the destination first. */
+    suspend fun scrollBetween(to: TabItem, from: TabItem) = onMove(to, from)
+
+    /** The collection's layout info as the state reads it. */
+    fun interface LayoutSource {
+        fun layout(): Layout
+    }
+
+    class Layout(private val orientation: Orientation, private val viewportSize: IntSize, private val tabs: List<TabItem>) {
+        fun orientation(): Orientation = orientation
+        fun viewportSize(): IntSize = viewportSize
+        fun tabs(): List<TabItem> = tabs
+    }
+}
