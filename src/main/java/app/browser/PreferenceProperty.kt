@@ -1,6 +1,6 @@
 package app.browser
 
-import app.preference.AppSettings
+import app.settings.AppSettings
 import app.preference.DarkMode
 import app.preference.FabPosition
 import app.preference.NewTabBehavior

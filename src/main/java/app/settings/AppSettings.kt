@@ -3,6 +3,10 @@ package app.settings
 import android.content.Context
 import android.content.SharedPreferences
 import app.etts.EttsVoice
+import app.preference.DarkMode
+import app.preference.FabPosition
+import app.preference.NewTabBehavior
+import app.preference.SaveHistoryMode
 import config.FeatureMode
 import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
@@ -186,6 +190,88 @@ class AppSettings(context: Context) {
     fun isExtraOptionEnabled(): Boolean = preferences.getBoolean("sp_extra_option", false)
 
     fun setExtraOptionEnabled(enabled: Boolean) = preferences.edit().putBoolean("sp_extra_option", enabled).apply()
+
+    // The browser's settings pages (PreferenceProperty), one preference each
+    var saveHistoryMode: SaveHistoryMode
+        get() = SaveHistoryMode.entries[preferences.getInt("sp_save_history_mode", 0)]
+        set(value) = preferences.edit().putInt("sp_save_history_mode", value.ordinal).apply()
+
+    var debugWebView: Boolean
+        get() = preferences.getBoolean("sp_debug_webview", false)
+        set(value) = preferences.edit().putBoolean("sp_debug_webview", value).apply()
+
+    var enableRemoteAccess: Boolean
+        get() = preferences.getBoolean("sp_remote_access", false)
+        set(value) = preferences.edit().putBoolean("sp_remote_access", value).apply()
+
+    var shareLocation: Boolean
+        get() = preferences.getBoolean("sp_share_location", false)
+        set(value) = preferences.edit().putBoolean("sp_share_location", value).apply()
+
+    var adBlock: Boolean
+        get() = preferences.getBoolean("sp_adblock", true)
+        set(value) = preferences.edit().putBoolean("sp_adblock", value).apply()
+
+    var isToolbarOnTop: Boolean
+        get() = preferences.getBoolean("sp_toolbar_top", false)
+        set(value) = preferences.edit().putBoolean("sp_toolbar_top", value).apply()
+
+    var shouldHideToolbar: Boolean
+        get() = preferences.getBoolean("sp_hide_toolbar", false)
+        set(value) = preferences.edit().putBoolean("sp_hide_toolbar", value).apply()
+
+    var showToolbarFirst: Boolean
+        get() = preferences.getBoolean("sp_toolbar_first", false)
+        set(value) = preferences.edit().putBoolean("sp_toolbar_first", value).apply()
+
+    var shouldShowTabBar: Boolean
+        get() = preferences.getBoolean("sp_show_tab_bar", false)
+        set(value) = preferences.edit().putBoolean("sp_show_tab_bar", value).apply()
+
+    var newTabBehavior: NewTabBehavior
+        get() = NewTabBehavior.entries[preferences.getInt("sp_new_tab_behavior", 0)]
+        set(value) = preferences.edit().putInt("sp_new_tab_behavior", value.ordinal).apply()
+
+    var hideStatusbar: Boolean
+        get() = preferences.getBoolean("sp_hide_statusbar", false)
+        set(value) = preferences.edit().putBoolean("sp_hide_statusbar", value).apply()
+
+    var desktop: Boolean
+        get() = preferences.getBoolean("sp_desktop", false)
+        set(value) = preferences.edit().putBoolean("sp_desktop", value).apply()
+
+    var enableZoom: Boolean
+        get() = preferences.getBoolean("sp_enable_zoom", true)
+        set(value) = preferences.edit().putBoolean("sp_enable_zoom", value).apply()
+
+    var showDefaultActionMenu: Boolean
+        get() = preferences.getBoolean("sp_default_action_menu", false)
+        set(value) = preferences.edit().putBoolean("sp_default_action_menu", value).apply()
+
+    var showActionMenuIcons: Boolean
+        get() = preferences.getBoolean("sp_action_menu_icons", true)
+        set(value) = preferences.edit().putBoolean("sp_action_menu_icons", value).apply()
+
+    /** The part of a page kept in view when paging, as typed in the settings. */
+    var pageReservedOffsetInString: String
+        get() = preferences.getString("sp_page_reserved_offset", "") ?: ""
+        set(value) = preferences.edit().putString("sp_page_reserved_offset", value).apply()
+
+    var darkMode: DarkMode
+        get() = DarkMode.entries[preferences.getInt("sp_dark_mode", 0)]
+        set(value) = preferences.edit().putInt("sp_dark_mode", value.ordinal).apply()
+
+    var fabPosition: FabPosition
+        get() = FabPosition.entries[preferences.getInt("sp_fab_position_mode", 0)]
+        set(value) = preferences.edit().putInt("sp_fab_position_mode", value.ordinal).apply()
+
+    var enableCustomUserAgent: Boolean
+        get() = preferences.getBoolean("sp_enable_custom_user_agent", false)
+        set(value) = preferences.edit().putBoolean("sp_enable_custom_user_agent", value).apply()
+
+    var customUserAgent: String
+        get() = preferences.getString("sp_custom_user_agent", "") ?: ""
+        set(value) = preferences.edit().putString("sp_custom_user_agent", value).apply()
 
     private companion object {
         val ACTIONS = ListSerializer(ActionItem.serializer())
