@@ -2,7 +2,7 @@ package app.textinput
 
 import android.graphics.Point
 import android.view.View
-import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.*
 import fab.FabPositionController
 import tasks.ViewTask
 import java.util.function.IntConsumer
