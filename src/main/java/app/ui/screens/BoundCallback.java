@@ -1,11 +1,11 @@
 package app.ui.screens;
 
-import Y6.Callback;
-import Y6.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import B4.HistoryRecord;
+import app.common.HistoryRecord;
 
-import L6.UnitValue;
+import base.UnitValue;
 
 /**
  * Both variants behave the same: action is called with switchToRecord and Unit is returned, so
@@ -13,10 +13,10 @@ import L6.UnitValue;
  */
 public final class BoundCallback implements Function0 {
     public final int variant;
-    public final Callback action;
+    public final Function1 action;
     public final HistoryRecord switchToRecord;
 
-    public BoundCallback(Callback callback, HistoryRecord record, int variant) {
+    public BoundCallback(Function1 callback, HistoryRecord record, int variant) {
         this.variant = variant;
         this.action = callback;
         this.switchToRecord = record;

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.focus.FocusRequester
-import app.common.Bookmark
-import app.compose.util.SearchComponents
+import app.common.BookmarkManager
+import app.common.HistoryRecord
+import app.compose.util.ComponentBase
 
 /**
  * Restart lambda that re-runs RecordSearchField. changed and changed1 hold the change flags for
@@ -13,16 +16,16 @@ import app.compose.util.SearchComponents
  */
 class SearchBarLambda(
     val focusRequester: FocusRequester,
-    val bookmark: Bookmark?,
+    val bookmark: BookmarkManager,
     val primaryFlag: Boolean,
     val secondaryFlag: Boolean,
     val text: MutableState<*>,
     val recordList: MutableState<*>,
     val tertiaryFlag: Boolean,
-    val onTextSubmit: Function1<*, *>,
-    val onPasteClick: Function0<*>,
-    val closeAction: Function0<*>,
-    val onRecordClick: Function1<*, *>,
+    val onTextSubmit: (String) -> Unit,
+    val onPasteClick: () -> Unit,
+    val closeAction: () -> Unit,
+    val onRecordClick: (HistoryRecord) -> Unit,
     val changed: Int,
     val changed1: Int
 ) : (Composer, Int) -> Unit {
@@ -30,7 +33,7 @@ class SearchBarLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // Only the first flag word gets bit 0 set. changed1 goes through updateChangedFlags with
         // no bit added.
-        SearchComponents.RecordSearchField(
+        ComponentBase.recordSearchContent(
             focusRequester,
             bookmark,
             primaryFlag,
