@@ -1,4 +1,4 @@
-// Stands for foundation's ScrollableState.scrollBy and LazyVerticalGrid under the code's shortened name.
+// Stands for foundation's ScrollableState.scrollBy, LazyVerticalGrid and AppCompatResources.getColorStateList under the code's shortened name.
 package androidx.appcompat.app
 
 import androidx.compose.foundation.ScrollState
@@ -13,8 +13,15 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.screens.composeWith
+import android.content.Context
+import android.content.res.ColorStateList
+import androidx.appcompat.content.res.AppCompatResources
 
 object L {
+    /** AppCompatResources.getColorStateList(context, id), as AppCompat's TintTypedArray copy calls it. */
+    @JvmStatic
+    fun m(id: Int, context: Context): ColorStateList? = AppCompatResources.getColorStateList(context, id)
+
     suspend fun s(state: ScrollState, distance: Int): Float = state.scrollBy(distance.toFloat())
 
     /**

@@ -1,4 +1,22 @@
-// Stands for a DivKit evaluation-context property (the function provider); DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+// Stands for several library classes R8 merged under one name: a DivKit evaluation-context property, Compose's hit-path NodeParent and DrawTransform; no job reaches them: a plain stand-in.
 package com.yandex.div.core.dagger
 
-class a_2
+import app.collection.LongSparseMap
+import app.collection.ObjectVector
+import app.input.InternalPointerEvent
+import app.layout.LayoutCoordinates
+
+open class a_2(@JvmField val kind: Int, @JvmField val owner: Any?) {
+    /** The hit-path node's children. */
+    @JvmField
+    val c = ObjectVector()
+
+    constructor() : this(0, null)
+
+    constructor(kind: Int) : this(kind, null)
+
+    fun u(changes: LongSparseMap, coordinates: LayoutCoordinates, event: InternalPointerEvent, isInBounds: Boolean): Boolean = false
+
+    fun v(event: InternalPointerEvent) {
+    }
+}
