@@ -14,7 +14,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.widget.u1_2
-import androidx.fragment.app.z_2
+import div.AnimationInterpolators as z_2
 import androidx.work.impl.WorkDatabase_Impl
 import animations.FadeTransition
 import layout.ScaleTransition

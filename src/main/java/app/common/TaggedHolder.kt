@@ -8,7 +8,6 @@ import app.back.Api34BackCallback
 import app.back.BackHandler
 import app.binding.BindingContext
 import app.binding.BindingScope
-import app.callbacks.ActionLambda
 import app.collection.LongArrays
 import app.collection.LongObjectMap
 import app.collection.LongSparseMap
@@ -276,14 +275,14 @@ class TaggedHolder : CancelListener, AdapterFactory, VariableViewController, Con
                 // masked value, and the input shows the masked value read after the callback.
                 // Without a mask, the raw text, including null, is set directly.
                 var text = value as String?
-                val mask = (first as kotlin.jvm.internal.x_2).b as TextMask?
+                val mask = (first as kotlin.jvm.internal.Ref.ObjectRef<*>).element as TextMask?
                 if (mask != null) {
                     if (text == null) {
                         text = ""
                     }
                     mask.setRawValue(text)
                     val maskedValue = mask.getMaskedValue()
-                    (third as ActionLambda).invoke(maskedValue)
+                    (third as (Any?) -> Any?).invoke(maskedValue)
                     text = mask.getMaskedValue()
                 }
                 (second as InputView).setText(text)
@@ -302,8 +301,8 @@ class TaggedHolder : CancelListener, AdapterFactory, VariableViewController, Con
     override fun setViewStateChangeListener(updater: ValueUpdater) {
         when (kind) {
             3 -> {
-                val maskRef = first as kotlin.jvm.internal.x_2
-                val callback = third as ActionLambda
+                val maskRef = first as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val callback = third as (Any?) -> Any?
                 val input = second as InputView
                 val handler = InputChangeHandler(maskRef, updater, input, callback, 6)
                 // A single InputTextWatcher is installed on each input, the first time one is
@@ -606,14 +605,14 @@ class TaggedHolder : CancelListener, AdapterFactory, VariableViewController, Con
         return ActionOption.NothingHappen
     }
 
-    fun getViewModel(key: String, modelClass: kotlin.jvm.internal.e_2): W_2 {
+    fun getViewModel(key: String, modelClass: kotlin.reflect.KClass<*>): W_2 {
         val store = first as c0_2
         val map = store.a
         val viewModel = map.get(key) as W_2?
         val factory = second as Z_2
         // A stored model that passes the class check is reused as is. A factory of type b0_2 is
         // also given that model.
-        if (modelClass.h(viewModel)) {
+        if (modelClass.isInstance(viewModel)) {
             if (factory is b0_2) {
                 factory.d(viewModel!!)
             }
@@ -722,7 +721,7 @@ class TaggedHolder : CancelListener, AdapterFactory, VariableViewController, Con
     }
 
     constructor(
-        owner: kotlin.jvm.internal.t_2,
+        owner: Any,
         target: BufferTarget,
     ) {
         kind = 10

@@ -1,0 +1,4 @@
+package clipboard
+
+/** Text that a dialog's copy button puts on the clipboard. */
+class CopyItem(val text: String)
