@@ -1,4 +1,4 @@
-// Stands for an R8 path-builder outline under the code's shortened name: moveTo, then relative horizontal and vertical lines.
+// Stands for two R8 outlines under the code's shortened name: a path builder's moveTo then relative horizontal and vertical lines (n), and DivKit's env and json null checks that give the env's logger (l).
 package A0
 
 import H7.t_2
@@ -10,4 +10,8 @@ object F_2 {
         path.m(dx)
         path.u(dy)
     }
+
+    /** Checks [env] and [json] (named [envName], [jsonName]) and gives the env's logger. */
+    @JvmStatic
+    fun l(env: p6.c_2, envName: String, json: Any, jsonName: String): Any? = env.logger
 }

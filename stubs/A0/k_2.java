@@ -11,4 +11,24 @@ public final class k_2 {
     public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static Function0 a() {
+        return b;
+    }
+
+    public static Function2 b() {
+        return g;
+    }
+
+    public static Function2 c() {
+        return f;
+    }
+
+    public static Function2 d() {
+        return d;
+    }
+
+    public static Function2 e() {
+        return e;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for DivKit's DivGallery data under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+// Stands for DivKit's DivGallery data (and its parser's defaults) under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
 package B6
 
 class n3_2(
@@ -45,4 +45,85 @@ class n3_2(
     @JvmField val O: Any?,
 ) : Base {
     override fun getId(): String? = null
+
+    companion object {
+        /** The defaults (R to b0), type helpers (c0 to i0) and validators (j0 to q0) parseGridContainer reads. */
+        @JvmField
+        val R: Any? = null
+
+        @JvmField
+        val S: Any? = null
+
+        @JvmField
+        val T: Any? = null
+
+        @JvmField
+        val U: Any? = null
+
+        @JvmField
+        val V: Any? = null
+
+        @JvmField
+        val W: Any? = null
+
+        @JvmField
+        val X: Any? = null
+
+        @JvmField
+        val Y: Any? = null
+
+        @JvmField
+        val Z: Any? = null
+
+        @JvmField
+        val a0: Any? = null
+
+        @JvmField
+        val b0: A6_2? = null
+
+        @JvmField
+        val c0: Any? = null
+
+        @JvmField
+        val d0: Any? = null
+
+        @JvmField
+        val e0: Any? = null
+
+        @JvmField
+        val f0: Any? = null
+
+        @JvmField
+        val g0: Any? = null
+
+        @JvmField
+        val h0: Any? = null
+
+        @JvmField
+        val i0: Any? = null
+
+        @JvmField
+        val j0: Any? = null
+
+        @JvmField
+        val k0: Any? = null
+
+        @JvmField
+        val l0: Any? = null
+
+        @JvmField
+        val m0: Any? = null
+
+        @JvmField
+        val n0: Any? = null
+
+        @JvmField
+        val o0: Any? = null
+
+        @JvmField
+        val p0: Any? = null
+
+        @JvmField
+        val q0: Any? = null
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: DivKit's MatchResult base, ui's vectorResource and TextStyle resolveDefaults, the reorderable item, and the cached LocationOn icon.
+// Stands for a merged holder under the code's shortened name: DivKit's MatchResult base, ui's vectorResource and TextStyle resolveDefaults, the reorderable item, the cached LocationOn icon and main-menu icons (k, n, q, r: taken as Outlined.List, Edit, Settings, Delete).
 package E3;
 
 import androidx.compose.runtime.Composer;
@@ -27,5 +27,21 @@ public abstract class a_2 {
     public static void c(D8.V_2 state, Object key, Modifier modifier, boolean enabled, boolean dragging, ComposableLambda content,
             Composer composer, int changed) {
         D8.ReorderableItems.Item(state, key, modifier, enabled, dragging, content, composer, 0);
+    }
+
+    public static ImageVector k() {
+        return androidx.compose.material.icons.outlined.ListKt.getList(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector n() {
+        return androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector q() {
+        return androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector r() {
+        return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }

@@ -1,10 +1,14 @@
-// Stands for a merged holder under the code's shortened name: ui's stringResource (X, the tree's StringResources) and a material icon (q, taken as Outlined.Settings).
+// Stands for a merged holder under the code's shortened name: ui's stringResource (X, the tree's StringResources) and material icons (q, s, t, u, v: taken as Outlined.Settings, Person, KeyboardArrowDown, MoreVert, Send).
 package M6
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.outlined.KeyboardArrowDown
+import androidx.compose.material.icons.outlined.MoreVert
+import androidx.compose.material.icons.outlined.Send
 
 object D_2 {
     @JvmStatic
@@ -12,4 +16,16 @@ object D_2 {
 
     @JvmStatic
     fun q(): ImageVector = Icons.Outlined.Settings
+
+    @JvmStatic
+    fun s(): ImageVector = Icons.Outlined.Person
+
+    @JvmStatic
+    fun t(): ImageVector = Icons.Outlined.KeyboardArrowDown
+
+    @JvmStatic
+    fun u(): ImageVector = Icons.Outlined.MoreVert
+
+    @JvmStatic
+    fun v(): ImageVector = Icons.Outlined.Send
 }

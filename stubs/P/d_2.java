@@ -22,6 +22,14 @@ public final class d_2 {
         }
     }
 
+    public static int G(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static <T> MutableState<T> N(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public static <T> MutableState<T> M(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }

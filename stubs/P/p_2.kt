@@ -51,6 +51,20 @@ fun Composer.j0() = useNode()
 
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 
+fun Composer.z(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.t() = endReplaceableGroup()
+
+fun Composer.s() = endNode()
+
+fun Composer.C(): Boolean = inserting
+
+fun Composer.T() = startDefaults()
+
+fun Composer.B(): Boolean = defaultsInvalid
+
+fun Composer.r() = endDefaults()
+
 val Composer.O: Boolean get() = inserting
 
 val Composer.P_3: Int get() = compoundKeyHash

@@ -1,4 +1,4 @@
-// Stands for rememberCoroutineScope's remembering step: wraps the scope and stores it in the slot.
+// Stands for rememberCoroutineScope's remembering step (e: wraps the scope and stores it in the slot) and an R8 string concatenation outline (j).
 package P
 
 import androidx.compose.runtime.Composer
@@ -11,4 +11,8 @@ object q_2 {
         composer.updateRememberedValue(wrapper)
         return wrapper
     }
+
+    /** The R8 outline of a string concatenation: [first] then [second]. */
+    @JvmStatic
+    fun j(first: String?, second: String?): String = first + second
 }

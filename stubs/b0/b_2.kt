@@ -12,4 +12,19 @@ object b_2 {
 
     @JvmField
     val m: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val f: Alignment = Alignment.Center
+
+    @JvmField
+    val g: Alignment = Alignment.CenterEnd
+
+    @JvmField
+    val k: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val n: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val o: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -1,7 +1,10 @@
-// Stands for a merged holder under the code's shortened name: ui-unit's IntSize(width, height) packed (i) and the cached Outlined.Cookie icon (c).
+// Stands for a merged holder under the code's shortened name: ui-unit's IntSize(width, height) packed (i), the cached Outlined.Cookie icon (c) and material icons (L, M: taken as Outlined.ThumbUp, FavoriteBorder).
 package c8
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ThumbUp
+import androidx.compose.material.icons.outlined.FavoriteBorder
 
 object a_2 {
     @JvmField
@@ -9,4 +12,10 @@ object a_2 {
 
     @JvmStatic
     fun i(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun L(): ImageVector = Icons.Outlined.ThumbUp
+
+    @JvmStatic
+    fun M(): ImageVector = Icons.Outlined.FavoriteBorder
 }

@@ -1,9 +1,13 @@
-// Stands for a merged holder under the code's shortened name: Room's withTransaction (A), ui-unit's Int.sp (Q) and the cached Outlined.Terminal icon (g).
+// Stands for a merged holder under the code's shortened name: Room's withTransaction (A), ui-unit's Int.sp (Q), the cached Outlined.Terminal icon (g) and material icons (F, I, M: taken as Outlined.Create, Favorite, Add).
 package e8
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Create
+import androidx.compose.material.icons.outlined.Favorite
+import androidx.compose.material.icons.outlined.Add
 
 object b_2 {
     @JvmField
@@ -15,4 +19,13 @@ object b_2 {
     /** The packed TextUnit of [value] sp: the sp unit type over the float's bits. */
     @JvmStatic
     fun Q(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun F(): ImageVector = Icons.Outlined.Create
+
+    @JvmStatic
+    fun I(): ImageVector = Icons.Outlined.Favorite
+
+    @JvmStatic
+    fun M(): ImageVector = Icons.Outlined.Add
 }

@@ -11,6 +11,10 @@ class u_2(@JvmField val a: Long) {
         @JvmField
         val i: Long = Color.Transparent.value.toLong()
 
+        /** The fixed colour of an unchecked switch, taken as LightGray. */
+        @JvmField
+        val c: Long = Color.LightGray.value.toLong()
+
         @JvmStatic
         fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

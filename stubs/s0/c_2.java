@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: a(changed, composer) draws M2's default Divider, A() is a material icon (taken as Outlined.Build).
+// Stands for a merged holder under the code's shortened name: a(changed, composer) draws M2's default Divider, A(), C() and E() are material icons (taken as Outlined.Build, Close, Menu).
 package s0;
 
 import androidx.compose.material.icons.Icons;
@@ -13,5 +13,13 @@ public final class c_2 {
 
     public static ImageVector A() {
         return BuildKt.getBuild(Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector C() {
+        return androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector E() {
+        return androidx.compose.material.icons.outlined.MenuKt.getMenu(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }

@@ -15,4 +15,13 @@ object i {
 
     @JvmField
     val d: Arrangement.Vertical = Arrangement.Bottom
+
+    @JvmField
+    val e: Arrangement.Vertical = Arrangement.Center
+
+    @JvmStatic
+    fun a(): Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun b(): Arrangement.Horizontal = Arrangement.SpaceBetween
 }

@@ -19,8 +19,8 @@ object L {
 
     /**
      * LazyVerticalGrid(columns, modifier, content) with the rest as the code passes them: the
-     * default mask leaves state, padding, reverse layout, arrangements, fling and user scroll at
-     * their defaults (bits 4 to 256), as every caller does.
+     * default mask leaves state, padding, reverse layout, fling and user scroll at their defaults
+     * (bits 4 to 256), as every caller does; the arrangements are taken unless bit 32 or 64 is set.
      */
     @JvmStatic
     fun a(
@@ -29,13 +29,21 @@ object L {
         @Suppress("UNUSED_PARAMETER") state: LazyGridState?,
         @Suppress("UNUSED_PARAMETER") contentPadding: PaddingValues?,
         @Suppress("UNUSED_PARAMETER") reverseLayout: Boolean,
-        @Suppress("UNUSED_PARAMETER") verticalArrangement: Arrangement.Vertical?,
-        @Suppress("UNUSED_PARAMETER") horizontalArrangement: Arrangement.Horizontal?,
+        verticalArrangement: Arrangement.Vertical?,
+        horizontalArrangement: Arrangement.Horizontal?,
         @Suppress("UNUSED_PARAMETER") flingBehavior: FlingBehavior?,
         @Suppress("UNUSED_PARAMETER") userScrollEnabled: Boolean,
         content: (LazyGridScope) -> Unit,
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
-        @Suppress("UNUSED_PARAMETER") defaults: Int,
-    ) = composeWith(composer, 0) { LazyVerticalGrid(columns, modifier, content = content) }
+        defaults: Int,
+    ) = composeWith(composer, 0) {
+        LazyVerticalGrid(
+            columns,
+            modifier,
+            verticalArrangement = if ((defaults and 32) != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+            horizontalArrangement = if ((defaults and 64) != 0 || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
+            content = content,
+        )
+    }
 }

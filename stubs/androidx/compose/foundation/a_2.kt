@@ -28,6 +28,17 @@ object a_2 {
     fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(enabled || (defaults and 1) != 0, onClickLabel, null, onClick)
 
+    /** Modifier.combinedClickable(interactionSource, indication = null, onLongClick, onClick); [defaults] leaves the rest at theirs. */
+    @JvmStatic
+    @OptIn(ExperimentalFoundationApi::class)
+    fun f(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        onLongClick: (() -> Unit)?,
+        onClick: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ): Modifier = modifier.combinedClickable(interactionSource, null, onLongClick = onLongClick, onClick = onClick)
+
     /** Modifier.combinedClickable(onLongClick, onClick). */
     @JvmStatic
     @OptIn(ExperimentalFoundationApi::class)

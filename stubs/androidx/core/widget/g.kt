@@ -1,7 +1,11 @@
-// Stands for Compose's Modifier.border(width, color, shape) and Offset(x, y) under the code's shortened name.
+// Stands for Compose's Modifier.border(width, color, shape), Offset(x, y) and collectIsPressedAsState under the code's shortened name.
 package androidx.core.widget
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -11,6 +15,11 @@ object g {
     /** The offset packed as Offset keeps it: x in the high 32 bits, y in the low. */
     @JvmStatic
     fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** interactionSource.collectIsPressedAsState(). */
+    @JvmStatic
+    fun h(source: InteractionSource, composer: Composer): State<Boolean> =
+        runtime.composedValue(composer) { source.collectIsPressedAsState() }
 
     /** A negative width draws no border. */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stands for foundation's Modifier.padding overloads under the code's shortened names; sizes are in dp.
+// Stands for foundation's Modifier.padding overloads and offset(y) under the code's shortened names; sizes are in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -25,4 +25,17 @@ object b_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** offset(y = y). */
+    @JvmStatic
+    fun e(modifier: Modifier, y: Float): Modifier = modifier.offset(y = y.dp)
 }

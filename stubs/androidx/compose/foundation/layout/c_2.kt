@@ -1,4 +1,4 @@
-// Stands for foundation-layout's size modifiers (fillMaxWidth, fillMaxHeight, height, size, width) under the code's shortened name; sizes in dp.
+// Stands for foundation-layout's size modifiers (fillMaxWidth, fillMaxHeight, fillMaxSize, height, size, width) under the code's shortened name; sizes in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -22,4 +22,15 @@ object c_2 {
 
     @JvmStatic
     fun p(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+    /** fillMaxSize(). */
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** fillMaxWidth(). */
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

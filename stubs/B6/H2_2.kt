@@ -1,0 +1,9 @@
+// Stands for DivEdgeInsets under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+package B6
+
+class H2_2 private constructor() {
+    companion object {
+        @JvmField
+        val u: Any? = null
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for DivSize creator under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+package B6
+
+class m6_2 private constructor() {
+    companion object {
+        @JvmField
+        val l: Any? = null
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for DivVisibilityAction under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+package B6
+
+class p9 private constructor() {
+    companion object {
+        @JvmField
+        val s: Any? = null
+    }
+}
