@@ -1,8 +1,12 @@
 package app.dialogs
 
 import android.app.Activity
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The app's plain dialogs. */
 class DialogHelper(private val activity: Activity) {
@@ -28,4 +32,36 @@ class DialogHelper(private val activity: Activity) {
             .setNegativeButton(android.R.string.cancel) { _, _ -> onCancel?.invoke() }
             .show()
     }
+
+    /** The index picked among [items] (string resources), [checked] ticked first; null if cancelled. */
+    suspend fun showSingleChoice(titleRes: Int, items: List<Int>, checked: Int): Int? =
+        suspendCancellableCoroutine { cont ->
+            val labels = items.map { activity.getString(it) }.toTypedArray()
+            val dialog = AlertDialog.Builder(activity)
+                .setTitle(titleRes)
+                .setSingleChoiceItems(labels, checked) { d, which ->
+                    d.dismiss()
+                    if (cont.isActive) cont.resume(which)
+                }
+                .setOnCancelListener { if (cont.isActive) cont.resume(null) }
+                .show()
+            cont.invokeOnCancellation { dialog.dismiss() }
+        }
+
+    /** The text entered under [titleRes], prefilled with [current]; null if cancelled. */
+    suspend fun showInputDialog(titleRes: Int, hintRes: Int, current: Any?): String? =
+        suspendCancellableCoroutine { cont ->
+            val input = EditText(activity)
+            if (current is Int) input.inputType = InputType.TYPE_CLASS_NUMBER
+            if (hintRes != 0) input.setHint(hintRes)
+            input.setText(current?.toString().orEmpty())
+            val dialog = AlertDialog.Builder(activity)
+                .setTitle(titleRes)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok) { _, _ -> if (cont.isActive) cont.resume(input.text.toString()) }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> if (cont.isActive) cont.resume(null) }
+                .setOnCancelListener { if (cont.isActive) cont.resume(null) }
+                .show()
+            cont.invokeOnCancellation { dialog.dismiss() }
+        }
 }

@@ -1,12 +1,12 @@
 package app.settings
 
-import kotlin.jvm.internal.n_2
+import kotlin.reflect.KMutableProperty0
 
 class ListSetting(
     override val columns: Int,
     override val minSpan: Int = 0,
-    val style: n_2,
-    val items: List<SettingItem>
+    val style: KMutableProperty0<Enum<*>>,
+    val items: List<Int>
 ) : SettingEntry {
     /**
      * Weight is fixed at 1, so a list always takes one grid cell.

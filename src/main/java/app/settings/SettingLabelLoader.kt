@@ -18,13 +18,13 @@ internal class SettingLabelLoader(
     suspend fun load() {
         val columns = setting.columns
         val items = setting.items
-        val selected = setting.selectedValue.get().ordinal
+        val selected = setting.style.get().ordinal
         val result = repository.showSingleChoice(columns, items, selected) ?: return
         // The chosen index maps onto the constants of the current value's enum
-        val values = setting.selectedValue.get().javaClass.enumConstants
+        val values = setting.style.get().javaClass.enumConstants
         if (values != null) {
             // values[result] relies on items listing one entry per constant, in ordinal order.
-            setting.selectedValue.set(values[result])
+            setting.style.set(values[result])
         }
         labelState.element.value = context.getString(setting.items[result])
     }

@@ -1,6 +1,6 @@
 package app.settings
 
-import kotlin.jvm.internal.n_2
+import kotlin.reflect.KMutableProperty0
 
 /**
  * In a two-column grid, weight becomes this entry's span and must be above zero.
@@ -9,6 +9,6 @@ class SpanSetting(
     override val columns: Int,
     override val spanIndex: Int = 0,
     override val minSpan: Int = 0,
-    val style: n_2,
+    val style: KMutableProperty0<Boolean>,
     override val weight: Int = 1
 ) : SettingEntry

@@ -1,6 +1,12 @@
 package androidx.appcompat.app
 
+import android.content.Context
 import android.net.Uri
+import android.util.TypedValue
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material.icons.automirrored.outlined.ArrowForward
+import androidx.compose.material.icons.outlined.Home
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntRect
@@ -32,4 +38,31 @@ object a_2 {
     /** Compose's Rect.roundToIntRect, which the scroll-capture walk calls under this name. */
     @JvmStatic
     fun O(rect: Rect): IntRect = rect.roundToIntRect()
+
+    /** The main menu's icons under these names: s, u and y are taken as ArrowBack, Home and ArrowForward. */
+    @JvmStatic
+    fun s(): ImageVector = Icons.AutoMirrored.Outlined.ArrowBack
+
+    @JvmStatic
+    fun u(): ImageVector = Icons.Outlined.Home
+
+    @JvmStatic
+    fun y(): ImageVector = Icons.AutoMirrored.Outlined.ArrowForward
+
+    /** The selection handle's shared image, its canvas and draw scope (foundation's copy, kept here). */
+    @JvmField
+    var e: i0.g? = null
+
+    @JvmField
+    var f: i0.g.Canvas? = null
+
+    @JvmField
+    var g_2: k0.b_2? = null
+
+    /** The colour of theme attribute [attr], or [default] when the theme has none (MDC's resolveColor). */
+    @JvmStatic
+    fun J(context: Context, attr: Int, default: Int): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value.data else default
+    }
 }

@@ -1,6 +1,8 @@
+@file:JvmName("SettingsUiKt")
+
 package app.settings.ui
 
-import B4.l_2
+import com.htetznaing.xgetterexample.database.Bookmark as l_2
 import B6.A1_2
 import B6.A2_2
 import B6.A4_2
@@ -37,7 +39,9 @@ import I.f0_2
 import I.g3
 import I.t0_2
 import J4.n_2
-import J4.y_2
+import app.settings.SettingItem as y_2
+import P.*
+import b0.i
 import P.p_2
 import Q4.I_2
 import Q4.O_2
@@ -63,10 +67,12 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.w_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.*
 import java.lang.reflect.Field
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -337,14 +343,14 @@ fun setSettingTag(view: View, owner: a2.f_2?) {
     view.setTag(2131362590, owner)
 }
 
-fun parseTripleKey(value: String): F4.q_2? {
+fun parseTripleKey(value: String): model.LinkItem? {
     val list = h7.j.o0(value, arrayOf("::"), 3, 2)
     // Anything other than exactly three parts yields null. The third part must be an integer;
     // otherwise toInt throws NumberFormatException instead of returning null.
     if (list.size != 3) {
         return null
     }
-    return F4.q_2(list[0] as String, list[1] as String, (list[2] as String).toInt())
+    return model.LinkItem(list[0] as String, list[1] as String, (list[2] as String).toInt())
 }
 
 @Throws(JSONException::class)
@@ -355,12 +361,12 @@ fun toJsonArray(list: List<l_2>): String {
     for (bookmark in iterable) {
         val obj = JSONObject()
         // These keys must match the ones read back in bookmarkFromJson.
-        obj.put("id", bookmark.f)
-        obj.put("title", bookmark.a)
-        obj.put("url", bookmark.b)
-        obj.put("isDirectory", bookmark.c)
-        obj.put("parent", bookmark.d)
-        obj.put("order", bookmark.e)
+        obj.put("id", bookmark.id)
+        obj.put("title", bookmark.title)
+        obj.put("url", bookmark.url)
+        obj.put("isDirectory", bookmark.isDirectory)
+        obj.put("parent", bookmark.parent)
+        obj.put("order", bookmark.order)
         objects.add(obj)
     }
     for (obj in objects) {
@@ -599,17 +605,17 @@ fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) 
     }
 }
 
-fun SwitchSetting(setting: J4.b_2, bordered: Boolean, composer: p_2, changed: Int) {
+fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(493843626)
     composer.W(-1122426956)
     // The checked state is seeded from setting.e only on first composition and kept from then on.
     // A change to the stored value made elsewhere is not picked up while this stays composed.
     var cached = composer.M()
     if (cached == P.l_2.a) {
-        cached = P.d_2.M(setting.e.get(), P.S_2.g)
+        cached = P.d_2.M(setting.style.get(), P.S_2.g)
         composer.g0(cached)
     }
-    val checked = cached as P.Y_2<Boolean>
+    val checked = cached as MutableState<Boolean>
     composer.q(false)
     val companion = b0.l_2.a
     val boxModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.a)
@@ -912,21 +918,21 @@ fun buildNavOptions(block: Y6.c_2): D_2 {
     return D_2(optionsBuilder.a, optionsBuilder.b, optionsBuilder.c, optionsBuilder.d, optionsBuilder.e, optionsBuilder.f, optionsBuilder.g)
 }
 
-fun EnumSetting(setting: J4.e_2, dialogManager: S4.j, bordered: Boolean, composer: p_2, changed: Int) {
+fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(1541349164)
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-    val labelRef = Ref.ObjectRef<P.Y_2<String>>()
+    val context = composer.k(LocalContext) as Context
+    val labelRef = Ref.ObjectRef<MutableState<String>>()
     composer.W(1395215810)
     var cachedLabel = composer.M()
     val empty = P.l_2.a
     if (cachedLabel == empty) {
         // The label is the string whose resource id setting.f stores at the enum value's ordinal.
         // It is computed only on first composition.
-        val ordinal = (setting.e.get() as Enum<*>).ordinal
-        cachedLabel = P.d_2.M(context.getString((setting.f.get(ordinal) as Number).toInt()), P.S_2.g)
+        val ordinal = (setting.style.get() as Enum<*>).ordinal
+        cachedLabel = P.d_2.M(context.getString((setting.items.get(ordinal) as Number).toInt()), P.S_2.g)
         composer.g0(cachedLabel)
     }
-    val label = cachedLabel as P.Y_2<String>
+    val label = cachedLabel as MutableState<String>
     composer.q(false)
     // labelRef hands the same state holder to the click handler built below.
     labelRef.element = label
@@ -939,22 +945,22 @@ fun EnumSetting(setting: J4.e_2, dialogManager: S4.j, bordered: Boolean, compose
     }
 }
 
-fun ListSetting(setting: J4.f_2, dialogManager: S4.j, bordered: Boolean, composer: p_2, changed: Int) {
+fun ListSetting(setting: app.settings.ChoiceSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(1613325523)
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.k(LocalContext) as Context
     // The stored value is a string holding an index; non-numeric content throws
     // NumberFormatException. The index is reread on every composition, while the label below is
     // computed only once.
-    val selectedIndex = (setting.d.get() as String).toInt()
-    val labelRef = Ref.ObjectRef<P.Y_2<String>>()
+    val selectedIndex = (setting.color.get() as String).toInt()
+    val labelRef = Ref.ObjectRef<MutableState<String>>()
     composer.W(1813924361)
     var cachedLabel = composer.M()
     val empty = P.l_2.a
     if (cachedLabel == empty) {
-        cachedLabel = P.d_2.M(context.getString((setting.e.get(selectedIndex) as Number).toInt()), P.S_2.g)
+        cachedLabel = P.d_2.M(context.getString((setting.items.get(selectedIndex) as Number).toInt()), P.S_2.g)
         composer.g0(cachedLabel)
     }
-    val label = cachedLabel as P.Y_2<String>
+    val label = cachedLabel as MutableState<String>
     composer.q(false)
     labelRef.element = label
     val cachedScope = composer.M()
@@ -1029,7 +1035,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
         composer.q(false)
         val borderWidth = if (androidx.core.widget.g.h(interactionSource, composer).value as Boolean) 0.5f else -1f
-        val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = composer.k(LocalConfiguration) as Configuration
         val width: Float
         // The width depends on size and on whether the screen is wider than 500dp: large uses 62
         // or 50, normal 55 or 45. The height is 80 for large items and 70 otherwise.
@@ -1053,7 +1059,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         val longClickChanged = (dirty and 0x70000) == 131072
         var cachedLongClick = composer.M()
         if (longClickChanged || cachedLongClick == empty) {
-            cachedLongClick = J4.l_2(13, onLongClick)
+            cachedLongClick = app.settings.ActionRunner(13, onLongClick)
             composer.g0(cachedLongClick)
         }
         val longClick = cachedLongClick as Y6.a_2
@@ -1062,7 +1068,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         val clickChanged = (dirty and 0x380000) == 1048576
         var cachedClick = composer.M()
         if (clickChanged || cachedClick == empty) {
-            cachedClick = J4.l_2(14, onClick)
+            cachedClick = app.settings.ActionRunner(14, onClick)
             composer.g0(cachedClick)
         }
         val click = cachedClick as Y6.a_2
@@ -1260,7 +1266,7 @@ fun MainMenu(
             cached = P.d_2.N(firstSectionExpanded)
             composer.g0(cached)
         }
-        val firstExpandedState = cached as P.Y_2<Boolean>
+        val firstExpandedState = cached as MutableState<Boolean>
         composer.t()
         composer.W(-465051619)
         cached = composer.M()
@@ -1268,7 +1274,7 @@ fun MainMenu(
             cached = P.d_2.N(secondSectionExpanded)
             composer.g0(cached)
         }
-        val secondExpandedState = cached as P.Y_2<Boolean>
+        val secondExpandedState = cached as MutableState<Boolean>
         composer.t()
         var rowModifier = c2.f_2.B(androidx.compose.foundation.layout.b_2.l(companion, 2f), c2.f_2.G(composer), false, 14)
         val rowAlignment = b0.b_2.k
@@ -2002,11 +2008,11 @@ fun MainMenu(
     }
 }
 
-fun isFirstSectionExpanded(state: P.Y_2<Boolean>): Boolean {
+fun isFirstSectionExpanded(state: MutableState<Boolean>): Boolean {
     return state.value
 }
 
-fun isSecondSectionExpanded(state: P.Y_2<Boolean>): Boolean {
+fun isSecondSectionExpanded(state: MutableState<Boolean>): Boolean {
     return state.value
 }
 
@@ -2180,7 +2186,7 @@ fun HandleSpacer(modifier: b0.o_2, handlePosition: Y6.a_2, isStart: Boolean, com
     }
 }
 
-fun SettingItem(setting: J4.x_2, highlighted: Boolean, valueText: String?, bordered: Boolean, onClick: Y6.a_2, composer: p_2, changed: Int, defaults: Int) {
+fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueText: String?, bordered: Boolean, onClick: Y6.a_2, composer: p_2, changed: Int, defaults: Int) {
     var highlighted = highlighted
     var valueText = valueText
     composer.Y(-1855754948)
@@ -2224,12 +2230,12 @@ fun SettingItem(setting: J4.x_2, highlighted: Boolean, valueText: String?, borde
         val height = 80f
         val companion = b0.l_2.a
         val fill = androidx.compose.foundation.layout.c_2.a
-        val itemModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.platform.a_2.a(fill, M6.D_2.X(setting.b(), composer)), height)
+        val itemModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.platform.a_2.a(fill, M6.D_2.X(setting.getTitleRes(), composer)), height)
         composer.W(-1306191400)
         val clickChanged = (dirty and 0xe000) == 16384
         var cachedClick = composer.M()
         if (clickChanged || cachedClick == empty) {
-            cachedClick = J4.l_2(0, onClick)
+            cachedClick = app.settings.ActionRunner(0, onClick)
             composer.g0(cachedClick)
         }
         val click = cachedClick as Y6.a_2
@@ -2241,7 +2247,7 @@ fun SettingItem(setting: J4.x_2, highlighted: Boolean, valueText: String?, borde
         }
         composer.q(false)
         val endPadding: b0.o_2
-        if (setting is J4.b_2) {
+        if (setting is app.settings.SpanSetting) {
             val zero = 0f
             // J4.b_2 is the setting type SwitchSetting draws a switch over, inside the same box.
             // Its row keeps an extra 55 of padding so the text leaves room for the switch.
@@ -2274,8 +2280,8 @@ fun SettingItem(setting: J4.x_2, highlighted: Boolean, valueText: String?, borde
         composer.W(-425858589)
         // An icon resource of 0 means no leading icon. The 6-wide spacer after it is always
         // emitted.
-        if (setting.c() != 0) {
-            b1_2.a(E3.a_2.A(setting.c(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as d0_2).c(), composer, 432, 0)
+        if (setting.getIndex() != 0) {
+            b1_2.a(E3.a_2.A(setting.getIndex(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as d0_2).c(), composer, 432, 0)
         }
         composer.q(false)
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.l(companion, 6f).i(androidx.compose.foundation.layout.c_2.b))
@@ -2296,17 +2302,17 @@ fun SettingItem(setting: J4.x_2, highlighted: Boolean, valueText: String?, borde
         }
         P.d_2.U(composer, setModifier, columnMaterialized)
         val titleModifier = androidx.compose.foundation.layout.c_2.p(companion)
-        val title = P.q_2.j(M6.D_2.X(setting.b(), composer), valueText)
+        val title = P.q_2.j(M6.D_2.X(setting.getTitleRes(), composer), valueText)
         val titleSize = e8.b_2.Q(16)
         val colors = f0_2.a
         e3_2.b(title, titleModifier, (composer.k(colors) as d0_2).c(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
         composer.W(-1126196931)
         // The summary line appears only when setting.d() is non-zero, separated from the title by
         // a 5-high spacer.
-        if (setting.d() != 0) {
+        if (setting.getSummaryRes() != 0) {
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 5f).i(fill))
             val summaryModifier = androidx.compose.foundation.layout.c_2.p(companion)
-            val summary = M6.D_2.X(setting.d(), composer)
+            val summary = M6.D_2.X(setting.getSummaryRes(), composer)
             val summarySize = e8.b_2.Q(12)
             e3_2.b(summary, summaryModifier, (composer.k(colors) as d0_2).c(), summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
         }
@@ -2320,12 +2326,12 @@ fun SettingItem(setting: J4.x_2, highlighted: Boolean, valueText: String?, borde
     }
 }
 
-fun SettingsGrid(navController: T1.A_2, settings: List<*>, dialogManager: S4.j, linkAction: Y6.c_2, orientation: Int, composer: p_2, changed: Int) {
+fun SettingsGrid(navController: androidx.navigation.NavHostController, settings: List<*>, dialogManager: app.dialogs.DialogHelper, linkAction: Y6.c_2, orientation: Int, composer: p_2, changed: Int) {
     composer.Y(-719490642)
     val columns: Int
     // Two columns are used when M4.H_2.h reports true for the context or when orientation is 2,
     // which is Configuration.ORIENTATION_LANDSCAPE. Otherwise there is one column.
-    if (!M4.H_2.h(composer.k(AndroidCompositionLocals_androidKt.b) as Context) && orientation != 2) {
+    if (!M4.H_2.h(composer.k(LocalContext) as Context) && orientation != 2) {
         columns = 1
     } else {
         columns = 2
@@ -2343,7 +2349,7 @@ fun SettingsGrid(navController: T1.A_2, settings: List<*>, dialogManager: S4.j, 
     }
 }
 
-fun TextSetting(setting: y_2, dialogManager: S4.j, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
+fun TextSetting(setting: y_2, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
     composer.Y(800217567)
     val cachedScope = composer.M()
     val empty = P.l_2.a
@@ -2353,10 +2359,10 @@ fun TextSetting(setting: y_2, dialogManager: S4.j, bordered: Boolean, showValue:
     // The value state is seeded from setting.e once. With showValue false the ": value" suffix is
     // dropped entirely.
     if (cachedValue == empty) {
-        cachedValue = P.d_2.M(setting.e.get(), P.S_2.g)
+        cachedValue = P.d_2.M(setting.options.get(), P.S_2.g)
         composer.g0(cachedValue)
     }
-    val value = cachedValue as P.Y_2<String>
+    val value = cachedValue as MutableState<Any>
     composer.q(false)
     SettingItem(setting, false, if (showValue) ": " + value.value else "", bordered, J4.r_2(coroutineScope, dialogManager, setting, value), composer, ((changed shl 3) and 0x1c00) or 8, 2)
     val scope = composer.u()
@@ -2432,8 +2438,8 @@ fun bookmarkFromJson(json: JSONObject): l_2 {
     val isDirectory = json.optBoolean("isDirectory")
     val parent = json.optInt("parent")
     val order = json.optInt("order")
-    val bookmark = l_2(parent, order, title, url, isDirectory)
+    val bookmark = l_2(title, url, isDirectory, parent, order)
     // id is not a constructor argument, so it is set after construction. A missing id leaves 0.
-    bookmark.f = json.optInt("id")
+    bookmark.id = json.optInt("id")
     return bookmark
 }

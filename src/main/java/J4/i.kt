@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package J4
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.dialogs.DialogHelper
+import app.settings.SettingItem
+import app.settings.ui.TextSetting
+
+/** Recomposes [TextSetting] with the arguments it was first called with. */
+class i(
+    val setting: SettingItem,
+    val dialogManager: DialogHelper,
+    val bordered: Boolean,
+    val showValue: Boolean,
+    val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TextSetting(setting, dialogManager, bordered, showValue, composer, updateChangedFlags(changed or 1))
+}

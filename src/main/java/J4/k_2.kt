@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package J4
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.dialogs.DialogHelper
+import app.settings.ChoiceSetting
+import app.settings.ListSetting
+import app.settings.ui.EnumSetting
+
+/** Recomposes the choice row: kind 0 ListSetting over a [ChoiceSetting], kind 1 [EnumSetting]. */
+class k_2(
+    val setting: Any,
+    val dialogManager: DialogHelper,
+    val bordered: Boolean,
+    val changed: Int,
+    val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = when (kind) {
+        0 -> app.settings.ui.ListSetting(setting as ChoiceSetting, dialogManager, bordered, composer, updateChangedFlags(changed or 1))
+        else -> EnumSetting(setting as ListSetting, dialogManager, bordered, composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package J4
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.navigation.NavHostController
+import app.dialogs.DialogHelper
+import app.settings.ui.SettingsGrid
+
+/** Recomposes [SettingsGrid] with the arguments it was first called with. */
+class n_2(
+    val navController: NavHostController,
+    val settings: List<*>,
+    val dialogManager: DialogHelper,
+    val linkAction: (Any?) -> Unit,
+    val orientation: Int,
+    val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SettingsGrid(navController, settings, dialogManager, linkAction, orientation, composer, updateChangedFlags(changed or 1))
+}

@@ -1,0 +1,17 @@
+package app.settings
+
+/**
+ * One row of a settings page. Its title, icon and summary are resource ids (0 for no icon or no
+ * summary); weight is the cells it takes in a two-column grid.
+ */
+interface SettingEntry {
+    val columns: Int get() = getTitleRes()
+    val spanIndex: Int get() = getIndex()
+    val minSpan: Int get() = getSummaryRes()
+    val weight: Int get() = 1
+
+    fun getTitleRes(): Int = columns
+    fun getIndex(): Int = spanIndex
+    fun getSummaryRes(): Int = minSpan
+    fun getType(): Int = 0
+}
