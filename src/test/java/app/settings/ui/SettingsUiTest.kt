@@ -1,0 +1,77 @@
+package app.settings.ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import app.dialogs.DialogHelper
+import app.settings.AppSettings
+import app.settings.SpanSetting
+import com.htetznaing.xgetterexample.R
+import com.htetznaing.xgetterexample.database.Bookmark
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsUiTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    @Test
+    fun switchRowFlipsItsSetting() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val settings = AppSettings(activity)
+        val rows = listOf(SpanSetting(R.string.tts_read, style = settings::useStreaming))
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            SettingsGrid(NavHostController(activity), rows, DialogHelper(activity), {}, 1, currentComposer, 0)
+        }
+        idle()
+        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val row = find(root) { node ->
+            SemanticsActions.OnClick in node.config &&
+                find(node) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Read" } == true } != null
+        }
+        assertNotNull(row)
+        assertFalse(settings.useStreaming)
+        row!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertTrue(settings.useStreaming)
+
+        // The switch itself stores the value it is set to
+        val switch = find((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.ToggleableState) != null
+        }!!
+        switch.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertFalse(settings.useStreaming)
+    }
+
+    @Test
+    fun bookmarksGoToJsonAndBack() {
+        val folder = Bookmark("News", "", isDirectory = true, parent = 0, order = 1).apply { id = 7 }
+        val link = Bookmark("Kotlin", "https://kotlinlang.org/", parent = 7, order = 2).apply { id = 8 }
+        val array = JSONArray(toJsonArray(listOf(folder, link)))
+        assertEquals(2, array.length())
+        val read = (0 until array.length()).map { bookmarkFromJson(array.getJSONObject(it)) }
+        assertEquals(listOf(folder, link), read)
+        assertEquals(listOf(7, 8), read.map { it.id })
+    }
+}
