@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.dialogs.DialogHelper
+import app.menus.MenuItemType
 import app.settings.AppSettings
 import app.settings.SpanSetting
 import com.htetznaing.xgetterexample.R
@@ -62,6 +63,37 @@ class SettingsUiTest {
         switch.config[SemanticsActions.OnClick].action!!()
         idle()
         assertFalse(settings.useStreaming)
+    }
+
+    @Test
+    fun mainMenuTilesHandOnTheirItemAndMoreOpensTheSection() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var clicked: Any? = null
+        var toggles = 0
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            MainMenu(false, false, false, false, false, false, false, { toggles++ }, {}, { clicked = it }, {}, currentComposer, 0, 0)
+        }
+        idle()
+        fun root() = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun tile(label: String) = find(root()) { node ->
+            SemanticsActions.OnClick in node.config &&
+                find(node) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } != null
+        }
+        // The first section starts collapsed: a single row that ends with More
+        assertNotNull(tile("Share"))
+        assertEquals(null, tile("Open with"))
+        tile("Share")!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(MenuItemType('O', 13), clicked)
+
+        tile("More")!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(1, toggles)
+        tile("Open with")!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(MenuItemType('O', 26), clicked)
     }
 
     @Test
