@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,11 +24,13 @@ import app.settings.SettingItem
 import app.settings.SpanSetting
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.Bookmark
+import java.time.Duration
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +41,32 @@ import kotlin.reflect.KMutableProperty0
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsUiTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Frames come from the Choreographer: the clock moves on so that recomposition and launched work run
+    private fun idle() {
+        repeat(2) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /**
+     * The UI dispatchers outlive a test, but the looper's queue does not: work an earlier test left
+     * scheduled is dropped and the dispatcher would wait for it forever. Each test starts them afresh.
+     */
+    @Before
+    fun restartUiDispatchers() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val current = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+        for (dispatcher in setOf(main, current)) {
+            val type = AndroidUiDispatcher::class.java
+            synchronized(type.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)) {
+                (type.getDeclaredField("toRunTrampolined").apply { isAccessible = true }.get(dispatcher) as MutableCollection<*>).clear()
+                (type.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(dispatcher) as MutableList<*>).clear()
+                type.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.setBoolean(dispatcher, false)
+                type.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+        }
+    }
 
     private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
