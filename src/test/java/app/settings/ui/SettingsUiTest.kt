@@ -1,0 +1,161 @@
+package app.settings.ui
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import app.dialogs.DialogHelper
+import app.menus.MenuItemType
+import app.settings.AppSettings
+import app.settings.SettingItem
+import app.settings.SpanSetting
+import com.htetznaing.xgetterexample.R
+import com.htetznaing.xgetterexample.database.Bookmark
+import java.time.Duration
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import testutil.restartUiDispatchers
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlin.reflect.KMutableProperty0
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsUiTest {
+    // Frames come from the Choreographer: the clock moves on so that recomposition and launched work run
+    private fun idle() {
+        repeat(2) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Before
+    fun restart() = restartUiDispatchers()
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    @Test
+    fun switchRowFlipsItsSetting() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val settings = AppSettings(activity)
+        val rows = listOf(SpanSetting(R.string.tts_read, style = settings::useStreaming))
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            SettingsGrid(NavHostController(activity), rows, DialogHelper(activity), {}, 1, currentComposer, 0)
+        }
+        idle()
+        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val row = find(root) { node ->
+            SemanticsActions.OnClick in node.config &&
+                find(node) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Read" } == true } != null
+        }
+        assertNotNull(row)
+        assertFalse(settings.useStreaming)
+        row!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertTrue(settings.useStreaming)
+
+        // The switch itself stores the value it is set to
+        val switch = find((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.ToggleableState) != null
+        }!!
+        switch.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertFalse(settings.useStreaming)
+    }
+
+    @Test
+    fun mainMenuTilesHandOnTheirItemAndMoreOpensTheSection() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var clicked: Any? = null
+        var toggles = 0
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            MainMenu(false, false, false, false, false, false, false, { toggles++ }, {}, { clicked = it }, {}, currentComposer, 0, 0)
+        }
+        idle()
+        fun root() = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun tile(label: String) = find(root()) { node ->
+            SemanticsActions.OnClick in node.config &&
+                find(node) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } != null
+        }
+        // The first section starts collapsed: a single row that ends with More
+        assertNotNull(tile("Share"))
+        assertEquals(null, tile("Open with"))
+        tile("Share")!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(MenuItemType('O', 13), clicked)
+
+        tile("More")!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(1, toggles)
+        tile("Open with")!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(MenuItemType('O', 26), clicked)
+    }
+
+    @Test
+    fun textRowAsksForItsValueAndStoresIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val settings = AppSettings(activity)
+        @Suppress("UNCHECKED_CAST")
+        val rows = listOf(SettingItem(R.string.menu_home, options = settings::homePage as KMutableProperty0<Any>))
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            SettingsGrid(NavHostController(activity), rows, DialogHelper(activity), {}, 1, currentComposer, 0)
+        }
+        idle()
+        fun root() = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun row(label: String) = find(root()) { node ->
+            SemanticsActions.OnClick in node.config &&
+                find(node) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } != null
+        }
+        row("Home: about:blank")!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        fun editText(v: View): EditText? =
+            v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+        val input = editText(dialog.window!!.decorView)!!
+        assertEquals("about:blank", input.text.toString())
+        input.setText("https://example.com/")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("https://example.com/", settings.homePage)
+        assertNotNull(row("Home: https://example.com/"))
+    }
+
+    @Test
+    fun bookmarksGoToJsonAndBack() {
+        val folder = Bookmark("News", "", isDirectory = true, parent = 0, order = 1).apply { id = 7 }
+        val link = Bookmark("Kotlin", "https://kotlinlang.org/", parent = 7, order = 2).apply { id = 8 }
+        val array = JSONArray(toJsonArray(listOf(folder, link)))
+        assertEquals(2, array.length())
+        val read = (0 until array.length()).map { bookmarkFromJson(array.getJSONObject(it)) }
+        assertEquals(listOf(folder, link), read)
+        assertEquals(listOf(7, 8), read.map { it.id })
+    }
+}
