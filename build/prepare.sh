@@ -52,6 +52,10 @@ ids=(); [ -e src/main/res-ids.txt ] && ids=(--stable-ids src/main/res-ids.txt)
 aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   --java "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" "${ids[@]}" \
   -A src/main/assets -o "$T/app-res.apk" "${inputs[@]}"
+# Core reads a colour's lightness through android:lStar, which API 29 lacks and the libraries' resources
+# lost above: the index it asks for is that of the library's own lStar, which holds the same value.
+grep -rl 'int ColorStateListItem_lStar=' "$T/generated-sources/r" | xargs -r sed -i \
+  's/^\(\s*\)public static final int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar=\2;/'
 
 mkdir -p "$T/test-config/com/android/tools"
 cat > "$T/test-config/com/android/tools/test_config.properties" <<PROPS

@@ -1,6 +1,7 @@
 package app.common
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -23,19 +24,10 @@ class TaggedHolderTest {
         val activity = Robolectric.buildActivity(TMainActivity3::class.java).setup().get()
         val title = EditText(activity)
         val url = EditText(activity)
-        val binding = TaggedHolder(LinearLayout(activity), title, url, ImageButton(activity), Spinner(activity), unconstructedInputLayout())
+        val binding = TaggedHolder(LinearLayout(activity), title, url, ImageButton(activity), Spinner(activity), TextInputLayout(ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light)))
         // ActionRunner kind 4 reads the edited title from first and the URL from second.
         assertSame(title, binding.first)
         assertSame(url, binding.second)
-    }
-
-    /**
-     * TextInputLayout's constructor inflates colour lists through core's lStar attribute, which this
-     * build's resources leave out; the binding keeps no reference to it, so an unconstructed one serves.
-     */
-    private fun unconstructedInputLayout(): TextInputLayout {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, TextInputLayout::class.java) as TextInputLayout
     }
 
     private val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("actions", Context.MODE_PRIVATE)
