@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: Room's withTransaction (A), ui-unit's Int.sp (Q), the cached Outlined.Terminal icon (g) and material icons (F, I, M: taken as Outlined.Create, Favorite, Add).
+// Stands for a merged holder under the code's shortened name: Room's withTransaction (A), ui-unit's Int.sp (Q), the cached Outlined.Terminal icon (g) and material icons (F, I, M: taken as Outlined.Create, Favorite, Add) and jsoup's Validate.notEmpty (Z).
 package e8
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -28,4 +28,8 @@ object b_2 {
 
     @JvmStatic
     fun M(): ImageVector = Icons.Outlined.Add
+
+    /** jsoup's Validate.notEmpty: throws when [string] is empty. */
+    @JvmStatic
+    fun Z(string: String?) = org.jsoup.helper.Validate.notEmpty(string)
 }

@@ -8,6 +8,7 @@ import app.openai.ChatRole
 import app.openai.GeminiQueryCoroutine
 import app.settings.ActionItem
 import app.settings.AppSettings
+import app.settings.NavigateEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +42,22 @@ class DictionaryViewModel : ViewModel(), KoinComponent {
     val editGptActionIdFlow = MutableStateFlow(-1)
 
     fun settings(): AppSettings = appSettings
+
+    /** The chat service's key. */
+    val apiKey: String get() = appSettings.apiKey
+
+    /** Where the browser is asked to go next (a translated text or a dictionary page). */
+    val navigation = MutableStateFlow<NavigateEvent?>(null)
+
+    /** Translates a word or the selected [text] into the target language. */
+    fun translateWord(text: String) {
+        viewModelScope.launch { TranslateWordJob(this@DictionaryViewModel, text).run() }
+    }
+
+    /** Looks [word] up in the dictionary. */
+    fun lookUp(word: String) {
+        viewModelScope.launch { WordFetchJob(word, this@DictionaryViewModel).run() }
+    }
 
     /**
      * With [TranslatorService.LLM] and a GPT action set, asks Gemini about [pageUrl] with the

@@ -7,7 +7,7 @@ class TranslateWordJob(
     private val text: String
 ) {
     suspend fun run() {
-        val targetLang = viewModel.getSettings().S().b
+        val targetLang = viewModel.settings().targetLanguage
         // A null result is replaced by a fixed message, so navigation always happens.
         val result = app.openai.ApiService.translate(
             viewModel.apiKey, text, targetLang

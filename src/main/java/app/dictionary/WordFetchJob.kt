@@ -8,7 +8,7 @@ class WordFetchJob(
 ) {
     suspend fun run() {
         // The word is appended to the query exactly as given.
-        val encoded = "https://dict.naver.com/dict.search?query=" + word
+        val encoded = viewModel.settings().dictionaryBaseUrl + "dict.search?query=" + word
         val data = app.browser.download.DownloadClient.fetch(encoded, 0)
         val html = String(data)
         val doc = app.util.HtmlParser.parse(html, "")
@@ -25,7 +25,7 @@ class WordFetchJob(
             for (section in sections) {
                 // A newline goes only between sections, never before the first one.
                 if (sb.length != 0) sb.append("\n")
-                sb.append(section.H())
+                sb.append(section.html())
             }
             f8.a_2.g(sb)
         }

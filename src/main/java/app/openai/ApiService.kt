@@ -143,6 +143,11 @@ class ApiService : KoinComponent {
     }
 
     companion object {
+        /** [text] translated by Google into [language] (the free endpoint takes no key), or null when the call fails. */
+        @JvmStatic
+        suspend fun translate(apiKey: String, text: String, language: String): String? =
+            org.koin.mp.KoinPlatform.getKoin().get<ApiService>().translateGoogle(text, language)
+
         @JvmField
         val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()
 

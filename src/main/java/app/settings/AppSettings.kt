@@ -102,6 +102,11 @@ class AppSettings(context: Context) {
         get() = preferences.getString("sp_deepl_base_url", null) ?: "https://api-free.deepl.com/"
         set(value) = preferences.edit().putString("sp_deepl_base_url", value).apply()
 
+    /** Where a word is looked up in the dictionary. */
+    var dictionaryBaseUrl: String
+        get() = preferences.getString("sp_dictionary_base_url", null) ?: "https://dict.naver.com/"
+        set(value) = preferences.edit().putString("sp_dictionary_base_url", value).apply()
+
     var papagoBaseUrl: String
         get() = preferences.getString("sp_papago_base_url", null) ?: "https://openapi.naver.com/"
         set(value) = preferences.edit().putString("sp_papago_base_url", value).apply()

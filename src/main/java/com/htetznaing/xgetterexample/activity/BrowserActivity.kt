@@ -192,6 +192,7 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
         lifecycleScope.launch { observeActions(this@BrowserActivity) }
         lifecycleScope.launch { observeSelection(this@BrowserActivity) }
         lifecycleScope.launch { observeVisibility(this@BrowserActivity) }
+        lifecycleScope.launch { observeNavigation() }
     }
 
     override fun onStop() {
@@ -486,6 +487,16 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
         Intent.ACTION_VIEW -> intent.data?.let { if (it.scheme in PAGE_SCHEMES) it else it.buildUpon().scheme("https").build() }?.toString()
         Intent.ACTION_SEND -> intent.getStringExtra(Intent.EXTRA_TEXT)?.let { LINK.find(it)?.value?.trimEnd(*LINK_END) }
         else -> null
+    }
+
+    /** Shows where the dictionary view model sends the user (event 6): an address in a new tab, a text in a dialog. */
+    private suspend fun observeNavigation() {
+        dictionaryViewModel.navigation.collect { event ->
+            if (event?.kind != 6) return@collect
+            dictionaryViewModel.navigation.value = null
+            if (event.value.startsWith("http://") || event.value.startsWith("https://")) addTab("", event.value)
+            else AlertDialog.Builder(this).setMessage(event.value).setPositiveButton(android.R.string.ok, null).show()
+        }
     }
 
     companion object {
