@@ -24,6 +24,8 @@ class ScopeState(
 ) {
     fun primaryColor(): Long = primary
 
+    fun secondaryColor(): Long = secondary
+
     // The getters compiled code calls by their shortened names
     fun a(): Long = surface
 

@@ -6,7 +6,9 @@ import androidx.compose.ui.graphics.vector.PathNode
 class PathBuilder(@Suppress("UNUSED_PARAMETER") capacity: Int) {
     private val path = androidx.compose.ui.graphics.vector.PathBuilder()
 
-    val nodes: List<PathNode> get() = path.nodes
+    /** The path's own node list, which grows as commands are added. */
+    @JvmField
+    val nodes: List<PathNode> = path.nodes
 
     fun close() { path.close() }
     fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }

@@ -1,13 +1,18 @@
 package app.common
 
 import app.reader.settings.FontSettingsDialog
+import com.htetznaing.xgetterexample.activity.GptActionsActivity
 
-/** A click on a dialog's control; [kind] selects which. Kind 16: cancel the GPT action editor. */
+/**
+ * A click on a dialog's control; [kind] selects which. Kind 16: cancel the GPT action editor;
+ * kind 24: the GPT actions screen's back arrow, which closes it.
+ */
 class ClickHandler(private val kind: Int, private val target: Any) : () -> Unit {
 
     override fun invoke() {
         when (kind) {
             16 -> (target as FontSettingsDialog).dismiss()
+            24 -> (target as GptActionsActivity).finish()
         }
     }
 }

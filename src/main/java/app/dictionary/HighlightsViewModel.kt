@@ -15,6 +15,12 @@ import org.koin.core.component.get
 class HighlightsViewModel : ViewModel(), KoinComponent {
     private val dao = get<AppDatabase>().articleDao()
 
+    /** The saved articles, as the highlights screen lists them. */
+    suspend fun articles(): List<Article> = dao.articles()
+
+    /** Every saved article's highlights. */
+    suspend fun highlights(): List<Highlight> = dao.articles().flatMap { dao.highlights(it.id) }
+
     /** Deletes the article; the schema's cascade deletes its highlights. */
     fun deleteArticle(article: Article) {
         viewModelScope.launch { dao.delete(article) }

@@ -178,7 +178,7 @@ abstract class ComponentBase(val kind: Int) {
         var logoutIcon: o0.f_2? = null
 
         @JvmField
-        var auxIcon: o0.f_2? = null
+        var pauseIcon: o0.f_2? = null
 
         @JvmField
         var addLinkIcon: o0.f_2? = null

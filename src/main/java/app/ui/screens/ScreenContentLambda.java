@@ -6,16 +6,16 @@ import I.ScopeState;
 import I.ScopeStateKey;
 import I.TextFieldDefaults;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import P.ComposerEmpty;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import P.MutableStateFactory;
 import P.SnapshotPolicy;
 
 import M6.StringResources;
 
-import T1.NavDestination;
-import T1.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 import T4.HostSettingsContent;
 import T4.HostSettingsDialog;
@@ -27,36 +27,37 @@ import F4.IconSpec;
 
 import E3.IconResources;
 
-import o0.ImageVector;
-import o0.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVectorBuilder;
 
-import H7.PathBuilder;
+import web.PathBuilder;
 
 import i0.ColorDefaults;
-import i0.SolidColorBrush;
+import graphics.SolidColorBrushKt;
+import androidx.compose.ui.graphics.Brush;
 
 import o4.ContextHolder;
 
-import Y6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import L6.UnitValue;
+import base.UnitValue;
 
-import B4.BookmarkManager;
-import B4.ClickHandler;
+import app.browser.download.BookmarkManager;
+import app.common.ClickHandler;
 
-import D8.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import Q7.ComponentBase;
+import app.compose.util.ComponentBase;
 import Q7.ComponentIcons;
 
-import V2.AppUiUtils;
+import app.ui.AppUiUtilsKt;
 
 import X.ComposableLambdaFactory;
-import X.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import X4.PlaybackState;
+import app.dictionary.SpeechState;
 
-import b0.Modifier;
+import androidx.compose.ui.Modifier;
 import b0.ModifierCompanion;
 
 import com.htetznaing.xgetterexample.activity.GptActionsActivity;
@@ -68,7 +69,7 @@ import com.htetznaing.xgetterexample.view.viewControllers.ToolbarComposeView;
 
 import android.net.Uri;
 
-import g0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import a.SearchBarContent;
 
@@ -95,8 +96,8 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // rememberedValue returns this sentinel for an unset slot, so each remembered state below
         // is created only on the first composition.
-        SnapshotPolicy empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        Object unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (variant) {
             case 0:
@@ -104,13 +105,13 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     // Every branch skips its content when the bits in 0xb equal 2 and the composer
                     // is skipping.
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AutoCompleteTextComposeView view = (AutoCompleteTextComposeView) receiver;
                         MutableState inputTextOrUrl = view.getInputTextOrUrl();
                         MutableState recordList = view.getRecordList();
-                        BookmarkManager bookmarkManager = view.getBookmarkManager();
+                        app.common.BookmarkManager bookmarkManager = view.getBookmarkManager();
                         FocusRequester focusRequester = view.getFocusRequester();
                         // focusedState must hold a Boolean, or the cast throws.
                         boolean focused = (Boolean) view.focusedState.getValue();
@@ -123,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         HistoryAndTabsView view = (HistoryAndTabsView) receiver;
@@ -132,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
                         BookmarkManager bookmarkManager = HistoryAndTabsView.getHistoryDaoHolder(view);
                         boolean isOpen = (Boolean) view.isOpenState.getValue();
                         boolean shouldReverse = view.getShouldReverse();
-                        AppUiUtils.TabPanelContent(bookmarkManager, isOpen, view.getShouldShowTwoColumns(), shouldReverse, view.getAlbumList(),
+                        AppUiUtilsKt.TabPanel(bookmarkManager, isOpen, view.getShouldShowTwoColumns(), shouldReverse, view.getAlbumList(),
                                 view.getAlbumFocusIndex(), view.getOnTabIconClick(), view.getOnTabClick(),
                                 view.getOnTabLongClick(), view.getRecordList(), view.getOnHistoryIconClick(),
                                 view.getOnHistoryItemClick(), view.getOnHistoryItemLongClick(),
@@ -145,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SearchBarView view = (SearchBarView) receiver;
@@ -157,7 +158,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 30);
@@ -169,7 +170,7 @@ public final class ScreenContentLambda implements Function2 {
                         ColorDefaults tint = spec.tint;
                         // Without an explicit tint the theme color is used
                         long tintValue = tint == null ? ((ScopeState) composer.consume(ScopeStateKey.Local)).primaryColor() : tint.value;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         IconKt.Icon(vector, null, modifier, tintValue, composer, 432, 0);
                     }
                     return unit;
@@ -177,7 +178,7 @@ public final class ScreenContentLambda implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Four separately keyed groups each remember one state, seeded from the
@@ -192,7 +193,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer.updateRememberedValue(globalSetting);
                         }
                         MutableState globalSettingState = (MutableState) globalSetting;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(330075045);
                         Object globalOption = composer.rememberedValue();
                         if (globalOption == empty) {
@@ -200,7 +201,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer.updateRememberedValue(globalOption);
                         }
                         MutableState globalOptionState = (MutableState) globalOption;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(330077578);
                         Object siteSetting = composer.rememberedValue();
                         if (siteSetting == empty) {
@@ -210,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer.updateRememberedValue(siteSetting);
                         }
                         MutableState siteSettingState = (MutableState) siteSetting;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(330080431);
                         Object siteOption = composer.rememberedValue();
                         if (siteOption == empty) {
@@ -218,7 +219,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer.updateRememberedValue(siteOption);
                         }
                         MutableState siteOptionState = (MutableState) siteOption;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The false passed here is replaced by the system night mode unless
                         // ThemedSurface skips its defaults.
                         ThemedSurfaceDefaults.ThemedSurface(false, ComposableLambdaFactory.composableLambda(-957143748,
@@ -230,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
             case 5:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1072052593);
@@ -241,7 +242,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer.updateRememberedValue(hostSetting);
                         }
                         MutableState hostSettingState = (MutableState) hostSetting;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String host = Uri.parse((String) dialog.url).getHost();
                         // getHost is null for a URL without a host, such as a relative path, and
                         // the title then shows "Unknown".
@@ -254,20 +255,20 @@ public final class ScreenContentLambda implements Function2 {
             case 6:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PlaybackState paused = PlaybackState.PAUSED;
+                        SpeechState paused = SpeechState.PAUSED;
                         ImageVector icon;
                         // Any state other than PAUSED shows the pause icon. PAUSED shows the
                         // resume icon.
-                        if ((PlaybackState) receiver != paused) {
+                        if ((SpeechState) receiver != paused) {
                             // Build the pause icon once and cache it
                             icon = ComponentBase.pauseIcon;
                             if (icon == null) {
                                 // The icon uses a 24 by 24 viewport.
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                SolidColorBrush fill = new SolidColorBrush(ColorDefaults.Unspecified);
+                                Brush fill = SolidColorBrushKt.SolidColorBrush(ColorDefaults.Black);
                                 PathBuilder path = new PathBuilder(4);
                                 // Two bars, each 4 wide and 14 tall: x 6 to 10 and x 14 to 18,
                                 // both spanning y 5 to 19.
@@ -298,7 +299,7 @@ public final class ScreenContentLambda implements Function2 {
             case 7:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ToolbarComposeView view = (ToolbarComposeView) receiver;
@@ -312,7 +313,7 @@ public final class ScreenContentLambda implements Function2 {
             case 8:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconButtonKt.IconButton(new ClickHandler(24, (GptActionsActivity) receiver), null, false, null, GptActionsIconContent.content, composer, 24576, 14);
@@ -322,11 +323,11 @@ public final class ScreenContentLambda implements Function2 {
             case 9:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // No extra navigators are supplied to the controller.
-                        NavHostController navController = ContextHolder.rememberNavController(new NavDestination[0], composer);
+                        NavHostController navController = ContextHolder.rememberNavController(new Navigator[0], composer);
                         ThemedSurfaceDefaults.ThemedSurface(false, ComposableLambdaFactory.composableLambda(1803619694,
                                 new NavHostContent(navController, 2, (HighlightsActivity) receiver), composer), composer, 48);
                     }
@@ -335,7 +336,7 @@ public final class ScreenContentLambda implements Function2 {
             case 10:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The title text comes from TitleSpec's resource and is drawn in the
@@ -349,19 +350,19 @@ public final class ScreenContentLambda implements Function2 {
             case 11:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaHolder iconContent = TitleIconContent.content;
+                        ComposableLambda iconContent = TitleIconContent.content;
                         // This branch and the default differ only in the icon content they show.
-                        IconButtonKt.IconButton((ClickCallback) receiver, null, false, null, iconContent, composer, 24576, 14);
+                        IconButtonKt.IconButton((Function0) receiver, null, false, null, iconContent, composer, 24576, 14);
                     }
                     return unit;
                 }
             case 12:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The same text layout as the title branch, but reading HeaderSpec's
@@ -377,11 +378,11 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaHolder iconContent = HeaderIconContent.content;
-                        IconButtonKt.IconButton((ClickCallback) receiver, null, false, null, iconContent, composer, 24576, 14);
+                        ComposableLambda iconContent = HeaderIconContent.content;
+                        IconButtonKt.IconButton((Function0) receiver, null, false, null, iconContent, composer, 24576, 14);
                     }
                     return unit;
                 }

@@ -46,7 +46,7 @@ object ToolbarContent {
         albumList: MutableState<*>,
         albumFocusIndex: MutableState<*>,
         onTabClick: (Any?) -> Unit,
-        onTabLongClick: (Any?) -> Unit = {},
+        onTabLongClick: (Any?) -> Unit,
     ) {
         Surface {
             Column {

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.text.input.TextFieldValue
 import app.common.BookmarkManager
 import app.common.HistoryRecord
-import app.compose.util.ComponentBase
+import app.ui.screens.ScreenContentLambda
 
 /** The address bar: the page's address, or what is typed, over the visited pages that match it. */
 class AutoCompleteTextComposeView(
@@ -26,13 +26,13 @@ class AutoCompleteTextComposeView(
     val inputTextOrUrl: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
     val recordList: MutableState<List<HistoryRecord>> = mutableStateOf(emptyList())
     val focusRequester = FocusRequester()
+    @JvmField
     val focusedState = mutableStateOf(false)
     val shouldReverse = false
     var hasCopiedText by mutableStateOf(false)
 
     @Composable
-    override fun Content() = ComponentBase.recordSearchContent(
-        focusRequester, bookmarkManager, shouldReverse, focusedState.value, inputTextOrUrl, recordList, hasCopiedText,
-        onTextSubmit, onPasteClick, closeAction, onRecordClick, currentComposer, 64, 0,
-    )
+    override fun Content() {
+        ScreenContentLambda(0, this).invoke(currentComposer, 0)
+    }
 }

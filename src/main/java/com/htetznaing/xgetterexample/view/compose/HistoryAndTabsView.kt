@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import app.browser.download.BookmarkManager
 import app.common.HistoryRecord
-import app.ui.TabPanel
+import app.ui.screens.ScreenContentLambda
 
 /** The panel of open tabs, or of visited pages, with the actions over them. */
 class HistoryAndTabsView(
@@ -31,6 +31,7 @@ class HistoryAndTabsView(
     private val historyDaoHolder = BookmarkManager(context)
 
     /** Whether the visited pages show rather than the tabs. */
+    @JvmField
     val isOpenState = mutableStateOf(false)
     val shouldShowTwoColumns = false
     val shouldReverse = false
@@ -40,11 +41,9 @@ class HistoryAndTabsView(
     val onTabIconClick: () -> Unit = { isOpenState.value = false }
 
     @Composable
-    override fun Content() = TabPanel(
-        historyDaoHolder, isOpenState.value, shouldShowTwoColumns, shouldReverse, albumList, albumFocusIndex, onTabIconClick,
-        onTabClick, onTabLongClick, recordList, onHistoryIconClick, onHistoryItemClick, onHistoryItemLongClick, addIncognitoTab,
-        addTab, closePanel, onDeleteAllHistoryAction, onCloseAllTabs, launchNewBrowserAction, currentComposer, 1073741832, 0,
-    )
+    override fun Content() {
+        ScreenContentLambda(1, this).invoke(currentComposer, 0)
+    }
 
     companion object {
         @JvmStatic

@@ -1,10 +1,11 @@
 package com.htetznaing.xgetterexample.view.compose
 
-import a.SearchBarContent
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.AbstractComposeView
+import app.ui.screens.ScreenContentLambda
 
 /** The find-in-page bar over the page. */
 class SearchBarView(
@@ -17,5 +18,7 @@ class SearchBarView(
     val focusRequester = FocusRequester()
 
     @Composable
-    override fun Content() = SearchBarContent.SearchBar(focusRequester, onTextChanged, onCloseClick, onUpClick, onDownClick)
+    override fun Content() {
+        ScreenContentLambda(2, this).invoke(currentComposer, 0)
+    }
 }

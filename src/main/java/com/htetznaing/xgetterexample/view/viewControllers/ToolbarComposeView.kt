@@ -4,11 +4,12 @@ import albums.AlbumItemState
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import app.ui.screens.ToolbarContent
+import app.ui.screens.ScreenContentLambda
 
 /** The toolbar under the page. */
 class ToolbarComposeView(
@@ -25,13 +26,13 @@ class ToolbarComposeView(
     val pageInfo: Any? = null
 
     /** Whether the page is loading. */
+    @JvmField
     val activeState = mutableStateOf(false)
     val albumList: MutableState<List<AlbumItemState>> = mutableStateOf(emptyList())
     val albumFocusIndex: MutableState<Int> = mutableStateOf(0)
 
     @Composable
-    override fun Content() = ToolbarContent.Toolbar(
-        shouldShowTabs, toolbarActionInfoList, title, tabCount, pageInfo, activeState.value, onItemClick, onItemLongClick, albumList,
-        albumFocusIndex, onTabClick, onTabLongClick,
-    )
+    override fun Content() {
+        ScreenContentLambda(7, this).invoke(currentComposer, 0)
+    }
 }
