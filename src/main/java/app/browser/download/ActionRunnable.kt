@@ -11,9 +11,9 @@ import android.util.Log
 import android.util.LongSparseArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.R
+import com.htetznaing.xgetterexample.R
 import app.browser2.HostListBase
-import app.fab.Holder
+import fab.FabPositionController as Holder
 import app.reader.settings.BrowserOverlayView
 import io.appmetrica.analytics.impl.E0_2
 import io.appmetrica.analytics.impl.T_2
@@ -95,7 +95,7 @@ class ActionRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runn
             12 -> (target as m1.b_2).i(argument as Typeface?)
             13 -> {
                 target as BrowserOverlayView
-                placeOverlayAt(target, argument as Point)
+                TranslationRenderer.moveTo(target, argument as Point)
                 target.visibility = View.VISIBLE
             }
 

@@ -1,0 +1,16 @@
+// androidx.activity's back-invoker observer host: plain stand-in (no app job reaches it)
+package c
+
+class x_2
+
+class m_2 {
+    val b = Queue()
+
+    class Queue {
+        fun a(task: Runnable) {}
+    }
+}
+
+class g(private val callback: x_2?, private val host: m_2) : Runnable {
+    override fun run() {}
+}

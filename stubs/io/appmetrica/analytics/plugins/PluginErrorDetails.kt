@@ -1,0 +1,4 @@
+// AppMetrica's plugin error details: plain stand-in (analytics is not rebuilt)
+package io.appmetrica.analytics.plugins
+
+class PluginErrorDetails
