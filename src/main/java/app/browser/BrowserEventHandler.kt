@@ -7,6 +7,7 @@ import app.model.TranslationResult
 import app.speech.refreshSpeechPanel
 import app.reader.settings.FontSettingsDialog
 import app.browser.download.TranslationRenderer
+import app.browser.download.ActionRunnable
 import app.viewmodel.ActionClickEvent
 import app.dictionary.ClearHistoryEvent
 import app.dictionary.HighlightStyleEvent
@@ -103,7 +104,7 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                             TranslationRenderer.moveTo(container, point)
                             container.visibility = View.VISIBLE
                         } else {
-                            container.post { TranslationRenderer.moveTo(container, point) }
+                            container.post(ActionRunnable(container, 13, point))
                         }
                     } else {
                         container.visibility = View.INVISIBLE

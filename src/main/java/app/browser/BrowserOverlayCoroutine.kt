@@ -7,7 +7,7 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity
 
 class BrowserOverlayCoroutine(val activity: BrowserActivity) {
     suspend fun run() {
-        val model = activity.browserModel
+        val model = activity.selectionMenuViewModel()
         val preference = activity.selectedTextPreference
         val str = preference.read()
         val normalized = UrlCodec.normalize(str)
@@ -15,29 +15,29 @@ class BrowserOverlayCoroutine(val activity: BrowserActivity) {
         model.selectedText.value = normalized
         val menuState = activity.menuState
         val lambda = ActivityLambda(activity, 25)
-        activity.browserModel.buildMenu(activity, menuState)
+        model.buildMenu(activity, menuState)
         // The overlay view is created and attached only once, and later runs reuse it.
-        if (activity.overlayView == null) {
+        if (activity.popupView == null) {
             val browserOverlayView = BrowserOverlayView(activity, null, 0)
-            val model2 = activity.browserModel
+            val model2 = model
             val clickHandler = ClickHandler(23, lambda)
             browserOverlayView.model = model2
             browserOverlayView.clickHandler = clickHandler
-            activity.overlayView = browserOverlayView
+            activity.popupView = browserOverlayView
             val layoutParams = android.view.ViewGroup.LayoutParams(
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT
             )
             browserOverlayView.setLayoutParams(layoutParams)
-            val view = activity.overlayView
+            val view = activity.popupView
             if (view != null) {
                 // 4 is View.INVISIBLE, so the view is added hidden but still takes its layout
                 // space.
                 view.setVisibility(4)
             }
-            activity.binding.root.addView(activity.overlayView)
+            activity.pageStack.addView(activity.popupView)
         }
         // This is set on every run, whether or not the overlay was just created.
-        activity.browserModel.isVisible.value = true
+        model.isVisible.value = true
     }
 }

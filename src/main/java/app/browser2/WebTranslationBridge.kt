@@ -46,4 +46,10 @@ class WebTranslationBridge(val host: TranslationWebView) : KoinComponent {
         }
     }
 
+    /** The page's script (selection.js) hands over the text the user selected. */
+    @JavascriptInterface
+    fun onTextSelected(text: String) {
+        (host.context as? BrowserActivity)?.let { it.runOnUiThread { it.onTextSelected(text) } }
+    }
+
 }

@@ -2,11 +2,13 @@ package app.reader.settings
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.Button
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import app.dictionary.ActionClickLambda
 import app.dictionary.SelectionMenuViewModel
+import app.viewmodel.ActionClickEvent
 import com.htetznaing.xgetterexample.R
 
 /**
@@ -18,18 +20,33 @@ class BrowserOverlayView(context: Context, attrs: AttributeSet?, defStyleAttr: I
     lateinit var model: SelectionMenuViewModel
     var clickHandler: () -> Unit = {}
 
+    private val row = LinearLayout(context)
+
     init {
-        val row = LinearLayout(context)
         LABELS.forEachIndexed { index, label ->
-            val button = Button(context)
-            button.setText(label)
-            button.setOnClickListener {
-                ActionClickLambda(index, model).invoke()
-                clickHandler()
-            }
-            row.addView(button)
+            addButton(context.getString(label)) { ActionClickLambda(index, model).invoke() }
         }
         addView(row)
+    }
+
+    private fun addButton(label: String, action: () -> Unit) {
+        val button = Button(context)
+        button.text = label
+        button.setOnClickListener {
+            action()
+            clickHandler()
+        }
+        row.addView(button)
+    }
+
+    /** Each time the menu shows, it lists the GPT actions that the model's menu was built with. */
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView != this || visibility != VISIBLE || !::model.isInitialized) return
+        row.removeViews(LABELS.size, row.childCount - LABELS.size)
+        model.menuActions.forEachIndexed { position, action ->
+            addButton(action.title) { model.selectedAction.value = ActionClickEvent(position) }
+        }
     }
 
     companion object {

@@ -84,6 +84,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import android.view.ViewGroup
+import app.browser.BrowserOverlayCoroutine
+import app.settings.ActionItem
 
 class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The open pages, each in its own WebView; [webView] is the one in front. */
@@ -214,6 +217,7 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
                 if (view == webView) showPage(false)
                 if (!tab.incognito) lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
                 lifecycleScope.launch { markHighlights(view, url) }
+                tab.runScript(SELECTION_SCRIPT) {}
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
@@ -488,12 +492,30 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
         else -> null
     }
 
+    /** The text last selected in the page, which the selection menu is built for. */
+    val selectedTextPreference by lazy { StringPreference(settings.preferences, "sp_selected_text") }
+
+    /** The GPT actions that the selection menu lists. */
+    val menuState: List<ActionItem> get() = gptActionsViewModel.getActions()
+
+    /** The stack that holds the page: popups placed in it take the page's coordinates. */
+    val pageStack: ViewGroup get() = content.parent as ViewGroup
+
+    /** The page selected [text] (selection.js through WebTranslationBridge): the menu shows for it. */
+    fun onTextSelected(text: String) {
+        selectedTextPreference.write(text)
+        lifecycleScope.launch { BrowserOverlayCoroutine(this@BrowserActivity).run() }
+    }
+
     companion object {
         const val START_PAGE = "about:blank"
         const val TTS_PANEL = "ttsPanel"
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"
+
+        /** The page's script that hands the selection to the translation bridge. */
+        const val SELECTION_SCRIPT = "selection.js"
 
         /** How long a link is sent for, once a second. */
         const val SEND_SECONDS = 30
