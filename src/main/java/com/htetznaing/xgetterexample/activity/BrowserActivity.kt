@@ -216,8 +216,8 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
             override fun onPageFinished(view: WebView, url: String) {
                 if (view == webView) showPage(false)
                 if (!tab.incognito) lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
-                lifecycleScope.launch { markHighlights(view, url) }
                 tab.runScript(SELECTION_SCRIPT) {}
+                lifecycleScope.launch { markHighlights(view, url) }
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
