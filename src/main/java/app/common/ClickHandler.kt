@@ -5,13 +5,15 @@ import com.htetznaing.xgetterexample.activity.GptActionsActivity
 
 /**
  * A click on a dialog's control; [kind] selects which. Kind 16: cancel the GPT action editor;
- * kind 24: the GPT actions screen's back arrow, which closes it.
+ * 23: a selection menu button was clicked, [target] follows; 24: the GPT actions screen's back
+ * arrow, which closes it.
  */
 class ClickHandler(private val kind: Int, private val target: Any) : () -> Unit {
 
     override fun invoke() {
         when (kind) {
             16 -> (target as FontSettingsDialog).dismiss()
+            23 -> (target as () -> Unit)()
             24 -> (target as GptActionsActivity).finish()
         }
     }
