@@ -11,4 +11,6 @@ class GptActionsViewModel : ViewModel(), KoinComponent {
     private val settings: AppSettings by inject()
 
     fun getActions(): List<ActionItem> = settings.fontList()
+
+    fun setActions(actions: List<ActionItem>) = settings.saveFontList(actions)
 }

@@ -8,6 +8,7 @@ import app.preference.FabPosition
 import app.preference.NewTabBehavior
 import app.preference.SaveHistoryMode
 import config.FeatureMode
+import java.io.File
 import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -277,6 +278,18 @@ class AppSettings(context: Context) {
     var customUserAgent: String
         get() = preferences.getString("sp_custom_user_agent", "") ?: ""
         set(value) = preferences.edit().putString("sp_custom_user_agent", value).apply()
+
+    /** The sites whose pages are blocked, by host; the set is a copy to change and store back. */
+    val blockedSites: MutableSet<String>
+        get() = HashSet(preferences.getStringSet("sp_adblock_sites", null) ?: emptySet())
+
+    /** The page font picked from a file (ComposeDialog's custom font), or null for none. */
+    val fontType: File?
+        get() = preferences.getString("sp_custom_font", null)?.takeIf { it.isNotEmpty() }?.let(::File)
+
+    /** Tells [listener] of each setting changed from now on. */
+    fun setListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
+        preferences.registerOnSharedPreferenceChangeListener(listener)
 
     private companion object {
         val ACTIONS = ListSerializer(ActionItem.serializer())

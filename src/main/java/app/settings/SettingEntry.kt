@@ -14,4 +14,9 @@ interface SettingEntry {
     fun getIndex(): Int = spanIndex
     fun getSummaryRes(): Int = minSpan
     fun getType(): Int = 0
+
+    /** A row that opens [link] when tapped, as the About page's rows do. */
+    interface Item : SettingEntry {
+        val link: String
+    }
 }

@@ -3,20 +3,19 @@ package app.ui
 import android.app.AlertDialog
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.lifecycle.viewModelScope
+import app.browser.actions.ActionRunner
+import app.common.TaggedHolder
 import app.dictionary.BookmarkViewModel
-import app.dictionary.insertBookmark
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.database.Bookmark
-import kotlinx.coroutines.launch
 
-/** The add-bookmark dialog: the title and address can be edited; OK stores the bookmark. */
+/** The add-bookmark dialog: the title and address can be edited; OK stores the bookmark (ActionRunner op 4). */
 class ContextHolder(
     val activity: BrowserActivity,
     val viewModel: BookmarkViewModel,
     val bookmark: Bookmark,
-    private val onSaved: () -> Unit,
-    private val onCancel: () -> Unit,
+    val onSaved: () -> Unit,
+    val onCancel: () -> Unit,
 ) {
     fun show() {
         val title = EditText(activity).apply { setText(bookmark.title) }
@@ -26,12 +25,11 @@ class ContextHolder(
             addView(title)
             addView(url)
         }
+        // The edit binding (kind 5) holds the two fields; its Material input layout is left out.
+        val binding = TaggedHolder(title, url, null, 5)
         AlertDialog.Builder(activity)
             .setView(fields)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
-                val saved = bookmark.copy(title = title.text.toString().trim(), url = url.text.toString().trim())
-                viewModel.viewModelScope.launch { insertBookmark(viewModel, saved, onSaved) }
-            }
+            .setPositiveButton(android.R.string.ok) { _, _ -> ActionRunner(this, 4, binding).invoke() }
             .setNegativeButton(android.R.string.cancel) { _, _ -> onCancel() }
             .show()
     }

@@ -11,50 +11,49 @@ import android.net.Uri
 import android.os.Build
 import android.widget.EditText
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.appset.AppHelper
-import app.bookmarks.ContextHolder
+import app.ui.ContextHolder
 import app.browser.HighlightsClickHandler
 import app.browser.ResetCallback
 import app.browser.RouteType
 import app.browser.download.HighlightExporter
 import app.browser.download.MulticastController
 import app.chat.ResponseMessage
-import app.common.Bookmark
+import com.htetznaing.xgetterexample.database.Bookmark
 import app.common.BookmarkDao
-import app.common.BrowserStateHolder
-import app.common.Highlight
+import com.htetznaing.xgetterexample.database.Article as BrowserStateHolder
+import com.htetznaing.xgetterexample.database.Highlight
 import app.common.PayloadCallback
 import app.common.TaggedHolder
 import app.dialogs.BookmarkCallback
 import app.dictionary.BookmarkViewModel
 import app.dictionary.DictionaryViewModel
-import app.dictionary.InsertBookmarkJob
+import app.dictionary.insertBookmark
 import app.dictionary.SelectionMenuViewModel
-import app.dictionary.SpeechItem
+import app.dictionary.TtsEngineType as SpeechItem
 import app.dictionary.StringResultEvent
 import app.dictionary.TranslatorService
-import app.epub.CallbackFunction1
 import app.menu.PendingAction
-import app.model.ActionItem
-import app.model.HighlightStyle
+import app.settings.ActionItem
+import app.settings.HighlightStyle
 import app.model.ResultPayload
-import app.openai.VoiceOption
+import app.openai.GptVoice as VoiceOption
 import app.reader.settings.BookmarkActionCallback
 import app.reader.settings.BookmarkFragment
-import app.reader.settings.ComposeDialog
+import app.reader.settings.FontSettingsSheet as ComposeDialog
 import app.reader.settings.CustomFontPrefListener
 import app.reader.settings.ReaderFragment
 import app.reader.settings.TranslatorDialogFragment
 import app.settings.SettingEntry
 import app.settings.SpanSetting
-import app.settings.ui.showToastMessage
+import app.util.showToastMessage
 import app.util.showToastResource
 import app.translate.TranslateController
-import app.ui.AppUiUtils
+import app.ui.toggle
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.ExtraBrowserActivity
@@ -92,7 +91,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 val highlightsToggle = arg1 as MutableState<Boolean>
                 val item = arg2 as SpanSetting
                 highlightsToggle.value = !highlightsToggle.value
-                AppUiUtils.toggleBoolean(item.style)
+                item.style.toggle()
                 return Unit
             }
             3 -> {
@@ -109,14 +108,12 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 val title = (data.first as EditText).text.toString().trim { it <= ' ' }
                 val url = (data.second as EditText).text.toString().trim { it <= ' ' }
                 val bookmark = nameInput.bookmark as Bookmark
-                // Only the title and URL come from the inputs. The other fields are copied, and
-                // folder is set separately because the constructor does not take it.
-                val newBookmark = Bookmark(bookmark.articleId, bookmark.position, title, url, bookmark.pinned)
-                newBookmark.folder = bookmark.folder
+                // Only the title and URL come from the inputs. The other fields are copied.
+                val newBookmark = bookmark.copy(title = title, url = url)
                 try {
                     val vm = nameInput.viewModel as BookmarkViewModel
                     val cb = BookmarkCallback(nameInput, 1)
-                    vm.viewModelScope.launch(block = InsertBookmarkJob(vm, newBookmark, cb))
+                    vm.viewModelScope.launch { insertBookmark(vm, newBookmark, cb) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     showToastResource(R.string.bookmark_add_success, nameInput.activity as Activity)
@@ -202,7 +199,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             9 -> {
-                val iid = arg1 as CallbackFunction1
+                val iid = arg1 as (HighlightStyle) -> Unit
                 val item = arg2 as HighlightStyle
                 iid.invoke(item)
                 return Unit
@@ -310,7 +307,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 // Removing a URL that is not in the set changes nothing. The whole set is still
                 // written back.
                 blockedSites.remove(url)
-                activity.appSettings.prefs.edit().putStringSet("sp_adblock_sites", blockedSites).apply()
+                activity.appSettings.preferences.edit().putStringSet("sp_adblock_sites", blockedSites).apply()
                 // The reload applies the changed block list to the page that is showing.
                 activity.webState().reload()
                 return Unit
@@ -326,7 +323,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             23 -> {
-                val currentStyle = arg1 as ParcelableSnapshotMutableIntState
+                val currentStyle = arg1 as MutableIntState
                 val isEditing = arg2 as MutableState<Boolean>
                 // The style is reset to -1 before editing is switched on.
                 currentStyle.intValue = -1

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 
 class CustomFontPrefListener(
-    val state: MutableState<String>,
+    val state: MutableState<String?>,
     val fragment: FontSettingsSheet,
     val switchId: Int
 ) : SharedPreferences.OnSharedPreferenceChangeListener {

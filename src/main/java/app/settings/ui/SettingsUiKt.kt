@@ -640,7 +640,7 @@ fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer
     val boxScope = androidx.compose.foundation.layout.a_2.a
     // (changed shl 6) and 0x1c00 moves bordered's slot (0x70 here) into SettingItem's fourth slot.
     // defaults 4 makes SettingItem replace the null valueText with an empty string.
-    SettingItem(setting, checked.value, null, bordered, D8.G_2(checked, 2, setting), composer, ((changed shl 6) and 0x1c00) or 8, 4)
+    SettingItem(setting, checked.value, null, bordered, app.browser.actions.ActionRunner(checked, 2, setting)::invoke, composer, ((changed shl 6) and 0x1c00) or 8, 4)
     val booleanValue = checked.value
     val onCheckedChange = B4.d_2(checked, 2, setting)
     val switchModifier = androidx.compose.foundation.layout.b_2.k(boxScope.a(companion, b0.b_2.g), 0.0f, 0.0f, 3f, 0.0f, 11)

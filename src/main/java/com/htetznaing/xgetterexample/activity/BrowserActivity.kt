@@ -18,6 +18,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -38,7 +39,9 @@ import app.browser.PipHelper
 import app.browser.QueryFormatter
 import app.browser.StateApplyJob
 import app.browser.TranslateApiSuspendLambda
+import app.browser.TranslatorUpdateCoroutine
 import app.browser.UrlLoadCoroutine
+import app.browser.actions.ActionRunner
 import app.browser.download.DownloadCompleteReceiver
 import app.browser.download.MulticastController
 import app.browser.download.TabStore
@@ -52,6 +55,7 @@ import app.browser2.BrowserWebViewClient
 import app.browser2.ResendClickListener
 import app.browser2.SslErrorAction
 import app.browser2.WebTranslationBridge
+import app.common.BookmarkDao
 import app.common.HistoryDaoHolder
 import app.common.HistoryRecord
 import app.dialogs.DialogHelper
@@ -60,6 +64,7 @@ import app.dictionary.BookmarkViewModelFactory
 import app.dictionary.DictionaryViewModel
 import app.dictionary.GptActionsViewModel
 import app.dictionary.SelectionMenuViewModel
+import app.dictionary.TranslatorService
 import app.dictionary.TtsViewModel
 import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
@@ -67,6 +72,7 @@ import app.settings.AppSettings
 import app.settings.HighlightStyle
 import app.settings.StringPreference
 import app.util.showToastMessage
+import app.translate.TranslateController
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.AppDatabase
@@ -79,13 +85,14 @@ import com.htetznaing.xgetterexample.view.viewControllers.ToolbarComposeView
 import ebook.EpubReader
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
+import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
-class BrowserActivity : AppCompatActivity(), BrowserController {
+open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The open pages, each in its own WebView; [webView] is the one in front. */
     val tabs = mutableListOf<TranslationWebView>()
     lateinit var webView: TranslationWebView
@@ -102,6 +109,7 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
     val tabPreference by lazy { StringPreference(settings.preferences, "sp_tabs") }
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
     private val settings: AppSettings by inject()
+    val appSettings: AppSettings get() = settings
     private val dialogHelper = DialogHelper(this)
     private val dictionaryViewModel: DictionaryViewModel by viewModels()
     private val ttsViewModel: TtsViewModel by viewModels()
@@ -155,7 +163,7 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
             historyRepository.value.clearHistory()
             tabsPanel.recordList = emptyList()
         }, { tabs.toList().forEach { closeTab(tabs.indexOf(it)) } }, {
-            startActivity(Intent(this, BrowserActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK))
+            ActionRunner(TranslateController(this), 17, tabsPanel).invoke()
         }) {
             tabsPanel.recordList = historyRepository.value.getRecords()
             tabsPanel.isOpenState.value = true
@@ -215,6 +223,10 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
                 if (!tab.incognito) lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
                 lifecycleScope.launch { markHighlights(view, url) }
             }
+
+            // A blocked site's requests get an empty answer.
+            override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
+                if (request.url.host in settings.blockedSites) WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(ByteArray(0))) else null
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 if (request.isForMainFrame) onError(error.description.toString(), request.url.toString())
@@ -301,7 +313,7 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
     }
 
     /** Opens or closes the panel of tabs and visited pages, starting on the tabs. */
-    private fun showPanel(shown: Boolean) {
+    fun showPanel(shown: Boolean) {
         tabsPanel.isOpenState.value = false
         tabsPanel.visibility = if (shown) View.VISIBLE else View.GONE
     }
@@ -420,6 +432,19 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
 
     fun webView(): WebView = webView
 
+    /** The page in front, to reload once the blocked sites change. */
+    fun webState(): WebView = webView
+
+    /** The address of the page in front. */
+    fun currentUrl(): String = webView.url ?: START_PAGE
+
+    /** Translates with [service] from now on: kept in the settings, and the page in front translated again. */
+    fun switchTranslator(service: TranslatorService) {
+        dictionaryViewModel.translatorService.value = service
+        settings.preferences.edit().putInt(settings.translatorServiceKey, service.ordinal).apply()
+        lifecycleScope.launch { TranslatorUpdateCoroutine(this@BrowserActivity).run() }
+    }
+
     /** The translator of the page in front. */
     fun currentTranslator(): TranslationWebView? = webView
 
@@ -453,6 +478,8 @@ class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.Highlights -> startActivity(Intent(this, HighlightsActivity::class.java))
             ToolbarAction.OpenEpub -> epubPicker.launch(arrayOf("application/epub+zip"))
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
+            ToolbarAction.Shortcut -> webView.url?.let { BookmarkDao(this, webView.favicon) {}.show(webView.title ?: it, it) }
+            ToolbarAction.Settings -> startActivity(Intent(this, SettingActivity::class.java))
             else -> Unit
         }
     }

@@ -1,0 +1,4 @@
+package app.reader.settings
+
+/** One step of a bookmark page's click: leave edit mode, go back. */
+typealias BookmarkActionCallback = () -> Unit
