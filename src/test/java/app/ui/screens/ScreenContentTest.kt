@@ -152,6 +152,22 @@ class ScreenContentTest {
     }
 
     @Test
+    fun theReadAloudPanelsPauseButtonShowsTheIcon() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var paused = 0
+        val view = ComposeView(activity).apply {
+            setContent {
+                app.reader.settings.TtsControlBar(SpeechState.PLAYING, false, app.dictionary.TtsEngineType.GPT, "1/2", {}, {}, { paused++ }, {}, {}, {}, {})
+            }
+            activity.setContentView(this)
+        }
+        val root = semantics(view)
+        assertTrue("pause or resume" in descriptions(root))
+        root.click("Pause")
+        assertEquals(1, paused)
+    }
+
+    @Test
     fun theReadAloudIconAndTheTitleRowsDraw() {
         // Playing shows the pause bars, paused the resume arrow; both answer to one description
         for (state in listOf(SpeechState.PLAYING, SpeechState.PAUSED)) {
