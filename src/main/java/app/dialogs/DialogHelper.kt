@@ -3,8 +3,10 @@ package app.dialogs
 import android.app.Activity
 import android.text.InputType
 import android.view.View
+import android.webkit.URLUtil
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.htetznaing.xgetterexample.R
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -64,4 +66,25 @@ class DialogHelper(private val activity: Activity) {
                 .show()
             cont.invokeOnCancellation { dialog.dismiss() }
         }
+
+    /** Asks [message]; OK runs [okAction]. */
+    fun showOkCancelDialog(message: String, okAction: () -> Any?) {
+        AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> okAction() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /** Asks the name to save [url] under, the one it suggests first; OK hands both to [onSave]. */
+    fun showSaveFileDialog(url: String, onSave: (String, String) -> Unit) {
+        val input = EditText(activity)
+        input.setText(URLUtil.guessFileName(url, null, null))
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.save_file_title)
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onSave(url, input.text.toString().trim()) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 }

@@ -5,7 +5,7 @@ class DialogActionLambda(private val index: Int, private val owner: SelectionMen
     when (index) {
         0 -> {
             // Literal backslash-n sequences become real newlines before copying.
-            val text = (owner.h.b as kotlinx.coroutines.flow.StateFlow<String>).value.replace("\\n", "\n")
+            val text = owner.selectedText.value.replace("\\n", "\n")
             app.browser.download.MulticastController.copyToClipboard(context, text)
             owner.dismiss()
         }
@@ -15,7 +15,7 @@ class DialogActionLambda(private val index: Int, private val owner: SelectionMen
             owner.isVisible.value = false
             // The cast throws unless context is a FragmentActivity.
             app.reader.settings.ReaderSettingsDialog(
-                (owner.f.b as kotlinx.coroutines.flow.StateFlow<android.graphics.Point>).value,
+                owner.anchorPointFlow.value,
                 app.epub.CallbackFunction1(14, owner),
                 app.dictionary.ActionClickLambda(3, owner)
             ).show((context as androidx.fragment.app.FragmentActivity).supportFragmentManager, "highlight")

@@ -13,4 +13,7 @@ class GptActionsViewModel : ViewModel(), KoinComponent {
     fun getActions(): List<ActionItem> = settings.fontList()
 
     fun setActions(actions: List<ActionItem>) = settings.saveFontList(actions)
+
+    @Suppress("UNCHECKED_CAST")
+    fun saveActions(actions: List<*>) = settings.saveFontList(actions as List<ActionItem>)
 }

@@ -20,3 +20,6 @@ object ShowHighlightEvent : UiEvent()
 object ShowDictionaryEvent : UiEvent()
 
 object ShowSearchEvent : UiEvent()
+
+/** Nothing picked: the menu's last pick is cleared before a new one is set. */
+object ClearSelectedAction : UiEvent()

@@ -6,7 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.focus.FocusState
-import app.browser.actions.ActionItem
+import androidx.compose.foundation.lazy.LazyListItemInfo as ActionItem
+import androidx.work.WorkInfo
 import app.browser.download.DownloadHandler
 import app.browser.download.UrlCodec
 import app.callbacks.FocusClearer
@@ -15,8 +16,8 @@ import app.browser.ResetCallback
 import app.dictionary.ClearSelectedAction
 import app.dictionary.HighlightStyleEvent
 import app.dictionary.SelectionMenuViewModel
-import filters.FilterRepository
-import app.reader.settings.ComposeDialog
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.reader.settings.FontSettingsSheet as ComposeDialog
 import app.settings.HighlightStyle
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.MenuAction
@@ -25,8 +26,8 @@ import app.reader.settings.ReaderSettingsDialog
 import app.settings.SettingsFragment
 import app.reader.settings.ToolbarAction
 import app.reader.settings.TranslatorDialogFragment
-import app.translator.TranslationResult
-import app.translator.TranslationWebView
+import app.etts.EttsVoice as TranslationResult
+import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.view.TwoPaneLayout
 
 // Shared callback whose behaviour is selected by [id]; [target] is the captured receiver.
@@ -50,7 +51,8 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
             }
             2 -> {
                 val list = arg as List<*>
-                (target as FilterRepository).workStates.set(list)
+                @Suppress("UNCHECKED_CAST")
+                (target as MutableStateFlow<List<WorkInfo>>).value = list as List<WorkInfo>
                 return Unit
             }
             3 -> {
@@ -90,7 +92,7 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
                 val result = arg as TranslationResult
                 val translatorDialogFragment = target as TranslatorDialogFragment
                 // Settings are updated before the result is handed on, and the dialog closes last.
-                translatorDialogFragment.settings.update(result)
+                translatorDialogFragment.settings.setEttsVoice(result)
                 translatorDialogFragment.onResult.invoke(result)
                 translatorDialogFragment.dismiss()
                 return Unit

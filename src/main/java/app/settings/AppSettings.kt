@@ -283,6 +283,13 @@ class AppSettings(context: Context) {
     val blockedSites: MutableSet<String>
         get() = HashSet(preferences.getStringSet("sp_adblock_sites", null) ?: emptySet())
 
+    fun blockedHosts(): Set<String> = blockedSites
+
+    /** Whether taps on the page's upper and lower half turn it a screen back and on. */
+    var enableTouchTurn: Boolean
+        get() = preferences.getBoolean("sp_enable_touch", false)
+        set(value) = preferences.edit().putBoolean("sp_enable_touch", value).apply()
+
     /** The page font picked from a file (ComposeDialog's custom font), or null for none. */
     val fontType: File?
         get() = preferences.getString("sp_custom_font", null)?.takeIf { it.isNotEmpty() }?.let(::File)

@@ -2,12 +2,15 @@ package app.webview
 
 import albums.Album
 import android.content.Context
+import android.graphics.Bitmap
+import android.util.Base64
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import app.browser2.BrowserController
 import app.dictionary.TranslatorService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONTokener
+import java.io.ByteArrayOutputStream
 import kotlin.coroutines.resume
 
 /**
@@ -46,5 +49,15 @@ class TranslationWebView(context: Context) : WebView(context), Album {
     private suspend fun evaluate(script: String): String = suspendCancellableCoroutine { result ->
         // The value comes back as JSON: a quoted string, or null.
         evaluateJavascript(script) { result.resume(JSONTokener(it).nextValue() as? String ?: "") }
+    }
+
+    companion object {
+        /** Shows [bitmap], such as a translated picture, as the page of [view], as wide as the view. */
+        @JvmStatic
+        fun handleBitmap(view: TranslationWebView, bitmap: Bitmap) {
+            val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            val image = "<img style='width:100%' src='data:image/png;base64," + Base64.encodeToString(png, Base64.NO_WRAP) + "'>"
+            view.loadDataWithBaseURL(null, image, "text/html", "utf-8", null)
+        }
     }
 }

@@ -3,11 +3,15 @@ package app.reader.settings;
 import app.settings.AppSettings;
 
 /**
- * The page-font dialog (ComposeDialog mode 2) as its custom-font button and listener reach it:
- * the font picker it was given, and the settings it shows.
+ * A ComposeDialog as its callbacks reach it: what it was given (the page-font dialog's font picker,
+ * the settings menu's reset), the settings it shows, and its window.
  */
 public interface FontSettingsSheet {
     Object getArg();
 
     AppSettings getSettings();
+
+    android.app.Dialog getDialog();
+
+    void dismiss();
 }

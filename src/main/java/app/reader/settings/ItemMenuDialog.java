@@ -19,6 +19,6 @@ public final class ItemMenuDialog extends ComposeDialogFragment {
 
 	@Override
 	public final void setupContent() {
-		getComposeView().setContent(new X.a_2(794944477, new ItemMenuLambda(this, 1), true));
+		MenuContentKt.itemMenu(this);
 	}
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.screens.ListContentLambda
 
 /**
  * Shows the settings content at anchorPoint, measured from the top-left corner.
@@ -15,7 +14,7 @@ class PositionedDialogFragment(
     val cancelable: Boolean,
     val anchored: Boolean,
     val anchorPoint: Point,
-    val actionHandler: ListContentLambda,
+    val onAction: (Any?) -> Unit,
 ) : ComposeDialogFragment() {
 
     init {
@@ -24,9 +23,7 @@ class PositionedDialogFragment(
     }
 
     override fun setupContent() {
-        composeView.setContent {
-            SettingsContent(this, 1).Content()
-        }
+        contextMenu(this)
     }
 
     override fun onCreateView(

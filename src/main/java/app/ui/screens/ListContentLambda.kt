@@ -7,27 +7,27 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
-import app.callbacks.Callback
-import app.common.Bookmark
+import app.browser.actions.ActionRunner as Callback
+import com.htetznaing.xgetterexample.database.Bookmark
 import app.common.IntentUtil
-import app.common.NetworkUtil
+import app.browser.download.MulticastController
 import app.browser.download.UrlCodec
-import app.dictionary.HighlightViewModel
-import app.gpt.GptAction
+import app.dictionary.HighlightsViewModel as HighlightViewModel
+import app.settings.ActionItem as GptAction
 import app.gpt.GptActionConfig
-import app.reader.settings.ContextMenuAction
+import app.reader.settings.MenuAction as ContextMenuAction
 import app.reader.settings.VoiceGroupItem
-import app.tts.VoiceItem
+import app.etts.EttsVoice as VoiceItem
 import app.ui.content.AddToBlacklistTask
 import app.ui.content.ArticleActions
 import app.ui.content.BrowserTask
 import app.ui.content.LinkActionTask
 import app.ui.content.ListItemContent
-import app.util.Toasts
-import app.view.EBWebView
+import app.util.showToastMessage
+import app.util.showToastResource
+import app.webview.TranslationWebView as EBWebView
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.GptActionsActivity
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class ListContentLambda(
                 val itemContent = RecordItemContent(records, second as Bookmark?, onLongClick, onClick)
                 // The item count is records.size when this builder runs. RecordContentType
                 // supplies each item's content type.
-                scope.items(size, null, null, contentType, composableLambdaInstance(1229287273, true, itemContent))
+                scope.items(size, null, null, contentType) { itemContent.Content(it) }
             }
             1 -> {
                 val scope = value as LazyListScope
@@ -80,7 +80,7 @@ class ListContentLambda(
                 // selected voice. Each group must be a String or the cast throws.
                 for (group in voiceGroups) {
                     val groupItem = VoiceGroupItem(group as String, voices, selectedVoice, third as Function1<*, *>?, 0)
-                    scope.item(content = composableLambdaInstance(1197141933, true, groupItem))
+                    scope.item { groupItem.Content() }
                 }
             }
             2 -> {
@@ -110,10 +110,10 @@ class ListContentLambda(
                             intent.putExtra(Intent.EXTRA_TEXT, text)
                             activity.startActivity(Intent.createChooser(intent, activity.getString(2131951967)))
                         } else {
-                            Toasts.showToast(activity, activity.getString(2131952409))
+                            showToastMessage(activity, activity.getString(2131952409))
                         }
                     }
-                    3 -> NetworkUtil.processLink(activity, UrlCodec.convert(url))
+                    3 -> MulticastController.copyToClipboard(activity, UrlCodec.convert(url))
                     4 -> activity.contentView().post(BrowserTask(activity, 4))
                     5 -> {
                         val chooserTitle = activity.getString(2131951951)
@@ -153,7 +153,7 @@ class ListContentLambda(
                         if (queue.size == 1) {
                             activity.queueWebView.value.loadUrl(url)
                         }
-                        Toasts.showToastRes(2131951644, activity)
+                        showToastResource(2131951644, activity)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -188,7 +188,7 @@ class ListContentLambda(
                 val editAction = third as Function1<*, *>
                 val size = (list.value as List<*>).size
                 val itemContent = ListItemContent(list, config, editAction, fourth as Function1<*, *>?)
-                scope.items(size, itemContent = composableLambdaInstance(1546881668, true, itemContent))
+                scope.items(size) { itemContent.Content(it) }
             }
             else -> {
                 val scope = value as LazyListScope
@@ -199,7 +199,7 @@ class ListContentLambda(
                 // The item count comes from the article list held in state when this builder runs.
                 val size = (articles.value as List<*>).size
                 val itemContent = ListItemContent(navHostController, articles, articleActions, highlightViewModel)
-                scope.items(size, itemContent = composableLambdaInstance(-305821393, true, itemContent))
+                scope.items(size) { itemContent.Content(it) }
             }
         }
     }

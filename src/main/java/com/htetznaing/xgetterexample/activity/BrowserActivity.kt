@@ -10,6 +10,7 @@ import android.graphics.Point
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
+import android.util.Base64
 import android.os.Environment
 import android.os.Message
 import android.print.PrintManager
@@ -43,6 +44,8 @@ import app.browser.TranslatorUpdateCoroutine
 import app.browser.UrlLoadCoroutine
 import app.browser.actions.ActionRunner
 import app.browser.download.DownloadCompleteReceiver
+import app.browser.touch.TouchAreaController
+import app.callbacks.LayoutListener
 import app.browser.download.MulticastController
 import app.browser.download.TabStore
 import app.browser.download.downloadFile
@@ -72,6 +75,9 @@ import app.settings.AppSettings
 import app.settings.HighlightStyle
 import app.settings.StringPreference
 import app.util.showToastMessage
+import app.util.showToastResource
+import app.reader.settings.PositionedDialogFragment
+import app.ui.screens.ListContentLambda
 import app.translate.TranslateController
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
@@ -124,6 +130,12 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
     /** A page's video shown full screen; it goes on in picture-in-picture when the user leaves. */
     private var videoView: View? = null
+
+    /** The page's touch areas, hidden while [isUiVisible]. */
+    val touchController by lazy { TouchAreaController(this, settings) }
+
+    /** Whether the browser's own controls are over the page: the tab panel or the find bar. */
+    fun isUiVisible(): Boolean = tabsPanel.visibility == View.VISIBLE || findBar != null
 
     /** The popup over the selected text, and where the selection starts. */
     var popupView: View? = null
@@ -179,6 +191,8 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         root.addView(stack, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         root.addView(toolbar)
         setContentView(root)
+        touchController.attach(content)
+        root.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(2, this))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 when {
@@ -256,11 +270,13 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
             override fun onShowCustomView(view: View, callback: CustomViewCallback) {
                 videoView = view
+                touchController.state.isActive = false
                 setContentView(view)
             }
 
             override fun onHideCustomView() {
                 videoView = null
+                touchController.state.isActive = true
                 setContentView(root)
             }
         }
@@ -268,11 +284,34 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             touchPoint = Point(event.x.toInt(), event.y.toInt())
             false
         }
+        tab.setOnLongClickListener {
+            val hit = tab.hitTestResult
+            val extra = hit.extra ?: return@setOnLongClickListener false
+            when (hit.type) {
+                WebView.HitTestResult.SRC_ANCHOR_TYPE -> showLinkMenu("", extra, "")
+                WebView.HitTestResult.IMAGE_TYPE -> showLinkMenu("", extra, extra)
+                WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> {
+                    val href = Message.obtain().also(tab::requestFocusNodeHref).data
+                    showLinkMenu(href.getString("title").orEmpty(), href.getString("url") ?: extra, extra)
+                }
+                else -> return@setOnLongClickListener false
+            }
+            true
+        }
         tab.setDownloadListener { url, _, contentDisposition, mimeType, _ ->
             val name = URLUtil.guessFileName(url, contentDisposition, mimeType)
             lifecycleScope.launch { downloadFile(this@BrowserActivity, getString(R.string.download_file_name), name, this@BrowserActivity, url, mimeType) }
         }
         return tab
+    }
+
+    /**
+     * The menu of a long-pressed link or picture, where the page was touched: [url] is what the
+     * link opens, [link] the picture's address (empty for a plain link), [title] the link's text.
+     */
+    fun showLinkMenu(title: String, url: String, link: String) {
+        PositionedDialogFragment(url, true, true, touchPoint, ListContentLambda(this, title, url, link, 2))
+            .show(supportFragmentManager, LINK_MENU)
     }
 
     /** Opens [url] in a new tab, in front of the others or behind them. */
@@ -286,8 +325,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
     fun switchTab(index: Int) {
         webView = tabs[index]
-        content.removeAllViews()
-        content.addView(webView)
+        // The page goes under the touch areas
+        for (i in content.childCount - 1 downTo 0) if (content.getChildAt(i) is WebView) content.removeViewAt(i)
+        content.addView(webView, 0)
         showPage(false)
     }
 
@@ -432,6 +472,51 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
     fun webView(): WebView = webView
 
+    /** The page in front, as the link menu reads its title and address. */
+    val currentTab: TranslationWebView get() = webView
+
+    /** Where the pages show. */
+    fun contentView(): View = content
+
+    /** What blocks the pages of some sites. */
+    fun hostBlocker(): AppSettings = settings
+
+    /** A link to keep: the bookmark dialog, with the link's text as the title. */
+    fun handleLink(url: String, title: String) = AdRequestJob(this, Ref.ObjectRef<String>().apply { element = title.ifEmpty { url } }, url).run()
+
+    /** Opens [url] in a second window beside this one, when the screen can be split. */
+    fun handleUrl(url: String) = startActivity(
+        Intent(Intent.ACTION_VIEW, Uri.parse(url), this, ExtraBrowserActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
+    )
+
+    /**
+     * Saves what [url] holds as [name] in the downloads: a data: address is written at once, any
+     * other is handed to DownloadManager. An empty name takes the one the address suggests.
+     */
+    fun saveFile(url: String, name: String) {
+        val fileName = name.ifEmpty { URLUtil.guessFileName(url, null, null) }
+        if (url.startsWith("data:")) {
+            // data:[type][;base64],data
+            val comma = url.indexOf(',')
+            val body = url.substring(comma + 1)
+            val bytes = if (url.substring(0, comma).endsWith(";base64")) Base64.decode(body, Base64.DEFAULT) else Uri.decode(body).toByteArray()
+            File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName).writeBytes(bytes)
+            showToastResource(R.string.download_started, this)
+        } else {
+            val request = DownloadManager.Request(Uri.parse(url))
+                .setTitle(fileName)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+            getSystemService(DownloadManager::class.java)!!.enqueue(request)
+            showToastResource(R.string.download_started, this)
+        }
+    }
+
+    /** Pages waiting to be read aloud, the first loaded in [queueWebView] out of sight. */
+    val urlQueue = mutableListOf<String>()
+    val queueWebView: Lazy<WebView> = lazy { TranslationWebView(this) }
+
     /** The page in front, to reload once the blocked sites change. */
     fun webState(): WebView = webView
 
@@ -518,6 +603,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     companion object {
         const val START_PAGE = "about:blank"
         const val TTS_PANEL = "ttsPanel"
+        const val LINK_MENU = "contextMenu"
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"

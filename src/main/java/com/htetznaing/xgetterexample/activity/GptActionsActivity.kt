@@ -81,6 +81,8 @@ class GptActionsActivity : AppCompatActivity() {
     /** Where the list is kept. */
     fun adapter(): GptActionsViewModel = viewModel
 
+    fun actionRepository(): GptActionsViewModel = viewModel
+
     private companion object {
         const val EDITOR = "editGptAction"
     }

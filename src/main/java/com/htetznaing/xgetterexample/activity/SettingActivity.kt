@@ -49,6 +49,7 @@ class SettingActivity : AppCompatActivity() {
             SpanSetting(R.string.menu_ad_block, style = settings::adBlock),
             SpanSetting(R.string.menu_desktop_site, style = settings::desktop),
             SpanSetting(R.string.option_location, style = settings::shareLocation),
+            SpanSetting(R.string.setting_touch_turn, style = settings::enableTouchTurn),
             SettingItem(R.string.menu_home, options = settings::homePage as KMutableProperty0<Any>),
         )
         setContent {

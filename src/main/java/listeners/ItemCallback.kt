@@ -1,0 +1,6 @@
+package listeners
+
+/** Takes the item picked in a menu. */
+fun interface ItemCallback {
+    fun invoke(item: Any?)
+}

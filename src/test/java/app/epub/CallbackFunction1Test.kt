@@ -1,0 +1,177 @@
+package app.epub
+
+import android.app.ProgressDialog
+import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Point
+import android.os.Looper
+import android.view.View
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dictionary.DialogActionLambda
+import app.dictionary.HighlightStyleEvent
+import app.etts.EttsVoice
+import app.reader.settings.ItemMenuDialog
+import app.reader.settings.MenuAction
+import app.reader.settings.PositionedDialogFragment
+import app.reader.settings.ReaderSettingsDialog
+import app.reader.settings.ToolbarAction
+import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.click
+import app.reader.settings.find
+import app.settings.HighlightStyle
+import app.settings.SettingsFragment
+import app.webview.TranslationWebView
+import com.htetznaing.xgetterexample.R
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+import com.htetznaing.xgetterexample.view.TwoPaneLayout
+import java.time.Duration
+import listeners.ItemCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testutil.restartUiDispatchers
+
+@RunWith(RobolectricTestRunner::class)
+class CallbackFunction1Test {
+    private val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+
+    @Before
+    fun restart() = restartUiDispatchers()
+
+    // Frames come from the Choreographer: the clock moves on so that recomposition and launched work run
+    private fun idle() {
+        repeat(2) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun root(view: View): SemanticsNode =
+        ((view as android.view.ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    @Test
+    fun selectionMenuCopiesTheSelectedTextWithItsLineBreaks() {
+        val menu = activity.selectionMenuViewModel()
+        menu.selectedText.value = "first\\nsecond"
+        menu.isVisible.value = true
+        DialogActionLambda(0, menu, activity).invoke()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("first\nsecond", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertFalse(menu.isVisible.value)
+    }
+
+    @Test
+    fun highlightColourPickedFromTheSelectionMenuIsKeptAndApplied() {
+        val menu = activity.selectionMenuViewModel()
+        menu.isVisible.value = true
+        menu.anchorPointFlow.value = Point(40, 80)
+        DialogActionLambda(1, menu, activity).invoke()
+        idle()
+        assertFalse(menu.isVisible.value)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("highlight") as ReaderSettingsDialog
+        assertEquals(80, dialog.dialog!!.window!!.attributes.y)
+        // One button a colour, in the order of HighlightStyle
+        val buttons = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            if (SemanticsActions.OnClick in node.config) buttons += node
+            node.children.forEach(::collect)
+        }
+        collect(root(dialog.composeView))
+        assertEquals(HighlightStyle.entries.size, buttons.size)
+        buttons[2].config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(HighlightStyle.BACKGROUND_GREEN, activity.appSettings.colorTheme)
+        assertEquals(HighlightStyle.BACKGROUND_GREEN, (menu.selectedAction.value as HighlightStyleEvent).highlightStyle)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("highlight"))
+    }
+
+    @Test
+    fun linkMenuClosesAndHandsOnThePickedAction() {
+        var picked: Any? = null
+        val menu = PositionedDialogFragment("https://www.example.org/", true, true, Point(10, 20)) { picked = it }
+        menu.show(activity.supportFragmentManager, "contextMenu")
+        idle()
+        root(menu.composeView).click("CopyLink")
+        idle()
+        assertEquals(MenuAction.CopyLink, picked)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("contextMenu"))
+    }
+
+    @Test
+    fun browserMenuRunsATapAndHandsOnALongPress() {
+        val taps = mutableListOf<Any?>()
+        val presses = mutableListOf<Any?>()
+        val menu = ItemMenuDialog("https://www.example.org/", true, ItemCallback { taps += it }, ItemCallback { presses += it })
+        menu.show(activity.supportFragmentManager, "menu")
+        idle()
+        root(menu.composeView).click("Quit")
+        idle()
+        assertEquals(listOf<Any?>(ToolbarAction.Quit), taps)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("menu"))
+        assertTrue(presses.isEmpty())
+    }
+
+    @Test
+    fun sliderDialogHandsOnValuesFromTenToNinety() {
+        val values = mutableListOf<Int>()
+        val dialog = SettingsFragment(R.string.tts_read, 50) { values += it }
+        dialog.show(activity.supportFragmentManager, "value")
+        idle()
+        val slider = root(dialog.composeView).find { SemanticsActions.SetProgress in it.config }!!
+        slider.config[SemanticsActions.SetProgress].action!!(1f)
+        slider.config[SemanticsActions.SetProgress].action!!(0f)
+        assertEquals(listOf(90, 10), values)
+    }
+
+    @Test
+    fun pickedVoiceIsKeptHandedOnAndTheDialogCloses() {
+        var result: Any? = null
+        val dialog = TranslatorDialogFragment { result = it }
+        dialog.show(activity.supportFragmentManager, "ETtsVoiceDialog")
+        idle()
+        val voice = EttsVoice("en-gb-x-rjs", "en-GB")
+        CallbackFunction1(7, dialog).invoke(voice)
+        idle()
+        assertSame(voice, result)
+        assertEquals(voice, dialog.settings.ettsVoice)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ETtsVoiceDialog"))
+    }
+
+    @Test
+    fun smallHelpers() {
+        // 4: only views that are none of the panes
+        val panes = TwoPaneLayout(activity)
+        val first = View(activity)
+        panes.firstPane = first
+        assertEquals(false, CallbackFunction1(4, panes).invoke(first))
+        assertEquals(true, CallbackFunction1(4, panes).invoke(View(activity)))
+        // 12: the captured web view whatever it is given
+        assertSame(activity.webView, CallbackFunction1(12, activity.webView).invoke(null))
+        // 3: a picture is shown as the page
+        TranslationWebView.handleBitmap(activity.webView, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))
+        assertTrue(shadowOf(activity.webView).lastLoadDataWithBaseURL.data.startsWith("<img"))
+        // any other id: the progress bar, closed at 100
+        val progress = ProgressDialog(activity).apply {
+            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
+            show()
+        }
+        CallbackFunction1(15, progress).invoke(40)
+        assertEquals(40, progress.progress)
+        assertTrue(progress.isShowing)
+        CallbackFunction1(15, progress).invoke(100)
+        assertFalse(progress.isShowing)
+    }
+}

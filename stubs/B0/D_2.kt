@@ -1,0 +1,6 @@
+// Stands for Compose ui's AndroidComposeView under the code's shortened name, as LayoutListener kind 0 reaches it (its global-layout update of the position cache): a plain stand-in, since a real view registers its own listener.
+package B0
+
+open class D_2 {
+    fun L() {}
+}
