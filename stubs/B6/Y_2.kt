@@ -2,6 +2,10 @@
 package B6
 
 class Y_2 private constructor() {
+    /** The address the action opens, as an expression. */
+    @JvmField
+    val d: Expression? = null
+
     companion object {
         @JvmField
         val n: Any? = null

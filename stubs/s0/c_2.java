@@ -22,4 +22,13 @@ public final class c_2 {
     public static ImageVector E() {
         return androidx.compose.material.icons.outlined.MenuKt.getMenu(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /** A key event's type as Compose counts it: 2 down, 1 up, 0 anything else. */
+    public static int G(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
 }

@@ -1,4 +1,7 @@
 // Stands for DivKit's Evaluator (c its evaluation context); DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
 package y2
 
-class f_2(kind: Int, @JvmField val c: Any?)
+class f_2(kind: Int, @JvmField val c: Any?) {
+    /** Moves a selection handle to a pointer position (as the text selection observer does). */
+    fun K(value: Any?, position: Long, isStart: Boolean, adjustment: Any?) {}
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import B0.H0_2
@@ -140,7 +142,7 @@ class ActionLambda(
                         lifecycle.a(composition)
                     } else if (lifecycle.d.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
                         val wrapped = O1_2(composition, content, 1)
-                        composition.c.j(X.a_2(-2000640158, wrapped, true))
+                        composition.c.j(androidx.compose.runtime.internal.composableLambdaInstance(-2000640158, true, wrapped))
                     }
                 }
                 return Unit
@@ -314,7 +316,7 @@ class ActionLambda(
                         val placeable = pair.first as y0.N
                         @Suppress("UNCHECKED_CAST")
                         val position = pair.second as (() -> Any?)?
-                        y0.M.e(scope, placeable, if (position != null) (position.invoke() as V0.h_2).a else 0L)
+                        y0.M.e(scope, placeable, if (position != null) (position.invoke() as androidx.compose.ui.unit.IntOffset).packedValue else 0L)
                     }
                 }
                 return Unit
@@ -360,7 +362,7 @@ class ActionLambda(
                     val size = fixed.size
                     for (index in 0 until size) {
                         val pair = fixed[index] as Pair<*, *>
-                        y0.M.e(scope, pair.first as y0.N, (pair.second as V0.h_2).a)
+                        y0.M.e(scope, pair.first as y0.N, (pair.second as androidx.compose.ui.unit.IntOffset).packedValue)
                     }
                 }
                 val dynamic = payload as ArrayList<*>?
@@ -371,7 +373,7 @@ class ActionLambda(
                         val placeable = pair.first as y0.N
                         @Suppress("UNCHECKED_CAST")
                         val position = pair.second as (() -> Any?)?
-                        y0.M.e(scope, placeable, if (position != null) (position.invoke() as V0.h_2).a else 0L)
+                        y0.M.e(scope, placeable, if (position != null) (position.invoke() as androidx.compose.ui.unit.IntOffset).packedValue else 0L)
                     }
                 }
                 return Unit
@@ -381,7 +383,7 @@ class ActionLambda(
                 val scrollEnabled = p1 as Boolean
                 val divTabsAdapter = (target as F5.F_2).divTabsAdapter
                 if (divTabsAdapter != null) {
-                    val lastIndex = (payload as i7_2).o.size - 1
+                    val lastIndex = ((payload as i7_2).o as List<*>).size - 1
                     // With scrolling enabled no page is blocked; otherwise every page is blocked.
                     // With no tabs lastIndex is -1 and the range 0..-1 is empty.
                     val pages: Set<Int> = if (scrollEnabled) LinkedHashSet() else (0..lastIndex).toSet()

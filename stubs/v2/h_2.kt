@@ -1,0 +1,4 @@
+// Stands for a coroutine actor (d its channel) under the code's shortened name; a plain stand-in, since only copied library internals reach it.
+package v2
+
+class h_2(@JvmField val d: Any?)
