@@ -125,6 +125,17 @@ class CallbackFunction1Test {
     }
 
     @Test
+    fun longPressOnTheToolbarOpensTheMenuWhoseTapRunsTheAction() {
+        activity.toolbar.onItemLongClick(ToolbarAction.Quit)
+        idle()
+        val menu = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.MENU) as ItemMenuDialog
+        root(menu.composeView).click("Quit")
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.MENU))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun sliderDialogHandsOnValuesFromTenToNinety() {
         val values = mutableListOf<Int>()
         val dialog = SettingsFragment(R.string.tts_read, 50) { values += it }

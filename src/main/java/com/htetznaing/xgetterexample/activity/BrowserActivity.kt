@@ -76,7 +76,9 @@ import app.settings.HighlightStyle
 import app.settings.StringPreference
 import app.util.showToastMessage
 import app.util.showToastResource
+import app.reader.settings.ItemMenuDialog
 import app.reader.settings.PositionedDialogFragment
+import listeners.ItemCallback
 import app.ui.screens.ListContentLambda
 import app.translate.TranslateController
 import app.webview.TranslationWebView
@@ -181,7 +183,8 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             tabsPanel.isOpenState.value = true
         }
         tabsPanel.visibility = View.GONE
-        toolbar = ToolbarComposeView(this, PageAction.entries + ToolbarAction.entries, ::onToolbarItem, {}, {
+        // A long press on the toolbar opens the menu of all its actions
+        toolbar = ToolbarComposeView(this, PageAction.entries + ToolbarAction.entries, ::onToolbarItem, { showMenu() }, {
             if (it == null) showPanel(true) else switchTab(tabs.indexOf(it))
         }) { closeTab(tabs.indexOf(it)) }
         val stack = FrameLayout(this)
@@ -399,6 +402,12 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         }
     }
 
+    /** The menu of every [ToolbarAction], titled with the page's address; a tap runs one. */
+    fun showMenu() {
+        ItemMenuDialog(webView.url.orEmpty(), true, ItemCallback { onToolbarAction(it as ToolbarAction) }, ItemCallback {})
+            .show(supportFragmentManager, MENU)
+    }
+
     /** What the toolbar does for the page besides the [ToolbarAction]s. */
     enum class PageAction { Back, Forward, Reload }
 
@@ -604,6 +613,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         const val START_PAGE = "about:blank"
         const val TTS_PANEL = "ttsPanel"
         const val LINK_MENU = "contextMenu"
+        const val MENU = "menu"
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"
