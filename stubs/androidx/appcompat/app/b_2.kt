@@ -9,4 +9,8 @@ object b_2 {
     @JvmStatic
     fun g(evaluator: org.jsoup.select.Evaluator, root: org.jsoup.nodes.Element): org.jsoup.select.Elements =
         org.jsoup.select.Collector.collect(evaluator, root)
+
+    /** Whether two inline-class values (a key event's type, for one) are the same. */
+    @JvmStatic
+    fun j(a: Int, b: Int): Boolean = a == b
 }
