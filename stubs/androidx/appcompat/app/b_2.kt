@@ -1,4 +1,4 @@
-// Stands for Compose's precondition helper that throws IllegalStateException with the message (B), and jsoup's Collector.collect (g).
+// Stands for Compose's precondition helper that throws IllegalStateException with the message (B), its inline-class equality (j), and jsoup's Collector.collect (g).
 package androidx.appcompat.app
 
 object b_2 {

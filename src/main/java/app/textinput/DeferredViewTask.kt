@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.view.View
 import com.google.android.material.sidesheet.*
 import fab.FabPositionController
-import tasks.ViewTask
+import app.browser.download.ActionRunnable as ViewTask
 import java.util.function.IntConsumer
 
 class DeferredViewTask: Runnable {
