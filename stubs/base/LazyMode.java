@@ -5,4 +5,5 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class LazyMode {
     public static final LazyThreadSafetyMode SYNCHRONIZED = LazyThreadSafetyMode.SYNCHRONIZED;
+    public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
 }

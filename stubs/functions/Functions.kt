@@ -1,6 +1,6 @@
-// Stands for the function types that copied DivKit and suspend-adapter code passes (nothing builds them): plain stand-ins.
+// Stands for kotlin's Function2 and Function1 under the code's names, as copied DivKit, suspend-adapter and Compose semantics code passes them.
 package functions
 
-interface Function2
+interface Function2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 
-interface Callback
+interface Callback : (Any?) -> Any?

@@ -2,7 +2,7 @@ package app.callbacks
 
 import area.Area
 import com.htetznaing.xgetterexample.activity.BrowserActivity
-import kotlin.jvm.internal.j
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.serialization.descriptors.SerialDescriptor
 import routing.RouteFilter
 import writer.ElementFlags
@@ -17,7 +17,7 @@ class BinaryFunctionRef(
     flag: Int,
     @JvmField val kind: Int,
 ) :
-    j(arity, flag, owner, receiver, name, signature),
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flag),
     Function2<Any?, Any?, Any?> {
     /**
      * Arguments are cast without checks for each kind, so an argument of the wrong type throws
@@ -40,7 +40,7 @@ class BinaryFunctionRef(
             val index = (p2 as Number).toInt()
             // Set when the element is required but its descriptor is nullable.
             val requiredNullable = !descriptor.isElementOptional(index) &&
-                descriptor.getElementDescriptor(index).g()
+                descriptor.getElementDescriptor(index).isNullable
             (receiver as ElementFlags).requiredNullable = requiredNullable
             // The flag is stored on the receiver and also returned.
             requiredNullable

@@ -1,11 +1,11 @@
 package app.compose
 
 import androidx.compose.runtime.MutableState
-import app.compose.changes.ActionResult
-import app.compose.changes.Change
-import app.compose.changes.FailureChange
-import app.compose.changes.RememberedValue
-import app.compose.changes.SuccessChange
+import androidx.compose.foundation.interaction.PressInteraction.Press as ActionResult
+import androidx.compose.foundation.interaction.Interaction as Change
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as FailureChange
+import androidx.compose.foundation.interaction.MutableInteractionSource as RememberedValue
+import androidx.compose.foundation.interaction.PressInteraction.Release as SuccessChange
 
 suspend fun ResultClearer(
     state: MutableState<ActionResult?>,

@@ -3,7 +3,7 @@ package app.semantics;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import functions.Callback;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,6 +13,6 @@ public abstract class SemanticsModifiers {
     public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Callback callback) {
         // then places the new element after the existing chain, so earlier modifiers keep their
         // order.
-        return modifier.then(new AppendedSemanticsElement(callback, mergeDescendants));
+        return modifier.then(new AppendedSemanticsElement(mergeDescendants, (kotlin.jvm.functions.Function1) callback));
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.lazy;
 
-import L6.LazyFactory;
-import L6.LazyMode;
+import base.LazyFactory;
+import base.LazyMode;
 
 public abstract class LazyDefaults {
     /**

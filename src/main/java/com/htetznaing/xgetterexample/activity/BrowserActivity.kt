@@ -508,6 +508,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
      * Saves what [url] holds as [name] in the downloads: a data: address is written at once, any
      * other is handed to DownloadManager. An empty name takes the one the address suggests.
      */
+    /** The save dialog's answer (the link and the name it is saved under): saves it. */
+    fun handleResult(url: String, name: String) = saveFile(url, name)
+
     fun saveFile(url: String, name: String) {
         val fileName = name.ifEmpty { URLUtil.guessFileName(url, null, null) }
         if (url.startsWith("data:")) {

@@ -1,0 +1,4 @@
+// Stands for Play services' ClientSettings as GmsClient takes them (Play services are not rebuilt): a plain stand-in.
+package common
+
+class ContextHolder
