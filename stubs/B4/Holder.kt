@@ -1,4 +1,6 @@
-// Stands for an unidentified library class (a merged class, kind 13) that ThemeDefaults keeps: a plain stand-in.
+// Stands for Compose runtime's Applier (its current node) as copied code takes it, and an unidentified merged class (kind 13) that ThemeDefaults keeps: a plain stand-in.
 package B4
 
-class Holder(kind: Int)
+class Holder(kind: Int) {
+    val current: Any? = null
+}

@@ -1,4 +1,4 @@
-// Stands for navigation-compose's rememberNavController(vararg navigators) under the code's shortened name.
+// Stands for navigation-compose's rememberNavController(vararg navigators) and Compose's ObjectParameter equality under the code's shortened name.
 package o4;
 
 import androidx.compose.runtime.Composer;
@@ -9,5 +9,9 @@ import androidx.navigation.compose.NavHostControllerKt;
 public final class ContextHolder {
     public static NavHostController rememberNavController(Navigator[] navigators, Composer composer) {
         return NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+
+    public static boolean parameterEquals(int index, int other) {
+        return index == other;
     }
 }

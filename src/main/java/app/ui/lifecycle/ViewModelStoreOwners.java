@@ -1,34 +1,34 @@
 package app.ui.lifecycle;
 
-import P.Composer;
-import P.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import P.SnapshotPolicy;
 
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Q_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelStoreOwners {
-    public static final CompositionLocal ViewModelStoreOwnerLocal = new CompositionLocal(SnapshotPolicy.INSTANCE, ViewModelStoreOwnerFactory.INSTANCE);
+    public static final DynamicProvidableCompositionLocal ViewModelStoreOwnerLocal = new DynamicProvidableCompositionLocal(SnapshotPolicy.INSTANCE, ViewModelStoreOwnerFactory.INSTANCE);
 
     /**
      * Prefers the owner provided through the composition local. Only when that is null does it
      * look up the owner of the current Android view.
      */
-    public static d0_2 currentViewModelStoreOwner(Composer composer) {
+    public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
         // The outer group is closed on every path, so the group structure stays balanced whether
         // or not the fallback runs.
         composer.startReplaceableGroup(-584162872);
-        d0_2 owner = (d0_2) composer.consume(ViewModelStoreOwnerLocal);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(ViewModelStoreOwnerLocal);
         if (owner == null) {
             // Fall back to the owner attached to the current view
             composer.startReplaceableGroup(1382572291);
-            owner = Q_2.g((View) composer.consume(AndroidCompositionLocals_androidKt.f));
-            composer.endGroup(false);
+            owner = Q_2.g((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            composer.endReplaceableGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return owner;
     }
 }
