@@ -12,6 +12,8 @@ import lazylist.LazyListItems
 import lazylist.ListInterval
 import runtime.ChangedFlags
 import runtime.ComposerContext
+import runtime.isSkipping
+import runtime.skipGroup
 import screens.ScreenModel
 import ui.ElementModifier
 import window.DialogContentLayout
