@@ -1,10 +1,14 @@
-// Stands for okhttp3's Response (h: its body, whose d() is the source) under the code's shortened name; only the networking copy uses it: a plain stand-in.
+// Stands for okhttp3's Response (h: its body, j: the network response or cache marker) and ResponseBody (d() its source, b() its length) under the code's shortened names; only the networking copies use them: plain stand-ins.
 package H7
 
 import java.io.Closeable
 
-class H_2(@JvmField val h: Body?) {
-    class Body(private val source: Closeable) {
-        fun d(): Closeable = source
-    }
+class H_2(@JvmField val h: J) {
+    @JvmField val j: Any? = null
+}
+
+class J(private val source: Closeable) {
+    fun d(): Closeable = source
+
+    fun b(): Long = -1L
 }

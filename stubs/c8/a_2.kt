@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: ui-unit's IntSize(width, height) packed (i), the cached Outlined.Cookie icon (c) and material icons (L, M: taken as Outlined.ThumbUp, FavoriteBorder).
+// Stands for a merged holder under the code's shortened name: ui-unit's IntSize(width, height) packed (i), the cached Outlined.Cookie icon (c) material icons (L, M: taken as Outlined.ThumbUp, FavoriteBorder) and okhttp3's header name and value checks (z, A: plain stand-ins).
 package c8
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -18,4 +18,10 @@ object a_2 {
 
     @JvmStatic
     fun M(): ImageVector = Icons.Outlined.FavoriteBorder
+
+    @JvmStatic
+    fun z(name: String) {}
+
+    @JvmStatic
+    fun A(value: String, name: String) {}
 }

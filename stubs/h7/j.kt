@@ -1,4 +1,4 @@
-// Stands for kotlin's CharSequence.split(delimiters, ignoreCase, limit)$default and indexOf$default under the code's shortened name.
+// Stands for kotlin's CharSequence.split(delimiters, ignoreCase, limit)$default, indexOf$default and trim under the code's shortened name.
 package h7
 
 object j {
@@ -11,4 +11,7 @@ object j {
     @JvmStatic
     fun Z(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, @Suppress("UNUSED_PARAMETER") defaults: Int): Int =
         text.indexOf(other, startIndex, ignoreCase)
+
+    @JvmStatic
+    fun x0(text: CharSequence): CharSequence = text.trim()
 }

@@ -7,6 +7,7 @@ import H7.q_2
 import H7.u_2
 import J1.n_2
 import android.net.TrafficStats
+import app.bandwidth.BandwidthEstimator
 import java.io.IOException
 import java.util.Collections
 import java.util.TreeSet
@@ -139,18 +140,18 @@ object RequestExecutor {
                 }
 
                 // ---- Bandwidth Estimation ----
-                if (H2.c_2.d == null) {
-                    synchronized(H2.c_2::class.java) {
-                        if (H2.c_2.d == null) {
-                            val estimator = H2.c_2()
-                            estimator.a = 5
-                            estimator.b = 0
-                            estimator.c = 0
-                            H2.c_2.d = estimator
+                if (BandwidthEstimator.instance == null) {
+                    synchronized(BandwidthEstimator::class.java) {
+                        if (BandwidthEstimator.instance == null) {
+                            val estimator = BandwidthEstimator()
+                            estimator.quality = 5
+                            estimator.averageKbps = 0
+                            estimator.sampleCount = 0
+                            BandwidthEstimator.instance = estimator
                         }
                     }
                 }
-                H2.c_2.d.a(bytesDownloaded, durationMs)
+                BandwidthEstimator.instance.addSample(bytesDownloaded, durationMs)
 
                 body?.let { requestBody ->
                     if (requestBody.n0(null, true) != 0L) {
