@@ -17,14 +17,14 @@ class CursorBlinkCoroutine(
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as j7.B_2, completion as P6.d_2?) as CursorBlinkCoroutine).invokeSuspend(L6.B_2.a)
+        return (create(scope as j7.B_2, completion as P6.d_2) as CursorBlinkCoroutine).invokeSuspend(Result.success(L6.B_2.a))
     }
 
-    override fun create(value: Any?, completion: P6.d_2?): P6.d_2? {
-        return CursorBlinkCoroutine(pending, animationState, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return CursorBlinkCoroutine(pending, animationState, completion as P6.d_2?) as kotlin.coroutines.Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended = Q6.a_2.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
