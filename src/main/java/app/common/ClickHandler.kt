@@ -1,10 +1,13 @@
 package app.common
 
+import app.reader.settings.ComposeDialog
 import app.reader.settings.FontSettingsDialog
+import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.GptActionsActivity
 
 /**
- * A click on a dialog's control; [kind] selects which. Kind 16: cancel the GPT action editor;
+ * A click on a dialog's control; [kind] selects which. Kind 9: the toolbar editor's OK, the toolbar
+ * follows; 14: the page font dialog's OK; 16: cancel the GPT action editor;
  * 23: a selection menu button was clicked, [target] follows; 24: the GPT actions screen's back
  * arrow, which closes it.
  */
@@ -12,6 +15,11 @@ class ClickHandler(private val kind: Int, private val target: Any) : () -> Unit 
 
     override fun invoke() {
         when (kind) {
+            9 -> {
+                ((target as ComposeDialog).requireActivity() as BrowserActivity).updateToolbar()
+                target.dismiss()
+            }
+            14 -> (target as ComposeDialog).dismiss()
             16 -> (target as FontSettingsDialog).dismiss()
             23 -> (target as () -> Unit)()
             24 -> (target as GptActionsActivity).finish()

@@ -235,6 +235,16 @@ class AppSettings(context: Context) {
         get() = preferences.getBoolean("sp_toolbar_first", false)
         set(value) = preferences.edit().putBoolean("sp_toolbar_first", value).apply()
 
+    /** The toolbar's actions by name, in the order the toolbar editor left them. */
+    var toolbarOrder: List<String>
+        get() = preferences.getString("sp_toolbar_actions", null)?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
+        set(value) = preferences.edit().putString("sp_toolbar_actions", value.joinToString(",")).apply()
+
+    /** The toolbar's actions, by name, that the toolbar editor hid. */
+    var hiddenToolbarActions: Set<String>
+        get() = preferences.getStringSet("sp_toolbar_hidden", null)?.toSet() ?: emptySet()
+        set(value) = preferences.edit().putStringSet("sp_toolbar_hidden", value).apply()
+
     var shouldShowTabBar: Boolean
         get() = preferences.getBoolean("sp_show_tab_bar", false)
         set(value) = preferences.edit().putBoolean("sp_show_tab_bar", value).apply()
@@ -296,8 +306,17 @@ class AppSettings(context: Context) {
         set(value) = preferences.edit().putBoolean("sp_enable_touch", value).apply()
 
     /** The page font picked from a file (ComposeDialog's custom font), or null for none. */
-    val fontType: File?
+    var font: File?
         get() = preferences.getString("sp_custom_font", null)?.takeIf { it.isNotEmpty() }?.let(::File)
+        set(value) = preferences.edit().putString("sp_custom_font", value?.path.orEmpty()).apply()
+
+    /** The page's text size in percent (the page font dialog keeps it as a string). */
+    val fontSize: Int
+        get() = preferences.getString("sp_fontSize", null)?.toIntOrNull() ?: 100
+
+    /** The page's font. */
+    val fontType: FontType
+        get() = FontType.entries.getOrElse(preferences.getInt("sp_font_type", 0)) { FontType.SANS_SERIF }
 
     /** Tells [listener] of each setting changed from now on. */
     fun setListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =

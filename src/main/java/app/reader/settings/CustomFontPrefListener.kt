@@ -9,19 +9,19 @@ class CustomFontPrefListener(
     val switchId: Int
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
     /**
-     * Both switch values behave the same way. Only the custom-font key updates the state, and a
-     * null font type is stored as an empty name.
+     * Both switch values behave the same way. Only the custom-font key updates the state, and no
+     * custom font is stored as an empty name.
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         when (switchId) {
             0 -> {
                 if (key == "sp_custom_font") {
-                    state.value = fragment.getSettings().fontType?.name ?: ""
+                    state.value = fragment.getSettings().font?.name ?: ""
                 }
             }
             else -> {
                 if (key == "sp_custom_font") {
-                    state.value = fragment.getSettings().fontType?.name ?: ""
+                    state.value = fragment.getSettings().font?.name ?: ""
                 }
             }
         }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.reader.settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.common.FontType
+import app.settings.FontType
 
 /**
  * Recomposes [FontSettingsContent] with the stored font settings and callbacks.

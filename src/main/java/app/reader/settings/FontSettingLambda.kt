@@ -13,7 +13,7 @@ class FontSettingLambda(
         when (switchId) {
             0 -> {
                 val fontSize = arg as Int
-                val editor = fragment.getSettings().prefs.edit()
+                val editor = fragment.getSettings().preferences.edit()
                 // The size is saved as a string, not an int, so readers of sp_fontSize must parse
                 // it.
                 editor.putString("sp_fontSize", fontSize.toString())
@@ -23,11 +23,11 @@ class FontSettingLambda(
             else -> {
                 val fontType = arg as FontType
                 // A custom font type needs a font file to be picked first
-                if (fontType == FontType.CUSTOM && fragment.getSettings().fontType == null) {
+                if (fontType == FontType.CUSTOM && fragment.getSettings().font == null) {
                     fragment.pickCustomFont()
                 } else {
                     val settings = fragment.getSettings()
-                    val editor = settings.prefs.edit()
+                    val editor = settings.preferences.edit()
                     // The type is stored by ordinal, so reordering FontType changes what saved
                     // values mean.
                     editor.putInt("sp_font_type", fontType.ordinal)

@@ -14,4 +14,10 @@ public interface FontSettingsSheet {
     android.app.Dialog getDialog();
 
     void dismiss();
+
+    /** The page takes the stored font size and font. */
+    void updateFonts(boolean flag, boolean flag2);
+
+    /** Asks for a font file (the page-font dialog's custom font). */
+    void pickCustomFont();
 }

@@ -1,6 +1,6 @@
 package app.reader.settings
 
-import app.common.FontType
+import app.settings.FontType
 
 /**
  * A click action for a specific [FontType].

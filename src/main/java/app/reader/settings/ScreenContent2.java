@@ -2,16 +2,21 @@ package app.reader.settings;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.compose.util.ComponentBase;
 import app.epub.CallbackFunction1;
-import app.prefs.AppSettings;
+import app.settings.AppSettings;
 import app.ui.screens.ThemedSurfaceDefaults;
 
 /**
  * Kind 0 draws the settings menu for the host. Any other kind wraps a fresh kind-0 instance in
  * ThemedSurface.
  */
-public final class ScreenContent2 implements Y6.e_2 {
+public final class ScreenContent2 implements Function2 {
     public final int kind;
     public final ComposeDialog host;
 
@@ -24,41 +29,41 @@ public final class ScreenContent2 implements Y6.e_2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
-                P.p_2 composer2 = (P.p_2) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer2.D()) {
-                    composer2.R();
+                Composer composer2 = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ComposeDialog host = this.host;
                     // The Context and settings are fetched from the host on every pass and passed
                     // as they are.
-                    Context object3 = host.D();
+                    Context object3 = host.requireContext();
                     AppSettings settings = host.getSettings();
-                    composer2.W(-764032602);
+                    composer2.startReplaceableGroup(-764032602);
                     // The callback is rebuilt when f(host) is true or nothing is stored yet, and
                     // otherwise reused. The W key and q(false) must stay paired.
-                    boolean changed = composer2.f(host);
-                    Object empty = composer2.M();
-                    if (changed || empty == P.l_2.a) {
+                    boolean changed = composer2.changed(host);
+                    Object empty = composer2.rememberedValue();
+                    if (changed || empty == Composer.Companion.getEmpty()) {
                         empty = new CallbackFunction1(8, host);
-                        composer2.g0(empty);
+                        composer2.updateRememberedValue(empty);
                     }
-                    Y6.c_2 callback = (Y6.c_2) empty;
-                    composer2.q(false);
+                    Function1 callback = (Function1) empty;
+                    composer2.endReplaceableGroup();
                     // The flags argument is fixed at 72, and the callback is variant 8.
                     ComponentBase.SettingsMenu(object3, settings, callback, composer2, 72);
                 }
                 break;
             }
             default: {
-                P.p_2 composer2 = (P.p_2) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer2.D()) {
-                    composer2.R();
+                Composer composer2 = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(228214250, new ScreenContent2(this.host, 0), composer2), composer2, 48);
                 }
                 break;
             }
         }
-        return L6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,9 +69,11 @@ import app.dictionary.GptActionsViewModel
 import app.dictionary.SelectionMenuViewModel
 import app.dictionary.TranslatorService
 import app.dictionary.TtsViewModel
+import app.reader.settings.ComposeDialog
 import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
 import app.settings.AppSettings
+import app.settings.FontType
 import app.settings.HighlightStyle
 import app.settings.StringPreference
 import app.util.showToastMessage
@@ -91,6 +93,7 @@ import com.htetznaing.xgetterexample.view.compose.HistoryAndTabsView
 import com.htetznaing.xgetterexample.view.compose.SearchBarView
 import com.htetznaing.xgetterexample.view.viewControllers.ToolbarComposeView
 import ebook.EpubReader
+import toolbar.shownToolbarActions
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import java.io.ByteArrayInputStream
@@ -160,6 +163,11 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         uri?.let(::showEpub)
     }
 
+    /** The page font dialog's font file: a copy is kept in the app's files. */
+    private val fontPicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        uri?.let(::saveCustomFont)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         PipHelper.registerReceiverCompat(this, downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
@@ -187,7 +195,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         }
         tabsPanel.visibility = View.GONE
         // A long press on the toolbar opens the menu of all its actions
-        toolbar = ToolbarComposeView(this, PageAction.entries + ToolbarAction.entries, ::onToolbarItem, { showMenu() }, {
+        toolbar = ToolbarComposeView(this, PageAction.entries + shownToolbarActions(settings), ::onToolbarItem, { showMenu() }, {
             if (it == null) showPanel(true) else switchTab(tabs.indexOf(it))
         }) { closeTab(tabs.indexOf(it)) }
         val stack = FrameLayout(this)
@@ -233,6 +241,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         val tab = TranslationWebView(this)
         tab.browserController = this
         tab.settings.setSupportMultipleWindows(true)
+        applyFont(tab)
         tab.addJavascriptInterface(WebTranslationBridge(tab), TRANSLATION_BRIDGE)
         tab.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -241,6 +250,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
             override fun onPageFinished(view: WebView, url: String) {
                 if (view == webView) showPage(false)
+                applyFont(view)
                 if (!tab.incognito) lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
                 tab.runScript(SELECTION_SCRIPT) {}
                 lifecycleScope.launch { markHighlights(view, url) }
@@ -579,8 +589,36 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             ToolbarAction.Shortcut -> webView.url?.let { BookmarkDao(this, webView.favicon) {}.show(webView.title ?: it, it) }
             ToolbarAction.Settings -> startActivity(Intent(this, SettingActivity::class.java))
+            ToolbarAction.FontSize -> ComposeDialog(2, { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }).show(supportFragmentManager, FONT_DIALOG)
+            ToolbarAction.ToolbarSetting -> ComposeDialog(0, null).show(supportFragmentManager, TOOLBAR_EDITOR)
             else -> Unit
         }
+    }
+
+    /** Every page takes the page font dialog's text size and font. */
+    fun updateFonts() = tabs.forEach(::applyFont)
+
+    /** Gives [tab] the stored text size and font; a font file goes into the page itself. */
+    private fun applyFont(tab: WebView) {
+        tab.settings.textZoom = settings.fontSize
+        tab.settings.standardFontFamily = settings.fontType.family
+        val file = settings.font?.takeIf { settings.fontType == FontType.CUSTOM && it.exists() } ?: return
+        val data = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
+        tab.evaluateJavascript("(function() { var style = document.createElement('style'); style.textContent = " +
+            "'@font-face { font-family: custom; src: url(data:font/ttf;base64,$data); } body, body * { font-family: custom !important; }'; " +
+            "document.head.appendChild(style); })()", null)
+    }
+
+    private fun saveCustomFont(uri: Uri) {
+        val file = File(File(filesDir, "fonts").apply { mkdirs() }, uri.lastPathSegment.orEmpty().substringAfterLast('/').ifEmpty { "font" })
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use(input::copyTo) } ?: return
+        settings.font = file
+        updateFonts()
+    }
+
+    /** The toolbar shows the actions in the toolbar editor's order, less those hidden. */
+    fun updateToolbar() {
+        toolbar.toolbarActionInfoList = PageAction.entries + shownToolbarActions(settings)
     }
 
     /** The page's title, or its host, as a file name. */
@@ -644,6 +682,8 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         const val TTS_PANEL = "ttsPanel"
         const val LINK_MENU = "contextMenu"
         const val MENU = "menu"
+        const val FONT_DIALOG = "fontDialog"
+        const val TOOLBAR_EDITOR = "toolbarEditor"
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"

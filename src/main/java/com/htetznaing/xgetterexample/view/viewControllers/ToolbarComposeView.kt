@@ -14,12 +14,13 @@ import app.ui.screens.ScreenContentLambda
 /** The toolbar under the page. */
 class ToolbarComposeView(
     context: Context,
-    val toolbarActionInfoList: List<Any>,
+    toolbarActionInfoList: List<Any>,
     val onItemClick: (Any?) -> Unit,
     val onItemLongClick: (Any?) -> Unit,
     val onTabClick: (Any?) -> Unit,
     val onTabLongClick: (Any?) -> Unit,
 ) : AbstractComposeView(context) {
+    var toolbarActionInfoList by mutableStateOf(toolbarActionInfoList)
     var shouldShowTabs by mutableStateOf(false)
     var title by mutableStateOf("")
     var tabCount by mutableStateOf(0)

@@ -1,0 +1,95 @@
+package app.reader.settings
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.htetznaing.xgetterexample.activity.BrowserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testutil.restartUiDispatchers
+import toolbar.toolbarActions
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeDialogTest {
+    private val activity by lazy { Robolectric.buildActivity(BrowserActivity::class.java).setup().get() }
+
+    @Before
+    fun restart() = restartUiDispatchers()
+
+    private fun idle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** The toolbar action opens its dialog as a tap on it would. */
+    private fun open(action: ToolbarAction, tag: String): ComposeDialog {
+        activity.onToolbarAction(action)
+        idle()
+        return activity.supportFragmentManager.findFragmentByTag(tag) as ComposeDialog
+    }
+
+    private fun root(dialog: ComposeDialog): SemanticsNode =
+        (dialog.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    @Test
+    fun fontSizeIsStoredAndThePageZoomsToIt() {
+        val dialog = open(ToolbarAction.FontSize, BrowserActivity.FONT_DIALOG)
+        root(dialog).click("125%")
+        idle()
+
+        assertEquals("125", dialog.settings.preferences.getString("sp_fontSize", null))
+        assertEquals(125, activity.webView.settings.textZoom)
+        root(dialog).click("OK")
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.FONT_DIALOG))
+    }
+
+    @Test
+    fun customFontWithoutAFileAsksForOne() {
+        val dialog = open(ToolbarAction.FontSize, BrowserActivity.FONT_DIALOG)
+        root(dialog).click("Font file")
+        idle()
+
+        // The picker opens instead of the font being kept
+        assertEquals("android.intent.action.OPEN_DOCUMENT", shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertEquals(0, dialog.settings.preferences.getInt("sp_font_type", 0))
+    }
+
+    @Test
+    fun draggedToolbarActionIsKeptInItsNewPlace() {
+        val dialog = open(ToolbarAction.ToolbarSetting, BrowserActivity.TOOLBAR_EDITOR)
+        val handle = root(dialog).find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "≡" }!!.boundsInRoot
+        // Rows are 48 high (the check box)
+        val view = dialog.composeView
+        // A finger on the first action's handle moves down past the middle of the second
+        val down = SystemClock.uptimeMillis()
+        val x = handle.center.x
+        var y = handle.center.y
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        idle()
+        repeat(6) { step ->
+            y += 8f
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * (step + 1), MotionEvent.ACTION_MOVE, x, y, 0))
+            idle()
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+
+        assertEquals(listOf(ToolbarAction.QuickToggle, ToolbarAction.Tts), toolbarActions(dialog.settings).take(2))
+        root(dialog).click("OK")
+        idle()
+        assertEquals(listOf(ToolbarAction.QuickToggle, ToolbarAction.Tts), activity.toolbar.toolbarActionInfoList.drop(3).take(2))
+    }
+}
