@@ -2,6 +2,8 @@ package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
+import app.common.HostEntry
 import app.etts.EttsVoice
 import app.preference.DarkMode
 import app.preference.FabPosition
@@ -305,6 +307,41 @@ class AppSettings(context: Context) {
         get() = preferences.getBoolean("sp_enable_touch", false)
         set(value) = preferences.edit().putBoolean("sp_enable_touch", value).apply()
 
+    // The touch-area dialog's settings
+    var touchAreaType: TouchAreaType
+        get() = TouchAreaType.entries.getOrElse(preferences.getInt("sp_touch_area_type", 0)) { TouchAreaType.TopBottom }
+        set(value) = preferences.edit().putInt("sp_touch_area_type", value.ordinal).apply()
+
+    var touchAreaHint: Boolean
+        get() = preferences.getBoolean("sp_touch_area_hint", false)
+        set(value) = preferences.edit().putBoolean("sp_touch_area_hint", value).apply()
+
+    var hideTouchAreaWhenInput: Boolean
+        get() = preferences.getBoolean("sp_touch_area_hide_input", false)
+        set(value) = preferences.edit().putBoolean("sp_touch_area_hide_input", value).apply()
+
+    var switchTouchAreaAction: Boolean
+        get() = preferences.getBoolean("sp_touch_area_switch", false)
+        set(value) = preferences.edit().putBoolean("sp_touch_area_switch", value).apply()
+
+    var longClickAsArrowKey: Boolean
+        get() = preferences.getBoolean("sp_touch_long_click_arrow", false)
+        set(value) = preferences.edit().putBoolean("sp_touch_long_click_arrow", value).apply()
+
+    /** The sites' own touch-area rules, by host; [save] keeps one. */
+    val hostRules: MutableMap<String, HostEntry> by lazy {
+        preferences.getString("sp_host_rules", null)?.let { Json.decodeFromString(HOST_RULES, it) }.orEmpty().associateByTo(HashMap()) { it.host }
+    }
+
+    fun save(rule: HostEntry) {
+        hostRules[rule.host] = rule
+        preferences.edit().putString("sp_host_rules", Json.encodeToString(HOST_RULES, hostRules.values.toList())).apply()
+    }
+
+    /** Whether the site of [url] has a touch-area rule of its own switched on. */
+    fun isUrlAllowed(url: String): Boolean =
+        Uri.parse(url).host?.let { hostRules[it] }?.let { it.sendPageKey || it.tryFixScroll } == true
+
     /** The page font picked from a file (ComposeDialog's custom font), or null for none. */
     var font: File?
         get() = preferences.getString("sp_custom_font", null)?.takeIf { it.isNotEmpty() }?.let(::File)
@@ -325,6 +362,7 @@ class AppSettings(context: Context) {
     private companion object {
         val ACTIONS = ListSerializer(ActionItem.serializer())
         val VOICES = ListSerializer(EttsVoice.serializer())
+        val HOST_RULES = ListSerializer(HostEntry.serializer())
         const val RECENT_VOICES = 5
     }
 }

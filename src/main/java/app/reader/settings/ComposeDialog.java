@@ -25,7 +25,7 @@ public final class ComposeDialog extends ComposeDialogFragment implements FontSe
 				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-68846485, true, new ToolbarLambda(this, 1)));
 				return;
 			case 1:
-				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1100597819, true, new ScreenContent2(this, 1)));
+				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1100597819, true, new DialogContentLambda(this, 1)));
 				return;
 			case 2:
 				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(791893501, true, new SettingsLambda(this, 1)));

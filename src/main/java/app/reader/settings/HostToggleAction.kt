@@ -3,7 +3,8 @@ package app.reader.settings
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.common.HostEntry
-import app.util.toggleBoolean
+import app.reader.settings.ComposeDialog as HostSettingDialog
+import app.ui.toggle as toggleBoolean
 
 class HostToggleAction(
     private val state: MutableState<Boolean>,
@@ -33,7 +34,7 @@ class HostToggleAction(
                         HostEntry(host)
                     }.apply {
                         sendPageKey = !sendPageKey
-                        historyDaoLazy.value.save(this)
+                        save(this)
                     }.let {
                         // The state shows whether the URL is allowed after the change, not the
                         // flag that was flipped.
@@ -51,7 +52,7 @@ class HostToggleAction(
                     }.apply {
                         // Same steps as kind 1, but this flips tryFixScroll.
                         tryFixScroll = !tryFixScroll
-                        historyDaoLazy.value.save(this)
+                        save(this)
                     }.let {
                         isUrlAllowed(url)
                     }

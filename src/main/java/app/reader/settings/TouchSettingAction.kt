@@ -1,7 +1,8 @@
 package app.reader.settings
 
 import android.content.Intent
-import app.util.toggleBoolean
+import app.reader.settings.ComposeDialog as HostSettingDialog
+import app.ui.toggle as toggleBoolean
 import com.htetznaing.xgetterexample.activity.SettingActivity
 
 class TouchSettingAction(

@@ -8,9 +8,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.settings.AppSettings
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +93,21 @@ class ComposeDialogTest {
         root(dialog).click("OK")
         idle()
         assertEquals(listOf(ToolbarAction.QuickToggle, ToolbarAction.Tts), activity.toolbar.toolbarActionInfoList.drop(3).take(2))
+    }
+
+    @Test
+    fun touchAreaSwitchesAndTheSiteRuleAreKept() {
+        activity.webView.loadUrl("https://example.org/page")
+        val dialog = open(ToolbarAction.TouchSetting, BrowserActivity.TOUCH_SETTINGS)
+        root(dialog).click("Show where the touch areas are")
+        root(dialog).click("This site: fix scrolling")
+        idle()
+
+        assertTrue(dialog.settings.touchAreaHint)
+        // Kept for the next run too
+        assertTrue(AppSettings(activity).hostRules.getValue("example.org").tryFixScroll)
+        root(dialog).click("Close")
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.TOUCH_SETTINGS))
     }
 }

@@ -591,6 +591,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.Settings -> startActivity(Intent(this, SettingActivity::class.java))
             ToolbarAction.FontSize -> ComposeDialog(2, { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }).show(supportFragmentManager, FONT_DIALOG)
             ToolbarAction.ToolbarSetting -> ComposeDialog(0, null).show(supportFragmentManager, TOOLBAR_EDITOR)
+            ToolbarAction.TouchSetting -> ComposeDialog(1, currentUrl()).show(supportFragmentManager, TOUCH_SETTINGS)
             else -> Unit
         }
     }
@@ -684,6 +685,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         const val MENU = "menu"
         const val FONT_DIALOG = "fontDialog"
         const val TOOLBAR_EDITOR = "toolbarEditor"
+        const val TOUCH_SETTINGS = "touchSettings"
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"
