@@ -99,10 +99,13 @@ class ComposeDialogTest {
     fun touchAreaSwitchesAndTheSiteRuleAreKept() {
         activity.webView.loadUrl("https://example.org/page")
         val dialog = open(ToolbarAction.TouchSetting, BrowserActivity.TOUCH_SETTINGS)
+        root(dialog).click("Tap the page to turn it")
         root(dialog).click("Show where the touch areas are")
         root(dialog).click("This site: fix scrolling")
         idle()
 
+        // The page's touch areas show at once
+        assertTrue(activity.touchController.touchAreaPageUp!!.isShown)
         assertTrue(dialog.settings.touchAreaHint)
         // Kept for the next run too
         assertTrue(AppSettings(activity).hostRules.getValue("example.org").tryFixScroll)

@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import albums.AlbumItemState
 import android.graphics.Bitmap
 import android.graphics.Point
@@ -142,6 +143,11 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The page's touch areas, hidden while [isUiVisible]. */
     val touchController by lazy { TouchAreaController(this, settings) }
 
+    /** The touch areas follow their switch, wherever it is turned (kept here: the settings hold listeners weakly). */
+    private val touchSwitchListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "sp_enable_touch") touchController.restore()
+    }
+
     /** Whether the browser's own controls are over the page: the tab panel or the find bar. */
     fun isUiVisible(): Boolean = tabsPanel.visibility == View.VISIBLE || findBar != null
 
@@ -206,6 +212,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         root.addView(toolbar)
         setContentView(root)
         touchController.attach(content)
+        settings.setListener(touchSwitchListener)
         root.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(2, this))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
