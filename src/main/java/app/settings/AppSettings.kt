@@ -2,6 +2,8 @@ package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
+import app.common.HostEntry
 import app.etts.EttsVoice
 import app.preference.DarkMode
 import app.preference.FabPosition
@@ -235,6 +237,16 @@ class AppSettings(context: Context) {
         get() = preferences.getBoolean("sp_toolbar_first", false)
         set(value) = preferences.edit().putBoolean("sp_toolbar_first", value).apply()
 
+    /** The toolbar's actions by name, in the order the toolbar editor left them. */
+    var toolbarOrder: List<String>
+        get() = preferences.getString("sp_toolbar_actions", null)?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
+        set(value) = preferences.edit().putString("sp_toolbar_actions", value.joinToString(",")).apply()
+
+    /** The toolbar's actions, by name, that the toolbar editor hid. */
+    var hiddenToolbarActions: Set<String>
+        get() = preferences.getStringSet("sp_toolbar_hidden", null)?.toSet() ?: emptySet()
+        set(value) = preferences.edit().putStringSet("sp_toolbar_hidden", value).apply()
+
     var shouldShowTabBar: Boolean
         get() = preferences.getBoolean("sp_show_tab_bar", false)
         set(value) = preferences.edit().putBoolean("sp_show_tab_bar", value).apply()
@@ -295,9 +307,53 @@ class AppSettings(context: Context) {
         get() = preferences.getBoolean("sp_enable_touch", false)
         set(value) = preferences.edit().putBoolean("sp_enable_touch", value).apply()
 
+    // The touch-area dialog's settings
+    var touchAreaType: TouchAreaType
+        get() = TouchAreaType.entries.getOrElse(preferences.getInt("sp_touch_area_type", 0)) { TouchAreaType.TopBottom }
+        set(value) = preferences.edit().putInt("sp_touch_area_type", value.ordinal).apply()
+
+    var touchAreaHint: Boolean
+        get() = preferences.getBoolean("sp_touch_area_hint", false)
+        set(value) = preferences.edit().putBoolean("sp_touch_area_hint", value).apply()
+
+    var hideTouchAreaWhenInput: Boolean
+        get() = preferences.getBoolean("sp_touch_area_hide_input", false)
+        set(value) = preferences.edit().putBoolean("sp_touch_area_hide_input", value).apply()
+
+    var switchTouchAreaAction: Boolean
+        get() = preferences.getBoolean("sp_touch_area_switch", false)
+        set(value) = preferences.edit().putBoolean("sp_touch_area_switch", value).apply()
+
+    var longClickAsArrowKey: Boolean
+        get() = preferences.getBoolean("sp_touch_long_click_arrow", false)
+        set(value) = preferences.edit().putBoolean("sp_touch_long_click_arrow", value).apply()
+
+    /** The sites' own touch-area rules, by host; [save] keeps one. */
+    val hostRules: MutableMap<String, HostEntry> by lazy {
+        preferences.getString("sp_host_rules", null)?.let { Json.decodeFromString(HOST_RULES, it) }.orEmpty().associateByTo(HashMap()) { it.host }
+    }
+
+    fun save(rule: HostEntry) {
+        hostRules[rule.host] = rule
+        preferences.edit().putString("sp_host_rules", Json.encodeToString(HOST_RULES, hostRules.values.toList())).apply()
+    }
+
+    /** Whether the site of [url] has a touch-area rule of its own switched on. */
+    fun isUrlAllowed(url: String): Boolean =
+        Uri.parse(url).host?.let { hostRules[it] }?.let { it.sendPageKey || it.tryFixScroll } == true
+
     /** The page font picked from a file (ComposeDialog's custom font), or null for none. */
-    val fontType: File?
+    var font: File?
         get() = preferences.getString("sp_custom_font", null)?.takeIf { it.isNotEmpty() }?.let(::File)
+        set(value) = preferences.edit().putString("sp_custom_font", value?.path.orEmpty()).apply()
+
+    /** The page's text size in percent (the page font dialog keeps it as a string). */
+    val fontSize: Int
+        get() = preferences.getString("sp_fontSize", null)?.toIntOrNull() ?: 100
+
+    /** The page's font. */
+    val fontType: FontType
+        get() = FontType.entries.getOrElse(preferences.getInt("sp_font_type", 0)) { FontType.SANS_SERIF }
 
     /** Tells [listener] of each setting changed from now on. */
     fun setListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
@@ -306,6 +362,7 @@ class AppSettings(context: Context) {
     private companion object {
         val ACTIONS = ListSerializer(ActionItem.serializer())
         val VOICES = ListSerializer(EttsVoice.serializer())
+        val HOST_RULES = ListSerializer(HostEntry.serializer())
         const val RECENT_VOICES = 5
     }
 }
