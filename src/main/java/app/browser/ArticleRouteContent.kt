@@ -16,8 +16,8 @@ class ArticleRouteContent(private val activity: HighlightsActivity) {
         // NumberFormatException.
         val articleId = backStackEntry.arguments?.getString("articleId")?.toInt() ?: 0
         val articleModifier = Modifier.padding(10.dp)
-        androidx.fragment.app.A_2.l(articleId, articleModifier, activity.articleSource()) {
-            HighlightsClickHandler(activity, 2).onClick(it)
+        ArticleHighlights(articleId, articleModifier, activity.articleSource()) {
+            HighlightsClickHandler(activity, 2)(it)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.browser2
 import android.os.Message
 import android.view.GestureDetector
 import android.view.MotionEvent
-import app.browser.translation.TranslationWebView
+import app.webview.TranslationWebView
 
 class LongPressListener : GestureDetector.SimpleOnGestureListener() {
 

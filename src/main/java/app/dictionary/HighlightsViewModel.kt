@@ -18,8 +18,8 @@ class HighlightsViewModel : ViewModel(), KoinComponent {
     /** The saved articles, as the highlights screen lists them. */
     suspend fun articles(): List<Article> = dao.articles()
 
-    /** Every saved article's highlights. */
-    suspend fun highlights(): List<Highlight> = dao.articles().flatMap { dao.highlights(it.id) }
+    /** The highlights of the article [articleId]. */
+    suspend fun highlights(articleId: Int): List<Highlight> = dao.highlights(articleId)
 
     /** Deletes the article; the schema's cascade deletes its highlights. */
     fun deleteArticle(article: Article) {

@@ -24,7 +24,7 @@ import app.reader.settings.MenuAction
 import app.reader.settings.PositionedDialogFragment
 import app.reader.settings.ReaderSettingsDialog
 import app.settings.SettingsFragment
-import app.reader.settings.ToolbarAction
+import app.menus.MenuItemType
 import app.reader.settings.TranslatorDialogFragment
 import app.etts.EttsVoice as TranslationResult
 import app.webview.TranslationWebView
@@ -124,7 +124,7 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
                 return Unit
             }
             11 -> {
-                val action = arg as ToolbarAction
+                val action = arg as MenuItemType
                 val itemMenuDialog = target as ItemMenuDialog
                 val dialog = itemMenuDialog.dialog
                 if (dialog != null) {

@@ -47,6 +47,29 @@ class AppSettings(context: Context) {
     /** Whether dialogs sit in the middle of the screen rather than at the bottom. */
     fun isCentered(): Boolean = preferences.getBoolean("sp_dialog_centered", false)
 
+    /** Whether the main menu opens with its first section expanded, as it was left. */
+    var menuExpanded: Boolean
+        get() = preferences.getBoolean("sp_menu_expanded", false)
+        set(value) = preferences.edit().putBoolean("sp_menu_expanded", value).apply()
+
+    /** Whether the main menu opens with its second section expanded. */
+    var menuMoreExpanded: Boolean
+        get() = preferences.getBoolean("sp_menu_more_expanded", false)
+        set(value) = preferences.edit().putBoolean("sp_menu_more_expanded", value).apply()
+
+    /** Whether [url] is a web address, which the main menu's link items act on. */
+    fun isLink(url: String): Boolean = url.startsWith("http://") || url.startsWith("https://")
+
+    /** Pages put aside with the main menu's Read later, by address. */
+    val readLater: MutableSet<String>
+        get() = HashSet(preferences.getStringSet("sp_read_later", null) ?: emptySet())
+
+    fun isReadLaterEnabled(): Boolean = readLater.isNotEmpty()
+
+    fun isReadLaterShown(): Boolean = preferences.getBoolean("sp_read_later_shown", false)
+
+    fun isInPocket(url: String): Boolean = url in readLater
+
     /** The colour that highlights are marked in. */
     var colorTheme: HighlightStyle
         get() = HighlightStyle.entries[preferences.getInt("sp_highlight_style", 0)]

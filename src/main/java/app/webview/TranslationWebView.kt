@@ -3,10 +3,16 @@ package app.webview
 import albums.Album
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.util.Base64
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import app.browser2.BrowserController
+import app.browser2.LongPressListener
 import app.dictionary.TranslatorService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONTokener
@@ -27,6 +33,31 @@ class TranslationWebView(context: Context) : WebView(context), Album {
 
     /** Who hears of the page's load errors and reload requests. */
     var browserController: BrowserController? = null
+
+    /** Gets what a long press found under it (requestFocusNodeHref, asked by [LongPressListener]); the browser's tabs show it. */
+    var messageHandler = LinkHandler(Looper.getMainLooper()) { _, _, _ -> }
+
+    private val gestures = GestureDetector(context, LongPressListener().also { it.host = this })
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        gestures.onTouchEvent(event)
+        return super.onTouchEvent(event)
+    }
+
+    /**
+     * Hands a long-pressed picture's link to [onImageLink]: its title, its address and the
+     * picture's; other presses (a plain link, a picture alone) carry no link and picture both.
+     */
+    class LinkHandler(looper: Looper, private val onImageLink: (String, String, String) -> Unit) : Handler(looper) {
+        /** The press the answer is for. */
+        var event: MotionEvent? = null
+
+        override fun handleMessage(msg: Message) {
+            val url = msg.data.getString("url").orEmpty()
+            val src = msg.data.getString("src").orEmpty()
+            if (url.isNotEmpty() && src.isNotEmpty()) onImageLink(msg.data.getString("title").orEmpty(), url, src)
+        }
+    }
 
     /** Loads the page again, so it is shown through the current [translateApi]. */
     fun load() {

@@ -2,6 +2,7 @@ package app.epub
 
 import android.app.ProgressDialog
 import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Point
 import android.os.Looper
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.dictionary.DialogActionLambda
 import app.dictionary.HighlightStyleEvent
 import app.etts.EttsVoice
+import app.menus.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.MenuAction
 import app.reader.settings.PositionedDialogFragment
@@ -111,28 +113,42 @@ class CallbackFunction1Test {
     }
 
     @Test
-    fun browserMenuRunsATapAndHandsOnALongPress() {
+    fun mainMenuRunsATapHandsOnALongPressAndKeepsItsSectionsOpen() {
         val taps = mutableListOf<Any?>()
         val presses = mutableListOf<Any?>()
-        val menu = ItemMenuDialog("https://www.example.org/", true, ItemCallback { taps += it }, ItemCallback { presses += it })
-        menu.show(activity.supportFragmentManager, "menu")
+        fun show() = ItemMenuDialog("https://www.example.org/", true, ItemCallback { taps += it }, ItemCallback { presses += it })
+            .also { it.show(activity.supportFragmentManager, "menu"); idle() }
+        var menu = show()
+        root(menu.composeView).click("Share")
         idle()
-        root(menu.composeView).click("Quit")
-        idle()
-        assertEquals(listOf<Any?>(ToolbarAction.Quit), taps)
+        assertEquals(listOf<Any?>(MenuItemType('O', 13)), taps)
         assertNull(activity.supportFragmentManager.findFragmentByTag("menu"))
-        assertTrue(presses.isEmpty())
+        // More opens the first section, which stays open the next time
+        menu = show()
+        root(menu.composeView).click("More")
+        idle()
+        assertTrue(menu.settings.menuExpanded)
+        val newTab = root(menu.composeView).find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "New tab" }!!
+        generateSequence(newTab) { it.parent }.first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
+        idle()
+        assertEquals(listOf<Any?>(MenuItemType('v', 18)), presses)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("menu"))
+        menu = show()
+        assertTrue(root(menu.composeView).find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Open with" } != null)
     }
 
     @Test
-    fun longPressOnTheToolbarOpensTheMenuWhoseTapRunsTheAction() {
+    fun longPressOnTheToolbarOpensTheMainMenuWhoseTileRunsItsAction() {
+        activity.webView.loadUrl("https://www.example.org/")
         activity.toolbar.onItemLongClick(ToolbarAction.Quit)
         idle()
         val menu = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.MENU) as ItemMenuDialog
-        root(menu.composeView).click("Quit")
+        root(menu.composeView).click("Share")
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.MENU))
-        assertTrue(activity.isFinishing)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals("https://www.example.org/", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -1,9 +1,12 @@
 package app.reader.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class HistoryLambdas {
     /**
      * Static holders created once at class load and shared by all callers.
      */
-    public static final X.a_2 historyLambda = new X.a_2(-925606033, ComposableLambdas.HISTORY_CONTENT, false);
-    public static final X.a_2 settingsLambda = new X.a_2(868006948, TextButtonContent.OK_TINTED_BUTTON, false);
+    public static final ComposableLambda historyLambda = ComposableLambdaKt.composableLambdaInstance(-925606033, false, ComposableLambdas.HISTORY_CONTENT);
+    public static final ComposableLambda settingsLambda = ComposableLambdaKt.composableLambdaInstance(868006948, false, TextButtonContent.OK_TINTED_BUTTON);
 }

@@ -19,6 +19,12 @@ public final class ItemMenuDialog extends ComposeDialogFragment {
 
 	@Override
 	public final void setupContent() {
-		MenuContentKt.itemMenu(this);
+		getComposeView().setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(794944477, true, new ItemMenuLambda(this, 1)));
+	}
+
+	/** A long-pressed item: the menu closes and hands it to second. */
+	public final void runItemLongClickAndDismiss(Object item) {
+		dismiss();
+		second.invoke(item);
 	}
 }

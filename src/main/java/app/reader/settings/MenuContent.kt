@@ -22,14 +22,6 @@ fun contextMenu(fragment: PositionedDialogFragment) {
     }
 }
 
-/** The browser's menu: each [ToolbarAction]; a tap closes the menu and runs it (CallbackFunction1 id 11), a long press hands it to [ItemMenuDialog.second]. */
-fun itemMenu(dialog: ItemMenuDialog) {
-    val pick = CallbackFunction1(11, dialog)
-    dialog.composeView.setContent {
-        MenuColumn(dialog.title, ToolbarAction.entries, pick) { dialog.second.invoke(it) }
-    }
-}
-
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MenuColumn(title: String, items: List<Any>, onClick: (Any?) -> Any?, onLongClick: ((Any) -> Unit)?) {

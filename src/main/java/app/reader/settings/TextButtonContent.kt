@@ -1,10 +1,11 @@
 package app.reader.settings
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -12,11 +13,15 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.settings.IconResources
+import app.ui.screens.composeWith
 
 /**
- * Each shared instance below fixes one branch of Content through its kind.
+ * Each shared instance below fixes one branch of Content through its kind. It is the content of a
+ * button's row, so the composable-lambda holders call it as one.
  */
-class TextButtonContent(private val kind: Int) {
+class TextButtonContent(private val kind: Int) : (RowScope, Composer, Int) -> Unit {
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composeWith(composer, 0) { scope.Content() }
 
     companion object {
         /**
@@ -53,11 +58,11 @@ class TextButtonContent(private val kind: Int) {
                         2, 4 -> android.R.string.ok
                         else -> android.R.string.cancel
                     }
-                ), color = MaterialTheme.colors.primary
+                ), color = MaterialTheme.colorScheme.primary
             )
             5 -> Text(
                 stringResource(2131952374),
-                color = MaterialTheme.colors.primary
+                color = MaterialTheme.colorScheme.primary
             )
             // The arrow icon is built once and then cached
             else -> Icon(
@@ -90,7 +95,7 @@ class TextButtonContent(private val kind: Int) {
                         // only once.
                         IconResources.stopIcon = this
                     }, contentDescription = "Stop",
-                tint = MaterialTheme.colors.primary
+                tint = MaterialTheme.colorScheme.primary
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.reader.settings
 
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
@@ -16,7 +16,7 @@ class TextButtonLabel(
     fun Content() {
         Text(
             stringResource(labelRes),
-            color = MaterialTheme.colors.primary
+            color = MaterialTheme.colorScheme.primary
         )
     }
 

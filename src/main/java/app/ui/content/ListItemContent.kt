@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.browser.ArticleRow
 import app.dictionary.HighlightsViewModel
 import app.gpt.GptActionConfig
 import app.settings.ActionItem
@@ -20,7 +21,7 @@ import com.htetznaing.xgetterexample.database.Article
 
 /**
  * One row of a lazy list, by its index into [list]: a GPT action (a tap edits it, the cross
- * deletes it) or, with a [navController], a saved article (a tap shows its highlights).
+ * deletes it) or, with a [navController], a saved article ([ArticleRow]).
  */
 class ListItemContent private constructor(
     private val list: MutableState<*>,
@@ -54,9 +55,7 @@ class ListItemContent private constructor(
             }
         } else {
             val article = item as Article
-            Text(article.title, Modifier.fillMaxWidth().combinedClickable(
-                onLongClick = articleActions?.let { { it.onDelete(article) } },
-            ) { navController.navigate("RouteHighlights/${article.id}") }.padding(16.dp))
+            ArticleRow(Modifier, navController, article, { articleActions?.onOpen?.invoke(article) }) { articleActions?.onDelete?.invoke(article) }
         }
     }
 }

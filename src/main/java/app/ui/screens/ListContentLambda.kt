@@ -2,7 +2,6 @@ package app.ui.screens
 
 import android.content.Intent
 import android.net.Uri
-import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableIntState
@@ -27,7 +26,6 @@ import app.ui.content.LinkActionTask
 import app.ui.content.ListItemContent
 import app.util.showToastMessage
 import app.util.showToastResource
-import app.webview.TranslationWebView as EBWebView
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.GptActionsActivity
 import kotlinx.coroutines.launch
@@ -95,13 +93,10 @@ class ListContentLambda(
                     0 -> activity.addTab(title, url)
                     1 -> activity.addTab(title, url, false)
                     2 -> {
-                        // currentTab must be an EBWebView or the cast throws.
-                        val view: WebView = activity.currentTab as EBWebView
-                        val pageTitle = view.title
-                        val pageUrl = view.url
-                        if (!pageTitle.isNullOrEmpty() && !pageUrl.isNullOrEmpty()
-                            && !pageUrl.startsWith("about:") && !pageUrl.startsWith("mailto:")
-                            && !pageUrl.startsWith("intent://")
+                        // The link itself is checked, as it is what is shared
+                        if (url.isNotEmpty()
+                            && !url.startsWith("about:") && !url.startsWith("mailto:")
+                            && !url.startsWith("intent://")
                         ) {
                             val text = UrlCodec.convert(url)
                             val intent = Intent(Intent.ACTION_SEND)

@@ -62,9 +62,14 @@ class ActionRunnerTest {
     }
 
     @Test
-    fun clearHistoryAsksFirstThenClears() {
+    fun clearHistoryAsksFirstThenClearsOnlyOnOk() {
         val history = GlobalContext.get().get<HistoryDaoHolder>()
         history.addHistoryItem("https://www.example.org/")
+        // Cancel leaves the history as it is
+        ActionRunner(ProgressDialog(activity).apply { show() }, 19, activity).invoke()
+        (ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertEquals(1, history.getRecords().size)
         val progress = ProgressDialog(activity).apply { show() }
         ActionRunner(progress, 19, activity).invoke()
         assertFalse(progress.isShowing)

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
 import androidx.navigation.NavHostController
+import app.browser2.LongPressListener
 import app.dictionary.HighlightsViewModel
 import app.etts.EttsVoice
 import app.gpt.GptActionConfig
@@ -38,6 +41,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,11 +92,33 @@ class ListContentLambdaTest {
     }
 
     @Test
+    fun longPressedPictureLinkAsksForItsAddressThenOffersItsMenu() {
+        shadowOf(activity.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE, "https://www.example.org/a.png"))
+        assertTrue(shadowOf(activity.webView).onLongClickListener.onLongClick(activity.webView))
+        // LongPressListener asks the page what link is under the press; the tab's handler gets the answer
+        val press = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 20f, 0)
+        LongPressListener().apply { host = activity.webView }.run {
+            onShowPress(press)
+            onLongPress(press)
+        }
+        assertSame(press, activity.webView.messageHandler.event)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.LINK_MENU))
+        activity.webView.messageHandler.obtainMessage().apply {
+            data = bundleOf("url" to "https://www.example.org/next", "title" to "Next", "src" to "https://www.example.org/a.png")
+        }.sendToTarget()
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.LINK_MENU) as PositionedDialogFragment
+        assertEquals("https://www.example.org/next", dialog.title)
+    }
+
+    @Test
     fun menuCopiesSharesAndOpensBeside() {
         menu(MenuAction.CopyLink)
         assertEquals("https://www.example.org/a b", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
-        // A page with no title is not shared
+        // The link is shared, whatever page shows it; a page's own address is not
         menu(MenuAction.ShareLink)
+        assertEquals("https://www.example.org/a b", shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        menu(MenuAction.ShareLink, "about:blank")
         assertEquals("This page can't be shared", ShadowToast.getTextOfLatestToast())
         menu(MenuAction.SplitScreen)
         val intent = shadowOf(activity).nextStartedActivity

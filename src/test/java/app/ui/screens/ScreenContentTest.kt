@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -90,24 +91,37 @@ class ScreenContentTest {
     }
 
     @Test
-    fun theHighlightsScreenListsArticlesAndDeletesAClickedHighlight() {
+    fun theHighlightsScreenListsEachArticlesHighlightsAndDeletesThemOrTheArticle() {
         val dao = GlobalContext.get().get<AppDatabase>().articleDao()
-        runBlocking {
-            val id = dao.insert(Article("Fish", "https://example.org/fish", 1L, "")).toInt()
-            dao.insert(Highlight(id, "a line"))
+        val (fish, bird) = runBlocking {
+            val fish = dao.insert(Article("Fish", "https://example.org/fish", 1L, "")).toInt()
+            dao.insert(Highlight(fish, "a line"))
+            dao.insert(Highlight(fish, "another line"))
+            val bird = dao.insert(Article("Bird", "https://example.org/bird", 2L, "")).toInt()
+            dao.insert(Highlight(bird, "a song"))
+            fish to bird
         }
         val activity = Robolectric.buildActivity(HighlightsActivity::class.java).setup().get()
-        until { "Fish" in texts(semantics(activity)) }
-        semantics(activity).click("Highlights")
-        until { "a line" in texts(semantics(activity)) }
-        semantics(activity).click("a line")
-        until { "a line" !in texts(semantics(activity)) }
-        assertEquals(emptyList<Highlight>(), runBlocking { dao.highlights(dao.articles().single().id) })
-        // An article opens in the browser
-        semantics(activity).click("Articles")
-        until { "Fish" in texts(semantics(activity)) }
+        until { "Bird" in texts(semantics(activity)) }
+        // A tap on an article shows its own highlights, whose first one is deleted
         semantics(activity).click("Fish")
-        assertEquals(BrowserActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        until { "a line" in texts(semantics(activity)) }
+        assertTrue("Highlights" in texts(semantics(activity)))
+        assertFalse("a song" in texts(semantics(activity)))
+        semantics(activity).click("Delete")
+        until { "a line" !in texts(semantics(activity)) }
+        assertEquals(listOf("another line"), runBlocking { dao.highlights(fish) }.map { it.content })
+        // Back to the articles: the first one's page opens in the browser, then it is deleted with its highlights
+        semantics(activity).click("Back")
+        until { "Bird" in texts(semantics(activity)) }
+        semantics(activity).click("Open")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(BrowserActivity::class.java.name, opened.component!!.className)
+        assertEquals("https://example.org/fish", opened.getStringExtra(Intent.EXTRA_TEXT))
+        semantics(activity).click("Delete")
+        until { "Fish" !in texts(semantics(activity)) && runBlocking { dao.articles() }.size == 1 }
+        assertEquals(emptyList<Highlight>(), runBlocking { dao.highlights(fish) })
+        assertEquals(listOf("a song"), runBlocking { dao.highlights(bird) }.map { it.content })
     }
 
     @Test

@@ -76,6 +76,7 @@ import app.settings.HighlightStyle
 import app.settings.StringPreference
 import app.util.showToastMessage
 import app.util.showToastResource
+import app.menus.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.PositionedDialogFragment
 import listeners.ItemCallback
@@ -292,16 +293,15 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             touchPoint = Point(event.x.toInt(), event.y.toInt())
             false
         }
+        // A picture's link comes through LongPressListener, whose question the handler answers
+        tab.messageHandler = TranslationWebView.LinkHandler(mainLooper, ::showLinkMenu)
         tab.setOnLongClickListener {
             val hit = tab.hitTestResult
             val extra = hit.extra ?: return@setOnLongClickListener false
             when (hit.type) {
                 WebView.HitTestResult.SRC_ANCHOR_TYPE -> showLinkMenu("", extra, "")
                 WebView.HitTestResult.IMAGE_TYPE -> showLinkMenu("", extra, extra)
-                WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> {
-                    val href = Message.obtain().also(tab::requestFocusNodeHref).data
-                    showLinkMenu(href.getString("title").orEmpty(), href.getString("url") ?: extra, extra)
-                }
+                WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> Unit
                 else -> return@setOnLongClickListener false
             }
             true
@@ -407,10 +407,33 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         }
     }
 
-    /** The menu of every [ToolbarAction], titled with the page's address; a tap runs one. */
+    /** The main menu for the page in front, whose tiles run [onMenuItem]. */
     fun showMenu() {
-        ItemMenuDialog(webView.url.orEmpty(), true, ItemCallback { onToolbarAction(it as ToolbarAction) }, ItemCallback {})
+        ItemMenuDialog(webView.url.orEmpty(), true, ItemCallback { onMenuItem(it as MenuItemType) }, ItemCallback {})
             .show(supportFragmentManager, MENU)
+    }
+
+    /** A main-menu tile, by its click's table and number (the tile's label in the comment). */
+    fun onMenuItem(item: MenuItemType) {
+        when (item) {
+            MenuItemType('O', 8) -> onToolbarAction(ToolbarAction.SaveBookmark) // Add bookmark
+            MenuItemType('O', 18), MenuItemType('v', 9) -> showPanel(true) // History, Tabs
+            MenuItemType('v', 0) -> onToolbarAction(ToolbarAction.OpenHome)
+            MenuItemType('v', 11) -> webView.goBack()
+            MenuItemType('O', 9) -> webView.goForward()
+            MenuItemType('v', 17) -> webView.reload()
+            MenuItemType('v', 19) -> addTab("", settings.homePage)
+            MenuItemType('v', 22) -> addTab("", settings.homePage, incognito = true)
+            MenuItemType('O', 15) -> onToolbarAction(ToolbarAction.Search) // Find in page
+            MenuItemType('O', 26) -> onToolbarAction(ToolbarAction.OpenWith)
+            MenuItemType('v', 16), MenuItemType('O', 13) -> onToolbarAction(ToolbarAction.ShareLink)
+            MenuItemType('v', 23), MenuItemType('O', 10) -> onToolbarAction(ToolbarAction.SaveArchive) // Save page
+            MenuItemType('O', 14) -> onToolbarAction(ToolbarAction.Download)
+            MenuItemType('O', 20), MenuItemType('v', 5) -> onToolbarAction(ToolbarAction.Highlights) // Notes
+            MenuItemType('O', 22) -> onToolbarAction(ToolbarAction.SendLink) // Send to device
+            MenuItemType('v', 1), MenuItemType('v', 8) -> onToolbarAction(ToolbarAction.Tts) // Read aloud
+            MenuItemType('v', 13) -> onToolbarAction(ToolbarAction.Settings)
+        }
     }
 
     /** What the toolbar does for the page besides the [ToolbarAction]s. */

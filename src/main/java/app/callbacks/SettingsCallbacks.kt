@@ -1,0 +1,19 @@
+package app.callbacks
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** A reference to the one-argument method [name] of [receiver], as compiled code passes one: calling it calls the method. */
+class SettingsCallbacks(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val kind: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    private val ownerClass = owner
+
+    override fun invoke(p1: Any?): Any? =
+        ownerClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, p1)
+}
