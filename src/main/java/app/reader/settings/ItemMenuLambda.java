@@ -41,8 +41,8 @@ public final class ItemMenuLambda implements Function2 {
 					boolean changed = ((Composer) composer).changed(dialog);
 					Object remembered = ((Composer) composer).rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
-					// Each of the three callbacks is rebuilt only when f(dialog) is true or M()
-					// returns the sentinel.
+					// Each of the three callbacks is rebuilt only when changed(dialog) is true or
+					// rememberedValue() returns the sentinel.
 					if (changed || remembered == empty) {
 						remembered = new ItemMenuActionCallback(dialog, 0);
 						((Composer) composer).updateRememberedValue(remembered);

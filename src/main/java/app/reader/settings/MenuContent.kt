@@ -1,14 +1,12 @@
 package app.reader.settings
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.epub.CallbackFunction1
@@ -18,18 +16,12 @@ import app.ui.screens.ThemedSurface
 fun contextMenu(fragment: PositionedDialogFragment) {
     val pick = CallbackFunction1(6, fragment)
     fragment.composeView.setContent {
-        MenuColumn(fragment.title, MenuAction.entries, pick, null)
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun MenuColumn(title: String, items: List<Any>, onClick: (Any?) -> Any?, onLongClick: ((Any) -> Unit)?) {
-    ThemedSurface(false) {
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            if (title.isNotEmpty()) Text(title, Modifier.padding(16.dp), maxLines = 1)
-            for (item in items) {
-                Text(item.toString(), Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick?.let { { it(item) } }) { onClick(item) }.padding(16.dp))
+        ThemedSurface(false) {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                if (fragment.title.isNotEmpty()) Text(fragment.title, Modifier.padding(16.dp), maxLines = 1)
+                for (action in MenuAction.entries) {
+                    Text(action.toString(), Modifier.fillMaxWidth().clickable { pick(action) }.padding(16.dp))
+                }
             }
         }
     }
