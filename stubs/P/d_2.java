@@ -1,4 +1,4 @@
-// Stands for the runtime's Updater.set, mutableStateOf(value, policy) and createCompositionCoroutineScope under the code's shortened name.
+// Stands for the runtime's Updater.set, collectAsState, mutableStateOf(value, policy) and createCompositionCoroutineScope under the code's shortened name.
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,12 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class d_2 {
+    /** collectAsState(flow, initial, context): the state a flow's latest value is kept in. */
+    public static <T> androidx.compose.runtime.State<T> v(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial,
+            CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
     /** Updater.set: applies block to the node when inserting or when value differs from the last one. */
     public static void U(Composer composer, Function2 block, Object value) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {

@@ -3,19 +3,10 @@ package J4
 import androidx.compose.runtime.MutableState
 import app.dialogs.DialogHelper
 import app.settings.SettingItem
-import app.settings.SettingValueUpdater
+import app.settings.ValueUpdater
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-/** The text row's click: asks for the value in [scope] and stores it (SettingValueUpdater). */
-class r_2(
-    val scope: CoroutineScope,
-    val dialogManager: DialogHelper,
-    val setting: SettingItem,
-    val value: MutableState<*>,
-) : () -> Unit {
-    override fun invoke() {
-        @Suppress("UNCHECKED_CAST")
-        scope.launch { SettingValueUpdater(dialogManager, setting, value as MutableState<String>).update() }
-    }
-}
+/** The text row's click (ValueUpdater kind 0) under the name TextSetting uses. */
+@Suppress("UNCHECKED_CAST")
+fun r_2(scope: CoroutineScope, dialogManager: DialogHelper, setting: SettingItem, value: MutableState<*>) =
+    ValueUpdater(scope, dialogManager, setting, value as MutableState<Any?>)

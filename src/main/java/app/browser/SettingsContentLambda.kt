@@ -4,11 +4,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.callbacks.SettingsCallbacks
-import app.data.SettingItem
+import albums.AlbumItemState as SettingItem
 import app.settings.DefaultSettingsItems
 import app.settings.SettingLight
 import app.settings.ui.settingsList
-import app.ui.AppUiUtils
+import app.ui.AlbumItem
 import app.ui.screens.SettingsLambda
 import com.htetznaing.xgetterexample.activity.SettingActivity
 
@@ -173,7 +173,7 @@ class SettingsContentLambda(
                     val itemCallback = settingsActivity as Function1<Any?, Unit>
                     // itemCallback receives SettingsLambda cases 3 and 5, while callbacks receives
                     // case 4. Each is built for this item.
-                    AppUiUtils.AlbumItem(
+                    AlbumItem(
                         androidx.compose.foundation.a_2.f(
                             Modifier,
                             interactionSource,

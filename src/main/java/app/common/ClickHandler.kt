@@ -4,7 +4,8 @@ import app.reader.settings.FontSettingsDialog
 import com.htetznaing.xgetterexample.activity.GptActionsActivity
 
 /**
- * A click on a dialog's control; [kind] selects which. Kind 16: cancel the GPT action editor;
+ * A click on a dialog's control; [kind] selects which. Kind 4: a settings row that flips itself;
+ * 16: cancel the GPT action editor;
  * 23: a selection menu button was clicked, [target] follows; 24: the GPT actions screen's back
  * arrow, which closes it.
  */
@@ -12,6 +13,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : () -> Unit 
 
     override fun invoke() {
         when (kind) {
+            4 -> (target as app.settings.ToggleSetting).toggle()
             16 -> (target as FontSettingsDialog).dismiss()
             23 -> (target as () -> Unit)()
             24 -> (target as GptActionsActivity).finish()

@@ -3,8 +3,8 @@ package app.settings
 import T1.A_2
 import androidx.compose.runtime.Composable
 import app.dialogs.DialogHelper
-import app.model.ActionType
-import app.model.GptAction
+import app.settings.ActionType
+import app.settings.ActionItem as GptAction
 import app.settings.ui.settingsList
 
 /**
@@ -49,6 +49,6 @@ class ActionDialogHost private constructor(
         // These !! assertions hold because the private constructor is reached only through the two
         // constructors above.
         0 -> settingsList(navController!!, settings!!, dialogManager!!, onAction, span)
-        else -> androidx.fragment.app.a(span, action!!, models!!, onAction, dismissAction!!)
+        else -> androidx.fragment.app.z_2.a(span, action!!, models!!, onAction as (GptAction) -> Unit, dismissAction!!)
     }
 }

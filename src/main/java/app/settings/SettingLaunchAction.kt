@@ -1,8 +1,9 @@
 package app.settings
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.dialogs.DialogHelper
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +12,7 @@ class SettingLaunchAction(
     private val dialogManager: DialogHelper,
     private val setting: ActivityLambda,
     private val index: Int,
-    private val currentValue: x_2,
+    private val currentValue: ObjectRef<MutableState<String>>,
     private val context: Context
 ) : () -> Unit {
     /**

@@ -26,7 +26,7 @@ internal class SettingsItemContent(
     private val onClick: Callback
 ) {
     @Composable
-    fun LazyItemScope.Content() {
+    fun Content() {
         // Branches are checked in order, so a setting matching several types renders as the first
         // match.
         val s = setting
@@ -59,8 +59,8 @@ internal class SettingsItemContent(
                 valueSetting(
                     item = s,
                     repository = repository,
-                    valueState = s.isDialog,
-                    enabled = enabled
+                    valueState = enabled,
+                    enabled = !s.isDialog
                 )
             }
 

@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.compose.runtime.MutableState
 import app.dialogs.DialogHelper
-import app.model.ActionType
+import app.settings.ActionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,4 +1,4 @@
-// Stands for foundation's Modifier.padding overloads and offset(y) under the code's shortened names; sizes are in dp.
+// Stands for foundation's Modifier.padding overloads (values and PaddingValues) and offset(y) under the code's shortened names; sizes are in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -29,6 +29,13 @@ object b_2 {
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun h(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(paddingValues), the inner padding a scaffold hands its content. */
+    @JvmStatic
+    fun f(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
     /** padding(start, top, end, bottom). */
     @JvmStatic

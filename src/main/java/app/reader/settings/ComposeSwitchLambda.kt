@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
+import navigation.NavHost
 import app.actions.ActionSelectLambda
 import app.screens.ScreenLambda
 import app.settings.ActionType

@@ -15,7 +15,7 @@ public final class ScreenLambda implements Y6.e_2 {
 	/**
 	 * This constructor always sets kind 3, so it always selects the default branch.
 	 */
-	public ScreenLambda(T1.A_2 navController, SettingActivity settingActivity, String str) {
+	public ScreenLambda(androidx.navigation.NavHostController navController, SettingActivity settingActivity, String str) {
 		this.kind = 3;
 		this.first = navController;
 		this.second = settingActivity;
@@ -65,7 +65,7 @@ public final class ScreenLambda implements Y6.e_2 {
 					HighlightsActivity activity = (HighlightsActivity) this.first;
 					app.browser.RouteType route = (app.browser.RouteType) this.text;
 					app.browser.actions.ActionRunner runner = new app.browser.actions.ActionRunner(activity, 24, route);
-					T1.A_2 controller = (T1.A_2) this.second;
+					androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) this.second;
 					androidx.fragment.app.A_2.k(route, runner, new app.browser.actions.ActionRunner(controller, 25, activity), (P.p_2) composer, 0);
 				}
 				return L6.B_2.a;
@@ -73,7 +73,7 @@ public final class ScreenLambda implements Y6.e_2 {
 				if ((((Number) flags).intValue() & 11) == 2 && ((P.p_2) composer).D()) {
 					((P.p_2) composer).R();
 				} else {
-					T1.A_2 navController = (T1.A_2) this.first;
+					androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.first;
 					SettingActivity settingActivity = (SettingActivity) this.second;
 					app.browser.actions.ActionRunner runner2 = new app.browser.actions.ActionRunner(navController, 29, settingActivity);
 					screens.ActivityAction action = new screens.ActivityAction(settingActivity, 23);
@@ -84,12 +84,12 @@ public final class ScreenLambda implements Y6.e_2 {
 				if ((((Number) flags).intValue() & 11) == 2 && ((P.p_2) composer).D()) {
 					((P.p_2) composer).R();
 				} else {
-					T1.A_2 navHost = (T1.A_2) this.first;
-					T1.h_2 entry = (T1.h_2) P.d_2.v(navHost.D, null, null, (P.p_2) composer, 48, 2).getValue();
-					T1.u_2 destination;
+					androidx.navigation.NavHostController navHost = (androidx.navigation.NavHostController) this.first;
+					androidx.navigation.NavBackStackEntry entry = P.d_2.v(navHost.getCurrentBackStackEntryFlow(), null, null, (P.p_2) composer, 48, 2).getValue();
+					androidx.navigation.NavDestination destination;
 					String current;
 					// Falls back to the main category when no route is active
-					if (entry == null || (destination = entry.c) == null || (current = destination.h) == null) {
+					if (entry == null || (destination = entry.getDestination()) == null || (current = destination.getRoute()) == null) {
 						current = "Main";
 					}
 					// valueOf throws IllegalArgumentException when the route names no
