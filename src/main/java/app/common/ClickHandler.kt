@@ -6,8 +6,8 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.GptActionsActivity
 
 /**
- * A click on a dialog's control; [kind] selects which. Kind 9: the toolbar editor's OK, the toolbar
- * follows; 14: the page font dialog's OK; 16: cancel the GPT action editor;
+ * A click on a dialog's control; [kind] selects which. Kind 4: a settings row that flips itself;
+ * 9: the toolbar editor's OK, the toolbar follows; 14: the page font dialog's OK; 16: cancel the GPT action editor;
  * 23: a selection menu button was clicked, [target] follows; 24: the GPT actions screen's back
  * arrow, which closes it.
  */
@@ -15,6 +15,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : () -> Unit 
 
     override fun invoke() {
         when (kind) {
+            4 -> (target as app.settings.ToggleSetting).toggle()
             9 -> {
                 ((target as ComposeDialog).requireActivity() as BrowserActivity).updateToolbar()
                 target.dismiss()
