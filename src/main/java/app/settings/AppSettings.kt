@@ -129,8 +129,22 @@ class AppSettings(context: Context) {
     fun translationSettings() = TranslationSettings(targetLanguage, deeplApiKey)
 
     /** The language text is translated into. */
-    val targetLanguage: String
+    var targetLanguage: String
         get() = preferences.getString("sp_target_language", null) ?: Locale.getDefault().language
+        set(value) = preferences.edit().putString("sp_target_language", value).apply()
+
+    // The translation pane's switches: links open in it, it scrolls with the page, and it stands first.
+    var twoPanelLinkHere: Boolean
+        get() = preferences.getBoolean("sp_two_panel_link_here", false)
+        set(value) = preferences.edit().putBoolean("sp_two_panel_link_here", value).apply()
+
+    var translationScrollSync: Boolean
+        get() = preferences.getBoolean("sp_translation_scroll_sync", false)
+        set(value) = preferences.edit().putBoolean("sp_translation_scroll_sync", value).apply()
+
+    var translationPanelSwitched: Boolean
+        get() = preferences.getBoolean("sp_translation_panel_switched", false)
+        set(value) = preferences.edit().putBoolean("sp_translation_panel_switched", value).apply()
 
     /** The chosen voice of the system's engine, and the voices chosen before it, newest first. */
     val ettsVoice: EttsVoice

@@ -13,9 +13,12 @@ import app.language.LanguageRepository
 import app.listeners.LanguageClickListener
 import app.model.PageViewModel
 import app.panel.PaneOrientation
-import app.panel.PanelState
-import app.panel.TranslationWebView
+import app.webview.TranslationWebView
 import app.settings.AppSettings
+import di.KoinScopeAccess
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.view.TwoPaneLayout
@@ -26,19 +29,17 @@ import com.htetznaing.xgetterexample.view.TwoPaneLayout
  */
 class BrowserControls(
     val activity: BrowserActivity,
-    val lifecycleOwner: androidx.lifecycle.q_2,
+    val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     val panel: PanelViews,
     val twoPaneLayout: TwoPaneLayout,
-    translateModel: PageViewModel,
+    val translateModel: PageViewModel,
     val activityModel: PageViewModel,
     languageRepository: LanguageRepository,
-    val orientationState: PanelState,
-    val composeView: B0.r_2,
-) : n8.a_2 {
+) : KoinComponent {
     /**
      * Synchronized lazy, so every settings read in init shares one resolved instance.
      */
-    val settingsLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SwitchLambda(0, this))
+    val settingsLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppSettings>() }
     val settings: AppSettings get() = settingsLazy.value as AppSettings
     /**
      * The content view is created on first access, which only showPanel triggers.
@@ -52,8 +53,8 @@ class BrowserControls(
     init {
         // Stored values index PaneOrientation.entries with a default of 1. A stored value outside
         // the range throws here.
-        twoPaneLayout.orientation = PaneOrientation.entries[settings.prefs.getInt("sp_translate_orientation", 1)]
-        if (settings.swapOnStartupValue) {
+        twoPaneLayout.orientation = PaneOrientation.entries[settings.preferences.getInt("sp_translate_orientation", 1)]
+        if (settings.translationPanelSwitched) {
             // Posted, so the swap waits until the layout's message queue runs, after construction.
             twoPaneLayout.post(B0.m_2(11, this))
         }
@@ -77,18 +78,18 @@ class BrowserControls(
 
         panel.pinButton.setOnClickListener(ControlClickListener(this, 0))
         panel.pinButton.setBackgroundResource(
-            if (settings.translatePanelPinned) 2131231279
+            if (settings.twoPanelLinkHere) 2131231279
             else 2131230843
         )
         panel.clickTranslateButton.setOnClickListener(ControlClickListener(this, 1))
         panel.clickTranslateButton.setBackgroundResource(
-            if (settings.clickToTranslateValue) 2131231279
+            if (settings.translationScrollSync) 2131231279
             else 2131230843
         )
         panel.closeButton.setOnClickListener(ControlClickListener(this, 2))
 
         (panel.languageText as TextView).also {
-            LanguageLabels.showLanguage(it, settings.generalLangValue)
+            LanguageLabels.showLanguage(it, settings.targetLanguage)
             it.setOnClickListener(LanguageClickListener(this, 2, it))
         }
     }
@@ -109,7 +110,7 @@ class BrowserControls(
         twoPaneLayout.shouldShowSecondPane = true
     }
 
-    override fun getKoin(): m8.a_2 = c4.b_2.L(this)
+    override fun getKoin(): Koin = KoinScopeAccess.koinOf(this)
 
     /**
      * appendQueryParameter percent-encodes currentUrl, so its own query and fragment characters

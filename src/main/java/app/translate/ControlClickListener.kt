@@ -2,8 +2,8 @@ package app.translate
 
 import android.content.SharedPreferences
 import android.view.View
-import app.browser.PanelOrientation
-import app.ui.AppUiUtils
+import app.panel.PaneOrientation as PanelOrientation
+import app.ui.toggle
 import com.htetznaing.xgetterexample.R
 
 /**
@@ -17,37 +17,37 @@ class ControlClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                AppUiUtils.toggleBoolean(panel.settings::twoPanelLinkHere)
+                panel.settings::twoPanelLinkHere.toggle()
                 val linkHereEnabled = panel.settings.twoPanelLinkHere
                 // Read after the toggle, so the background shows the new state.
-                panel.binding.twoPanelButton.setBackgroundResource(if (linkHereEnabled) R.drawable.control_circle_background else R.drawable.ic_control_53_1)
+                panel.panel.pinButton.setBackgroundResource(if (linkHereEnabled) R.drawable.control_circle_background else R.drawable.ic_control_53_1)
             }
 
             1 -> {
-                AppUiUtils.toggleBoolean(panel.settings::translationScrollSync)
+                panel.settings::translationScrollSync.toggle()
                 val scrollSyncEnabled = panel.settings.translationScrollSync
-                panel.binding.scrollSyncButton.setBackgroundResource(if (scrollSyncEnabled) R.drawable.control_circle_background else R.drawable.ic_control_53_1)
+                panel.panel.clickTranslateButton.setBackgroundResource(if (scrollSyncEnabled) R.drawable.control_circle_background else R.drawable.ic_control_53_1)
             }
 
             2 -> {
-                panel.binding.expandedLayout.visibility = View.VISIBLE
+                panel.panel.expandedLayout.visibility = View.VISIBLE
                 // INVISIBLE keeps the collapsed button's space in the layout; a long press with
                 // action 0 reverses this.
-                panel.binding.collapsedButton.visibility = View.INVISIBLE
+                panel.panel.closeButton.visibility = View.INVISIBLE
             }
 
-            3 -> panel.panel.settings.textZoom += 20
+            3 -> panel.contentViewValue.settings.textZoom += 20
             4 -> {
                 // Only steps down while above 20, so zoom never drops below 20; 40 goes to 20, and
                 // 20 stays 20.
-                if (panel.panel.settings.textZoom > 20) {
-                    panel.panel.settings.textZoom -= 20
+                if (panel.contentViewValue.settings.textZoom > 20) {
+                    panel.contentViewValue.settings.textZoom -= 20
                 }
             }
 
             5 -> {
                 val reset = panel.translateModel
-                panel.panel.loadUrl("about:blank")
+                panel.contentViewValue.loadUrl("about:blank")
                 panel.twoPaneLayout.setShouldShowSecondPane(false)
                 reset()
             }
@@ -66,7 +66,7 @@ class ControlClickListener(
                 editor.apply()
                 panel.twoPaneLayout.setOrientation(newOrientation)
                 // The icon follows the layout's orientation as read back after setOrientation.
-                panel.binding.orientationButton.setImageResource(
+                panel.panel.orientationButton.setImageResource(
                     if (panel.twoPaneLayout.getOrientation() == PanelOrientation.Vertical) {
                         R.drawable.ic_control_33_1
                     } else {

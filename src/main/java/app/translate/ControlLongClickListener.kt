@@ -1,7 +1,7 @@
 package app.translate
 
 import android.view.View
-import app.ui.AppUiUtils
+import app.ui.toggle
 
 class ControlLongClickListener(
     val panel: BrowserControls,
@@ -13,12 +13,12 @@ class ControlLongClickListener(
     override fun onLongClick(view: View?): Boolean {
         when (action) {
             0 -> {
-                panel.binding.expandedLayout.visibility = View.INVISIBLE
-                panel.binding.collapsedButton.visibility = View.VISIBLE
+                panel.panel.expandedLayout.visibility = View.INVISIBLE
+                panel.panel.closeButton.visibility = View.VISIBLE
             }
 
             else -> {
-                AppUiUtils.toggleBoolean(panel.settings::translationPanelSwitched)
+                panel.settings::translationPanelSwitched.toggle()
                 // Swap the two panes and lay them out again
                 val twoPaneLayout = panel.twoPaneLayout
                 // Keep the first pane before it is overwritten; updatePanes runs only once both

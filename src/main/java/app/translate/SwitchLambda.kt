@@ -9,13 +9,12 @@ import android.database.sqlite.SQLiteOpenHelper
 import androidx.compose.foundation.lazy.layout.c0_2
 import androidx.lifecycle.d0_2
 
-import app.browser.BrowserMenu
-import app.browser.HistoryRecorder
-import app.browser.PageLoader
-import app.browser.ToolbarController
 import app.data.DatabaseHandle
 import app.common.HistoryDaoHolder
 import app.settings.AppSettings
+import di.KoinScopeAccess
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 
 import java.io.File
 
@@ -41,8 +40,8 @@ class SwitchLambda(
     override fun invoke(): Any? =
         when (kind) {
             // Kinds 0, 2, 3 and 5 resolve AppSettings, and kind 4 resolves HistoryDaoHolder,
-            // through the container that c4.b_2.L returns for arg.
-            0 -> c4.b_2.L(arg as BrowserControls).a.b.a(null, AppSettings::class, null)
+            // through the container that KoinScopeAccess.koinOf returns for arg.
+            0 -> KoinScopeAccess.koinOf(arg as BrowserControls).get<AppSettings>()
             1 -> {
                 val statement = arg as D_2
                 val sql = statement.b()
@@ -54,10 +53,10 @@ class SwitchLambda(
                 database.h().writableDatabase.c(sql)
             }
 
-            2 -> c4.b_2.L(arg as BrowserMenu).a.b.a(null, AppSettings::class, null)
-            3 -> c4.b_2.L(arg as PageLoader).a.b.a(null, AppSettings::class, null)
-            4 -> c4.b_2.L(arg as HistoryRecorder).a.b.a(null, HistoryDaoHolder::class, null)
-            5 -> c4.b_2.L(arg as ToolbarController).a.b.a(null, AppSettings::class, null)
+            2 -> KoinScopeAccess.koinOf(arg as KoinComponent).get<AppSettings>()
+            3 -> KoinScopeAccess.koinOf(arg as KoinComponent).get<AppSettings>()
+            4 -> KoinScopeAccess.koinOf(arg as KoinComponent).get<HistoryDaoHolder>()
+            5 -> KoinScopeAccess.koinOf(arg as KoinComponent).get<AppSettings>()
             6 -> {
                 val holder = arg as Y.a_2
                 val saver = holder.b
@@ -193,7 +192,7 @@ class SwitchLambda(
             15 -> g5.d_2(arg as h5.a_2, 1)
             16 -> ((arg as C6.a_2<*>).get() as t6.j).a
             17 -> {
-                (arg as m8.a_2).b.a()
+                (arg as Koin).createEagerInstances()
                 Unit
             }
 
@@ -242,7 +241,7 @@ class SwitchLambda(
                 // Walks this node's delegates, then its children, for the first focus target.
                 val focusNode = arg as M
                 var node: b0.n_2? = focusNode.b
-                var stack: R.d_2<b0.n_2>? = null
+                var stack: R.d_2? = null
                 var result: Boolean
                 while (true) {
                     val direction = g0.h_2.l
@@ -255,7 +254,7 @@ class SwitchLambda(
                             // IllegalStateException.
                             throw IllegalStateException("visitChildren called on an unattached node")
                         }
-                        val branches = R.d_2<b0.n_2>(arrayOfNulls<b0.n_2>(16))
+                        val branches = R.d_2(arrayOfNulls<b0.n_2>(16))
                         val child = self.g_2
                         if (child == null) {
                             A0.g.b(branches, self)
@@ -270,7 +269,7 @@ class SwitchLambda(
                             }
                             while (current != null) {
                                 if ((current.d and 0x400) != 0) {
-                                    var delegates: R.d_2<b0.n_2>? = null
+                                    var delegates: R.d_2? = null
                                     while (current != null) {
                                         if (current is g0.r_2) {
                                             result = if (current.I0().a) g0.d_2.B(current) else g0.d_2.i(current, 7, direction)
@@ -291,7 +290,7 @@ class SwitchLambda(
                                                         current = delegate
                                                     } else {
                                                         if (delegates == null) {
-                                                            delegates = R.d_2<b0.n_2>(arrayOfNulls<b0.n_2>(16))
+                                                            delegates = R.d_2(arrayOfNulls<b0.n_2>(16))
                                                         }
                                                         if (current != null) {
                                                             delegates.b(current)
@@ -324,7 +323,7 @@ class SwitchLambda(
                                         node = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = R.d_2<b0.n_2>(arrayOfNulls<b0.n_2>(16))
+                                            stack = R.d_2(arrayOfNulls<b0.n_2>(16))
                                         }
                                         if (node != null) {
                                             stack.b(node)

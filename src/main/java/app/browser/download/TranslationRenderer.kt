@@ -3,6 +3,8 @@ package app.browser.download
 import android.graphics.Point
 import android.view.View
 import android.widget.TextView
+import app.language.Language
+import app.language.LanguageLabels
 import app.model.TranslationResult
 
 /** Places the translation popup and shows what it holds. */
@@ -15,4 +17,6 @@ object TranslationRenderer {
     fun showResult(textView: TextView, result: TranslationResult) {
         textView.text = result.text
     }
+
+    fun bindLanguage(textView: TextView, language: Language) = LanguageLabels.showLanguage(textView, language.languageCode)
 }

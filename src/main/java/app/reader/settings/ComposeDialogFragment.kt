@@ -27,6 +27,10 @@ abstract class ComposeDialogFragment : AppCompatDialogFragment(), KoinComponent 
     // Set by subclasses that place the window themselves
     var positionFixed = false
 
+    // Set by subclasses whose window takes the screen's whole width
+    @JvmField
+    var expanded = false
+
     override fun getKoin(): Koin = KoinLookup.koinOf(this)
 
     @SuppressLint("ResourceType")
@@ -51,6 +55,7 @@ abstract class ComposeDialogFragment : AppCompatDialogFragment(), KoinComponent 
                     setGravity(Gravity.END or if (settings.isCentered()) Gravity.CENTER else Gravity.BOTTOM)
                 }
                 setBackgroundDrawableResource(2131230844)
+                if (expanded) setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 clearFlags(2)
             }
         }

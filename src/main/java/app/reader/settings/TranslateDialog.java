@@ -5,6 +5,7 @@ public final class TranslateDialog extends ComposeDialogFragment {
 	public final app.dictionary.DictionaryViewModel language;
 	public final app.browser.actions.ActionRunner onClose;
 
+
 	public TranslateDialog(app.dictionary.TranslatorService service, app.dictionary.DictionaryViewModel language, app.browser.actions.ActionRunner onClose) {
 		this.service = service;
 		this.language = language;
@@ -16,6 +17,6 @@ public final class TranslateDialog extends ComposeDialogFragment {
 
 	@Override
 	public final void setupContent() {
-		getComposeView().setContent(new X.a_2(1921316109, new TranslateLambda(this, 1), true));
+		getComposeView().setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1921316109, true, new TranslateLambda(this, 1)));
 	}
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.compose.util.SearchComponents
+import app.compose.util.ComponentBase
 import app.settings.ui.SettingsUi
 
 /**
@@ -19,9 +21,9 @@ class ButtonLambda(
 
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
-            0 -> SearchComponents.HeaderIconButton(
+            0 -> ComponentBase.searchBarIcon(
                 iconId,
-                onClick,
+                onClick as () -> Unit,
                 composer,
                 updateChangedFlags(changed or 1)
             )

@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.focus.FocusRequester
-import app.compose.util.SearchComponents
+import app.compose.util.ComponentBase
 import app.dictionary.DictionaryViewModel
-import app.reader.settings.MenuAction
 import app.settings.ui.SettingsUi
 
 /**
@@ -47,32 +48,32 @@ class TranslationBarLambda private constructor(
     constructor(
         flag: Boolean,
         translationViewModel: DictionaryViewModel,
-        firstMenuAction: MenuAction?,
-        secondMenuAction: MenuAction?,
-        thirdMenuAction: MenuAction?,
-        fourthMenuAction: MenuAction?,
+        firstMenuAction: Function0<*>?,
+        secondMenuAction: Function0<*>?,
+        thirdMenuAction: Function0<*>?,
+        fourthMenuAction: Function0<*>?,
         changed: Int
     ) : this(1, translationViewModel, firstMenuAction, secondMenuAction, flag, thirdMenuAction, fourthMenuAction, changed)
 
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
-            0 -> SearchComponents.SearchHeader(
+            0 -> ComponentBase.searchBar(
                 first as FocusRequester,
                 second as MutableState<*>,
-                third as Function1<*, *>,
+                third as (String) -> Unit,
                 flag,
-                firstAction as Function0<*>,
-                secondAction as Function0<*>,
+                firstAction as () -> Unit,
+                secondAction as () -> Unit,
                 composer,
                 updateChangedFlags(changed or 1)
             )
             else -> SettingsUi.TranslationSettings(
                 flag,
                 first as DictionaryViewModel,
-                second as MenuAction?,
-                third as MenuAction?,
-                firstAction as MenuAction?,
-                secondAction as MenuAction?,
+                second as Function0<*>?,
+                third as Function0<*>?,
+                firstAction,
+                secondAction,
                 composer,
                 updateChangedFlags(changed or 1)
             )

@@ -78,9 +78,15 @@ import app.util.showToastMessage
 import app.util.showToastResource
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.PositionedDialogFragment
+import app.reader.settings.TranslateDialog
 import listeners.ItemCallback
 import app.ui.screens.ListContentLambda
+import app.translate.BrowserControls
 import app.translate.TranslateController
+import app.databinding.PanelViews
+import app.language.LanguageRepository
+import app.model.PageViewModel
+import com.htetznaing.xgetterexample.view.TwoPaneLayout
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.AppDatabase
@@ -156,6 +162,12 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     @JvmField
     var translatorView: View? = null
 
+    /** Where the page and, beside it, its translation pane show. */
+    lateinit var twoPaneLayout: TwoPaneLayout
+
+    /** The translation pane's controls, once the pane has shown. */
+    var browserControls: BrowserControls? = null
+
     private val epubPicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let(::showEpub)
     }
@@ -190,7 +202,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         toolbar = ToolbarComposeView(this, PageAction.entries + ToolbarAction.entries, ::onToolbarItem, { showMenu() }, {
             if (it == null) showPanel(true) else switchTab(tabs.indexOf(it))
         }) { closeTab(tabs.indexOf(it)) }
-        val stack = FrameLayout(this)
+        val stack = TwoPaneLayout(this)
+        twoPaneLayout = stack
+        stack.firstPane = content
         stack.addView(content)
         stack.addView(tabsPanel)
         root.addView(addressBar)
@@ -579,8 +593,32 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             ToolbarAction.Shortcut -> webView.url?.let { BookmarkDao(this, webView.favicon) {}.show(webView.title ?: it, it) }
             ToolbarAction.Settings -> startActivity(Intent(this, SettingActivity::class.java))
+            ToolbarAction.SplitScreen -> webView.url?.let { showSecondPane(translatedUrl(it)) }
+            ToolbarAction.Translate -> dictionaryViewModel.translatorService.value.let {
+                TranslateDialog(it, dictionaryViewModel, ActionRunner(it, 20, this)).show(supportFragmentManager, TRANSLATE_DIALOG)
+            }
             else -> Unit
         }
+    }
+
+    /** Shows [url] in the pane beside the page, which its controls then drive. */
+    fun showSecondPane(url: String) {
+        val controls = browserControls ?: BrowserControls(this, this, PanelViews(this), twoPaneLayout, PageViewModel(), PageViewModel(), LanguageRepository()).also {
+            twoPaneLayout.addView(it.panel.root, 1)
+            twoPaneLayout.secondPane = it.panel.root
+            browserControls = it
+        }
+        controls.showPanel()
+        controls.translateModel.url.value = url
+        controls.contentViewValue.loadUrl(url)
+    }
+
+    /** [url] through the chosen translator's website translation, into the target language. */
+    private fun translatedUrl(url: String): String {
+        if (dictionaryViewModel.translatorService.value == TranslatorService.PAPAGO) return BrowserControls.buildTranslateUrl(url)
+        val page = Uri.parse(url)
+        return page.buildUpon().scheme("https").authority(page.host.orEmpty().replace("-", "--").replace('.', '-') + ".translate.goog")
+            .appendQueryParameter("_x_tr_sl", "auto").appendQueryParameter("_x_tr_tl", settings.targetLanguage).build().toString()
     }
 
     /** The page's title, or its host, as a file name. */
@@ -644,6 +682,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         const val TTS_PANEL = "ttsPanel"
         const val LINK_MENU = "contextMenu"
         const val MENU = "menu"
+        const val TRANSLATE_DIALOG = "translateDialog"
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"
