@@ -82,9 +82,15 @@ import app.util.showToastResource
 import app.menus.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.PositionedDialogFragment
+import app.reader.settings.TranslateDialog
 import listeners.ItemCallback
 import app.ui.screens.ListContentLambda
+import app.translate.BrowserControls
 import app.translate.TranslateController
+import app.databinding.PanelViews
+import app.language.LanguageRepository
+import app.model.PageViewModel
+import com.htetznaing.xgetterexample.view.TwoPaneLayout
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.AppDatabase
@@ -166,6 +172,12 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     @JvmField
     var translatorView: View? = null
 
+    /** Where the page and, beside it, its translation pane show. */
+    lateinit var twoPaneLayout: TwoPaneLayout
+
+    /** The translation pane's controls, once the pane has shown. */
+    var browserControls: BrowserControls? = null
+
     private val epubPicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let(::showEpub)
     }
@@ -205,7 +217,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         toolbar = ToolbarComposeView(this, PageAction.entries + shownToolbarActions(settings), ::onToolbarItem, { showMenu() }, {
             if (it == null) showPanel(true) else switchTab(tabs.indexOf(it))
         }) { closeTab(tabs.indexOf(it)) }
-        val stack = FrameLayout(this)
+        val stack = TwoPaneLayout(this)
+        twoPaneLayout = stack
+        stack.firstPane = content
         stack.addView(content)
         stack.addView(tabsPanel)
         root.addView(addressBar)
@@ -625,6 +639,10 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.FontSize -> ComposeDialog(2, { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }).show(supportFragmentManager, FONT_DIALOG)
             ToolbarAction.ToolbarSetting -> ComposeDialog(0, null).show(supportFragmentManager, TOOLBAR_EDITOR)
             ToolbarAction.TouchSetting -> ComposeDialog(1, currentUrl()).show(supportFragmentManager, TOUCH_SETTINGS)
+            ToolbarAction.SplitScreen -> webView.url?.let { showSecondPane(translatedUrl(it)) }
+            ToolbarAction.Translate -> dictionaryViewModel.translatorService.value.let {
+                TranslateDialog(it, dictionaryViewModel, ActionRunner(it, 20, this)).show(supportFragmentManager, TRANSLATE_DIALOG)
+            }
             else -> Unit
         }
     }
@@ -653,6 +671,26 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The toolbar shows the actions in the toolbar editor's order, less those hidden. */
     fun updateToolbar() {
         toolbar.toolbarActionInfoList = PageAction.entries + shownToolbarActions(settings)
+    }
+
+    /** Shows [url] in the pane beside the page, which its controls then drive. */
+    fun showSecondPane(url: String) {
+        val controls = browserControls ?: BrowserControls(this, this, PanelViews(this), twoPaneLayout, PageViewModel(), PageViewModel(), LanguageRepository()).also {
+            twoPaneLayout.addView(it.panel.root, 1)
+            twoPaneLayout.secondPane = it.panel.root
+            browserControls = it
+        }
+        controls.showPanel()
+        controls.translateModel.url.value = url
+        controls.contentViewValue.loadUrl(url)
+    }
+
+    /** [url] through the chosen translator's website translation, into the target language. */
+    private fun translatedUrl(url: String): String {
+        if (dictionaryViewModel.translatorService.value == TranslatorService.PAPAGO) return BrowserControls.buildTranslateUrl(url)
+        val page = Uri.parse(url)
+        return page.buildUpon().scheme("https").authority(page.host.orEmpty().replace("-", "--").replace('.', '-') + ".translate.goog")
+            .appendQueryParameter("_x_tr_sl", "auto").appendQueryParameter("_x_tr_tl", settings.targetLanguage).build().toString()
     }
 
     /** The page's title, or its host, as a file name. */
@@ -719,6 +757,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         const val FONT_DIALOG = "fontDialog"
         const val TOOLBAR_EDITOR = "toolbarEditor"
         const val TOUCH_SETTINGS = "touchSettings"
+        const val TRANSLATE_DIALOG = "translateDialog"
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"
