@@ -2,9 +2,21 @@ package filters
 
 import android.content.Context
 import androidx.core.content.edit
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import io.github.edsuns.adfilter.Filter
+import io.github.edsuns.adfilter.workers.DownloadWorker
+import io.github.edsuns.adfilter.workers.InstallationWorker
+import io.github.edsuns.adfilter.workers.KEY_CHECKSUM
+import io.github.edsuns.adfilter.workers.KEY_DOWNLOAD_URL
+import io.github.edsuns.adfilter.workers.KEY_FILTER_ID
+import io.github.edsuns.adfilter.workers.rulesFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,12 +25,13 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import state.FilterState
 
-internal class FilterRepository(context: Context) {
+internal class FilterRepository(context: Context, val registry: FilterRegistry = FilterRegistry()) {
 
     companion object {
         private const val PREFERENCES_NAME = "io.github.edsuns.filter"
         private const val KEY_FILTER_MAP = "filter_map"
         private const val TAG_FILTER_WORK = "TAG_FILTER_WORK"
+        private const val TAG_INSTALLATION = "TAG_INSTALLATION"
     }
 
     private val preferences: ActivityLambda = ActivityLambda(context)
@@ -36,7 +49,10 @@ internal class FilterRepository(context: Context) {
     }
 
     private val filters: MutableStateFlow<Map<String, Filter>>
-    private val filtersView: StateFlow<Map<String, Filter>>
+    val filtersView: StateFlow<Map<String, Filter>>
+
+    /** Which filter each running work request downloads or installs, by work id. */
+    val workFilterIds = MutableStateFlow<Map<String, String>>(emptyMap())
 
     val pendingFilters: MutableStateFlow<MutableMap<String, Filter>> =
         MutableStateFlow(HashMap())
@@ -89,6 +105,27 @@ internal class FilterRepository(context: Context) {
                 }
             }
         }
+        filtersView.value.forEach { (id, filter) -> if (filter.c && filter.d == FilterState.SUCCESS) registry.install(id, rulesFile(preferences.context, id)) }
+        CoroutineScope(Dispatchers.Main.immediate).launch { FilterWorkWatcher(this@FilterRepository)() }
+    }
+
+    /** Subscribes to the filter list at [url] and downloads it. */
+    fun addFilter(url: String): Filter {
+        val filter = Filter(url)
+        saveFilter(filter.h.value, filter)
+        download(filter.h.value)
+        return filter
+    }
+
+    /** Downloads filter [id] in the background, then installs it. */
+    fun download(id: String) {
+        val filter = filtersView.value[id] ?: return
+        val download = OneTimeWorkRequest.Builder(DownloadWorker::class.java).addTag(TAG_FILTER_WORK)
+            .setInputData(Data.Builder().putString(KEY_FILTER_ID, id).putString(KEY_DOWNLOAD_URL, filter.a).build()).build()
+        val install = OneTimeWorkRequest.Builder(InstallationWorker::class.java).addTag(TAG_FILTER_WORK).addTag(TAG_INSTALLATION)
+            .setInputData(Data.Builder().putString(KEY_CHECKSUM, filter.g).build()).build()
+        workFilterIds.value += mapOf(download.id.toString() to id, install.id.toString() to id)
+        workManager.beginUniqueWork(id, ExistingWorkPolicy.REPLACE, download).then(install).enqueue()
     }
 
     fun saveFilter(id: String, filter: Filter) {
@@ -96,6 +133,8 @@ internal class FilterRepository(context: Context) {
         filters.value = filtersView.value.toMutableMap().apply { put(id, filter) }
         // Written with commit, so the disk write finishes before returning.
         filters.value.saveFilters()
+        // An enabled list that installed is loaded for the browser; a disabled one is dropped.
+        if (!filter.c) registry.remove(id) else if (filter.d == FilterState.SUCCESS) registry.install(id, rulesFile(preferences.context, id))
     }
 
 }

@@ -2,6 +2,7 @@ package search
 
 import app.dialogs.DialogHelper
 import app.settings.SearchDomain
+import com.htetznaing.xgetterexample.R
 
 internal suspend fun addSearchDomain(
     dialogManager: DialogHelper,
@@ -10,14 +11,14 @@ internal suspend fun addSearchDomain(
 ) {
     // A dismissed dialog yields null and ends the flow before the value is asked for.
     val name = dialogManager.showInputDialog(
-        titleId = action.titleRes,
-        messageId = R.string.dialog_input_domain_name,
-        input = ""
+        titleRes = action.titleRes,
+        hintRes = R.string.dialog_input_domain_name,
+        current = ""
     )?.trim() ?: return
     val value = dialogManager.showInputDialog(
-        titleId = action.titleRes,
-        messageId = R.string.dialog_input_domain_value,
-        input = ""
+        titleRes = action.titleRes,
+        hintRes = R.string.dialog_input_domain_value,
+        current = ""
     )?.trim() ?: return
     // Input is trimmed first, so whitespace-only entries are rejected.
     if (name.isBlank() || value.isBlank()) return

@@ -3,6 +3,7 @@ package search
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.browser2.HistoryStore
 import app.dialogs.DialogHelper
+import com.htetznaing.xgetterexample.R
 import kotlinx.coroutines.launch
 
 internal class SplitSearchAction : Action() {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Lambda
 import routing.RouteChecks
 import routing.RouteEntry
 import routing.RouteFilter
@@ -9,7 +9,7 @@ import routing.RouteFilter
 class FilterPredicate(
     @JvmField val filter: RouteFilter,
     @JvmField val kind: Int,
-) : m_2<Boolean>(1), (RouteEntry) -> Boolean {
+) : Lambda<Boolean>(1), (RouteEntry) -> Boolean {
     override fun invoke(entry: RouteEntry): Boolean {
         val result = when (kind) {
             0 -> RouteChecks.matches(entry, filter.value)

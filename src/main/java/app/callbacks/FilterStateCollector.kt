@@ -5,10 +5,9 @@ import android.os.Build
 import android.view.View
 import android.widget.LinearLayout
 import download.FilterDownloadState
-import enums.EnumOrdinals
 import filters.FilterWorkWatcher
-import flow.MutableValue
 import flow.ValueCollector
+import androidx.work.WorkInfo as WorkRecord
 import input.Api34Ime
 import input.ImeSession
 import io.github.edsuns.adfilter.Filter
@@ -18,8 +17,6 @@ import store.ReadErrorState
 import store.StoreState
 import store.UninitializedState
 import viewmodel.FilterListModel
-import work.WorkRecord
-import work.WorkStates
 
 /**
  * A shared collector whose behaviour is chosen by kind. target is cast to whatever that kind
@@ -73,9 +70,9 @@ class FilterStateCollector(private val kind: Int, private val target: Any?) : Va
                 // without changes.
                 for (workInfo in list as List<WorkRecord>) {
                     val store = watcher.store
-                    val filterId = ((store.workFilterIds.flow as MutableValue).value as Map<*, *>)[workInfo.id.toString()] as String?
+                    val filterId = store.workFilterIds.value[workInfo.id.toString()]
                         ?: continue
-                    val filter = ((store.filterMap.flow as MutableValue).value as Map<*, *>)[filterId] as Filter?
+                    val filter = store.filtersView.value[filterId]
                         ?: continue
                     val state = workInfo.state
                     // Installation work and download work map state ordinals to different download
@@ -90,19 +87,19 @@ class FilterStateCollector(private val kind: Int, private val target: Any?) : Va
                     val checksum: String
                     val updated: Boolean
                     if (isInstallation) {
-                        val ordinal = EnumOrdinals.ordinalOf(state)
+                        val ordinal = state.ordinal
                         if (ordinal == 1) {
                             downloadState = FilterDownloadState.INSTALLING
                             checksum = ""
                             updated = false
                         } else if (ordinal == 2) {
-                            val data = workInfo.data
-                            val upToDate = data.values["KEY_ALREADY_UP_TO_DATE"]
+                            val data = workInfo.outputData
+                            val upToDate = data.keyValueMap["KEY_ALREADY_UP_TO_DATE"]
                             // A missing or false KEY_ALREADY_UP_TO_DATE counts as a fresh install.
                             // The count and checksum come from the work data, and updated is true.
                             // A missing count becomes 0.
                             if (upToDate !is Boolean || !upToDate) {
-                                filtersCount = data.values["KEY_FILTERS_COUNT"] as? Int ?: 0
+                                filtersCount = data.keyValueMap["KEY_FILTERS_COUNT"] as? Int ?: 0
                                 checksum = data.getString("KEY_RAW_SHA_256") ?: ""
                                 updated = true
                             } else {
@@ -125,7 +122,7 @@ class FilterStateCollector(private val kind: Int, private val target: Any?) : Va
                             updated = false
                         }
                     } else {
-                        when (EnumOrdinals.ordinalOf(state)) {
+                        when (state.ordinal) {
                             0 -> downloadState = FilterDownloadState.ENQUEUED
                             1 -> downloadState = FilterDownloadState.DOWNLOADING
                             3 -> {}
@@ -135,15 +132,15 @@ class FilterStateCollector(private val kind: Int, private val target: Any?) : Va
                         updated = false
                     }
                     // Finished work no longer maps to its filter.
-                    if (WorkStates.isFinished(state)) {
-                        val workFilters = (store.workFilterIds.flow as MutableValue).value as Map<*, *>
-                        store.mutableWorkFilterIds.updateState(null, workFilters - workInfo.id.toString())
+                    if (state.isFinished) {
+                        val workFilters = store.workFilterIds.value
+                        store.workFilterIds.value = workFilters - workInfo.id.toString()
                     }
-                    // The filter is rebuilt on every emission and keeps its a value. checksum
-                    // stays empty unless a fresh install finished.
-                    store.updateFilter(
+                    // The filter is rebuilt on every emission and keeps its a value; a fresh install
+                    // enables it. checksum stays empty unless a fresh install finished.
+                    store.saveFilter(
                         filterId,
-                        Filter(filter.a, name, updated, downloadState, updateTime, filtersCount, checksum)
+                        Filter(filter.a, name, filter.c || updated, downloadState, updateTime, filtersCount, checksum)
                     )
                 }
             }
@@ -154,7 +151,7 @@ class FilterStateCollector(private val kind: Int, private val target: Any?) : Va
             }
 
             5 -> {
-                (target as kotlin.jvm.internal.x_2).b = value
+                (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                 // The value is stored before AbortSignal carrying this collector is thrown, so
                 // collection stops after the first value.
                 throw AbortSignal(this)

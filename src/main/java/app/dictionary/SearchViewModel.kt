@@ -1,8 +1,8 @@
 package app.dictionary
 
 import androidx.lifecycle.ViewModel
-import app.openai.AppSettings
-import app.openai.SplitSearchItemInfo
+import app.settings.AppSettings
+import app.settings.SearchDomain as SplitSearchItemInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +22,7 @@ class SearchViewModel() : ViewModel(), KoinComponent {
 	init {
 		val settings: AppSettings by inject()
 		// The external engine is always appended, so first() below has at least one element.
-		searchEngines = settings.searchEngines() + SplitSearchItemInfo("external", settings.externalSearchUrl)
+		searchEngines = settings.domains + SplitSearchItemInfo("external", settings.searchUrl)
 		selectedEngine = searchEngines.first()
 	}
 
@@ -32,7 +32,7 @@ class SearchViewModel() : ViewModel(), KoinComponent {
 	): String {
 		// The query is kept as the default for later calls.
 		this@SearchViewModel.searchText = searchText
-		val baseUrl = splitSearchItemInfo.url
+		val baseUrl = splitSearchItemInfo.value
 		return if (baseUrl.contains("%s", false)) {
 			// String.format treats every % in the URL as a specifier, so "q=%s" with "a b" gives
 			// "q=a+b".

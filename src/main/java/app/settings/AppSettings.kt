@@ -149,6 +149,11 @@ class AppSettings(context: Context) {
         get() = preferences.getString("sp_search_url", null) ?: "https://duckduckgo.com/?q=%s"
         set(value) = preferences.edit().putString("sp_search_url", value).apply()
 
+    /** The domains a split search shows side by side. */
+    var domains: List<SearchDomain>
+        get() = preferences.getString("sp_search_domains", null)?.let { Json.decodeFromString(DOMAINS, it) } ?: emptyList()
+        set(value) = preferences.edit().putString("sp_search_domains", Json.encodeToString(DOMAINS, value)).apply()
+
     /** The page that OpenHome goes to. */
     var homePage: String
         get() = preferences.getString("sp_home_page", null) ?: "about:blank"
@@ -306,6 +311,7 @@ class AppSettings(context: Context) {
     private companion object {
         val ACTIONS = ListSerializer(ActionItem.serializer())
         val VOICES = ListSerializer(EttsVoice.serializer())
+        val DOMAINS = ListSerializer(SearchDomain.serializer())
         const val RECENT_VOICES = 5
     }
 }

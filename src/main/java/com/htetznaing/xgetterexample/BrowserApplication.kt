@@ -1,6 +1,7 @@
 package com.htetznaing.xgetterexample
 
 import android.app.Application
+import androidx.work.Configuration
 import app.openai.ApiService
 import app.openai.TtsManager
 import app.settings.AppSettings
@@ -9,6 +10,7 @@ import app.common.BookmarkManager
 import app.common.HistoryDaoHolder
 import app.browser.download.HistoryStore
 import com.htetznaing.xgetterexample.database.AppDatabase
+import filters.FilterRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -23,9 +25,14 @@ val appModule = module {
     single { BookmarkManager(get<AppDatabase>().bookmarkDao()) }
     single { HistoryDaoHolder(androidContext()) }
     single { HistoryStore(androidContext(), get<AppDatabase>().bookmarkDao()) }
+    single { FilterRepository(androidContext()) }
 }
 
-class BrowserApplication : Application() {
+class BrowserApplication : Application(), Configuration.Provider {
+    /** WorkManager starts on first use with this (the filter lists' downloads). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         startKoin {

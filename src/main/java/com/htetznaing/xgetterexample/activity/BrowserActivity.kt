@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.content.IntentFilter
 import albums.AlbumItemState
+import adblock.bridge.ScriptletBridge
+import filters.FilterRepository
 import android.graphics.Bitmap
 import android.graphics.Point
 import android.net.Uri
@@ -120,6 +122,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     val tabPreference by lazy { StringPreference(settings.preferences, "sp_tabs") }
     val historyRepository: Lazy<HistoryDaoHolder> = inject()
     private val settings: AppSettings by inject()
+    private val filters: FilterRepository by inject()
     val appSettings: AppSettings get() = settings
     private val dialogHelper = DialogHelper(this)
     private val dictionaryViewModel: DictionaryViewModel by viewModels()
@@ -234,6 +237,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         tab.browserController = this
         tab.settings.setSupportMultipleWindows(true)
         tab.addJavascriptInterface(WebTranslationBridge(tab), TRANSLATION_BRIDGE)
+        tab.addJavascriptInterface(ScriptletBridge(filters.registry), SCRIPTLET_BRIDGE)
         tab.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 if (view == webView) showPage(true)
@@ -246,9 +250,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
                 lifecycleScope.launch { markHighlights(view, url) }
             }
 
-            // A blocked site's requests get an empty answer.
+            // A blocked site's requests get an empty answer, and so do those a filter list blocks.
             override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
-                if (request.url.host in settings.blockedSites) WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(ByteArray(0))) else null
+                if (request.url.host in settings.blockedSites || settings.adBlock && filters.registry.shouldBlock(request.url.toString())) WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(ByteArray(0))) else null
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 if (request.isForMainFrame) onError(error.description.toString(), request.url.toString())
@@ -647,6 +651,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"
+
+        /** The name under which the page's script asks for its scriptlets. */
+        const val SCRIPTLET_BRIDGE = "scriptletBridge"
 
         /** The page's script that hands the selection to the translation bridge. */
         const val SELECTION_SCRIPT = "selection.js"

@@ -1,0 +1,12 @@
+// Stands for a Compose holder of a float state that FilterStateCollector kind 0 sets: a plain stand-in.
+package app.callbacks
+
+class FloatStateOwner(@JvmField val state: FloatValue)
+
+class FloatValue {
+    var value = 0f
+
+    fun setFloatValue(value: Float) {
+        this.value = value
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for the AdFilter library's FilterSharedPreferences: the context its preferences are read through.
+package filters
+
+import android.content.Context
+
+class ActivityLambda(@JvmField val context: Context)
