@@ -1,4 +1,4 @@
-// Stands for a library's route matching that FilterPredicate calls: plain stand-ins.
+// Stands for Compose ui's focus search under the code's names (FocusDirection, a focus target, requestFocus) that FilterPredicate and BinaryFunctionRef reach: plain stand-ins.
 package routing
 
 class RouteFilter(@JvmField val value: Any?)
