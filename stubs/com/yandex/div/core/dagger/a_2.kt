@@ -1,12 +1,14 @@
-// Stands for several library classes R8 merged under one name: a DivKit evaluation-context property, Compose's hit-path NodeParent and DrawTransform; no job reaches them: a plain stand-in.
+// Stands for several library classes R8 merged under one name: a DivKit evaluation-context property, Compose's hit-path NodeParent and DrawTransform (no job reaches them: a plain stand-in), and androidx.core's API 31 ContentInfoCompat builder (handing on to it).
 package com.yandex.div.core.dagger
 
 import app.collection.LongSparseMap
 import app.collection.ObjectVector
 import app.input.InternalPointerEvent
 import app.layout.LayoutCoordinates
+import android.content.ClipData
+import viewcompat.LegacyContentBuilder
 
-open class a_2(@JvmField val kind: Int, @JvmField val owner: Any?) {
+open class a_2(@JvmField val kind: Int, @JvmField val owner: Any?) : LegacyContentBuilder() {
     /** The hit-path node's children. */
     @JvmField
     val c = ObjectVector()
@@ -14,6 +16,11 @@ open class a_2(@JvmField val kind: Int, @JvmField val owner: Any?) {
     constructor() : this(0, null)
 
     constructor(kind: Int) : this(kind, null)
+
+    constructor(clip: ClipData, source: Int) : this(0, null) {
+        this.clip = clip
+        this.source = source
+    }
 
     fun u(changes: LongSparseMap, coordinates: LayoutCoordinates, event: InternalPointerEvent, isInBounds: Boolean): Boolean = false
 
