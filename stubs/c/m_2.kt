@@ -3,7 +3,7 @@ package c
 
 class x_2
 
-class m_2 {
+open class m_2 {
     val b = Queue()
 
     class Queue {

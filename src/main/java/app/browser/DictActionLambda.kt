@@ -14,8 +14,8 @@ class DictActionLambda(
     override fun invoke(): Any? = when (mode) {
         0 -> DownloadHelper.getInstance(activity)
         else -> {
-            val fragmentManager = activity.o()
-            fragmentManager.t(androidx.fragment.app.I_2(fragmentManager, -1, 0), false)
+            val fragmentManager = activity.supportFragmentManager
+            fragmentManager.popBackStack()
             // The task is moved back instead of finishing, so the activity stays alive for the
             // next launch.
             activity.moveTaskToBack(true)

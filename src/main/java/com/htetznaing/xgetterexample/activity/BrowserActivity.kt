@@ -5,6 +5,9 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.content.IntentFilter
 import albums.AlbumItemState
+import com.yandex.mobile.ads.common.AdRequestConfiguration
+import com.yandex.mobile.ads.interstitial.InterstitialAd
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 import adblock.bridge.ScriptletBridge
 import filters.FilterRepository
 import android.graphics.Bitmap
@@ -37,6 +40,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.lifecycleScope
 import app.browser.AdRequestJob
+import app.browser.BrowserAdListener
 import app.browser.HistorySaveCoroutine
 import app.browser.PipHelper
 import app.browser.QueryFormatter
@@ -166,6 +170,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         PipHelper.registerReceiverCompat(this, downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        loadAd()
         content = FrameLayout(this)
         root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
@@ -484,6 +489,25 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     fun openPage(title: String, url: String, foreground: Boolean) = addTab(title, url, foreground)
 
     /** A piece of the chat service's voice has played: the next one follows. */
+    /** The interstitial loaded and not yet shown, if any. */
+    var interstitialAd: InterstitialAd? = null
+    private val adLoader by lazy { InterstitialAdLoader(this).apply { setAdLoadListener(BrowserAdListener(this@BrowserActivity)) } }
+
+    fun loadAd() = adLoader.loadAd(AdRequestConfiguration.Builder(AD_UNIT_ID).build())
+
+    /** Shows the loaded interstitial; without one the browser goes on. */
+    fun showAd() {
+        val ad = interstitialAd ?: return continueAfterAd()
+        ad.setAdEventListener(BrowserAdListener(this))
+        ad.show(this)
+    }
+
+    /** The browser goes on without the ad, and a fresh one loads. */
+    fun continueAfterAd() {
+        interstitialAd = null
+        loadAd()
+    }
+
     fun onMediaCompleted() {
         ttsViewModel.mediaPlayer.onFinished?.invoke(0)
     }
@@ -651,6 +675,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"
+
+        /** The interstitial's unit at the ads service. */
+        const val AD_UNIT_ID = "R-M-DEMO-interstitial"
 
         /** The name under which the page's script asks for its scriptlets. */
         const val SCRIPTLET_BRIDGE = "scriptletBridge"
