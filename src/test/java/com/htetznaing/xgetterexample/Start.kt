@@ -89,6 +89,9 @@ class Start {
         val DIALOGS = mapOf<String, () -> androidx.fragment.app.DialogFragment>(
             "editGptAction" to { FontSettingsDialog() },
             "ttsPanel" to { app.reader.settings.ReaderFragment() },
+            "fontDialog" to { app.reader.settings.ComposeDialog(2, {}) },
+            "toolbarEditor" to { app.reader.settings.ComposeDialog(0, null) },
+            "touchSettings" to { app.reader.settings.ComposeDialog(1, "about:blank") },
         )
     }
 }
