@@ -7,9 +7,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
-import app.epub.CallbackFunction1
-import app.ui.OptionRow
-import app.ui.screens.ThemedSurface
 
 /**
  * The highlight colours, shown at [anchorPoint] over the selection; the one picked goes to
@@ -26,12 +23,7 @@ class ReaderSettingsDialog(
     }
 
     override fun setupContent() {
-        val pick = CallbackFunction1(10, this)
-        composeView.setContent {
-            ThemedSurface(false) {
-                OptionRow(settings.colorTheme, pick, currentComposer, 0)
-            }
-        }
+        composeView.setContent { ListLambda(this, 1).invoke(currentComposer, 0) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
