@@ -1,4 +1,4 @@
-// Stands for Compose's Modifier.border(width, color, shape), Offset(x, y) and collectIsPressedAsState under the code's shortened name.
+// Stands for Compose's Modifier.border(width, color, shape), Offset(x, y) and collectIsPressedAsState, and DataListActivity's intent, under the code's shortened name.
 package androidx.core.widget
 
 import androidx.compose.foundation.border
@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object g {
+    /** DataListActivity's intent for [feature]'s domain list. */
+    @JvmStatic
+    fun j(context: android.content.Context, feature: app.browser.BrowserFeature): android.content.Intent =
+        com.htetznaing.xgetterexample.activity.DataListActivity.intent(context, feature)
+
     /** The offset packed as Offset keeps it: x in the high 32 bits, y in the low. */
     @JvmStatic
     fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

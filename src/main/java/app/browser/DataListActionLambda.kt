@@ -1,5 +1,6 @@
 package app.browser
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import app.dialogs.DialogHelper
 import com.htetznaing.xgetterexample.activity.DataListActivity
@@ -16,13 +17,13 @@ class DataListActionLambda(
         // from the addDomain callback.
         val store = activity.whitelistType.store()
         store.clear()
-        whitelist.value = M6.v.b
+        (whitelist as MutableState<Any?>).value = M6.v.b
       }
       else -> {
         activity.whitelistType.addDomain(
           activity.lifecycleScope,
           activity.dialogHelper.value as DialogHelper,
-        ) { whitelist.value = it }
+        ) { (whitelist as MutableState<Any?>).value = it }
       }
     }
     return Unit

@@ -1,13 +1,12 @@
 package app.browser;
 
 import app.browser2.HistoryStore;
-import app.common.ClickHandler;
-import lazy.LazyInitializer;
+import node.LazyInitializer;
 
 public final class KoinScopedScreen extends ScreenBase implements n8.a_2 {
     public final int variant;
     public final Object lazyKoin;
-    public final L6.p_2 lazyScope;
+    public final kotlin.Lazy lazyScope;
 
     /**
      * Any variant other than 1 or 2, including 0, takes the default initializers. getTitleRes
@@ -54,7 +53,7 @@ public final class KoinScopedScreen extends ScreenBase implements n8.a_2 {
     }
 
     @Override
-    public final m8.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         switch (this.variant) {
             case 0:
                 return c4.b_2.L(this);

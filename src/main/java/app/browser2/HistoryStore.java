@@ -10,4 +10,13 @@ public interface HistoryStore {
     void addHistoryItem(String url);
     void removeHistoryItem(String url);
     void clearHistory();
+
+    /** The entries, as a list of domains shows them. */
+    default java.util.List<String> load() {
+        return getHistory();
+    }
+
+    default void clear() {
+        clearHistory();
+    }
 }

@@ -290,6 +290,24 @@ class AppSettings(context: Context) {
 
     fun blockedHosts(): Set<String> = blockedSites
 
+    /** Whether pages run JavaScript; the JavaScript list's hosts run it either way. */
+    var enableJavascript: Boolean
+        get() = preferences.getBoolean("sp_javascript", true)
+        set(value) = preferences.edit().putBoolean("sp_javascript", value).apply()
+
+    // The domain lists (DataListActivity): hosts that JavaScript, cookies or ad blocking are set apart for
+    var javascriptSites: Set<String>
+        get() = preferences.getStringSet("sp_javascript_sites", null).orEmpty()
+        set(value) = preferences.edit().putStringSet("sp_javascript_sites", value).apply()
+
+    var cookieSites: Set<String>
+        get() = preferences.getStringSet("sp_cookie_sites", null).orEmpty()
+        set(value) = preferences.edit().putStringSet("sp_cookie_sites", value).apply()
+
+    var adblockWhitelist: Set<String>
+        get() = preferences.getStringSet("sp_adblock_whitelist", null).orEmpty()
+        set(value) = preferences.edit().putStringSet("sp_adblock_whitelist", value).apply()
+
     /** Whether taps on the page's upper and lower half turn it a screen back and on. */
     var enableTouchTurn: Boolean
         get() = preferences.getBoolean("sp_enable_touch", false)

@@ -6,8 +6,8 @@ package app.settings
  */
 interface SettingEntry {
     val columns: Int get() = getTitleRes()
-    val spanIndex: Int get() = getIndex()
-    val minSpan: Int get() = getSummaryRes()
+    val spanIndex: Int get() = 0
+    val minSpan: Int get() = 0
     val weight: Int get() = 1
 
     fun getTitleRes(): Int = columns

@@ -10,7 +10,7 @@ import app.browser.BrowserFeature;
  * Id 0 opens the Javascript feature and id 1 the Cookie feature. Any other id, including
  * negatives, falls through to Adblock.
  */
-public final class ActivityLauncherAction implements Y6.a_2 {
+public final class ActivityLauncherAction implements kotlin.jvm.functions.Function0<Object> {
     public final int id;
     public final Context context;
 
@@ -29,18 +29,18 @@ public final class ActivityLauncherAction implements Y6.a_2 {
                 // The intent is built from the same context that starts it, so context must not be
                 // null.
                 context.startActivity(androidx.core.widget.g.j(context, BrowserFeature.Javascript));
-                return L6.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int n2 = DataListActivity.initMarker;
                 Context context2 = this.context;
                 context2.startActivity(androidx.core.widget.g.j(context2, BrowserFeature.Cookie));
-                return L6.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         int n3 = DataListActivity.initMarker;
         Context context3 = this.context;
         context3.startActivity(androidx.core.widget.g.j(context3, BrowserFeature.Adblock));
-        return L6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

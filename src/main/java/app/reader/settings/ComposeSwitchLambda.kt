@@ -11,7 +11,7 @@ import navigation.NavHost
 import app.actions.ActionSelectLambda
 import app.screens.ScreenLambda
 import app.settings.ActionType
-import app.dialogs.LanguageSettings
+import app.dialogs.TranslationEngine as LanguageSettings
 import app.transitions.TransitionLambda
 import app.ui.OptionChip
 import app.ui.menu.DropdownItem

@@ -15,6 +15,7 @@ import android.os.Environment
 import android.os.Message
 import android.print.PrintManager
 import android.view.View
+import android.webkit.CookieManager
 import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
 import android.webkit.WebResourceError
@@ -228,6 +229,13 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         tabPreference.write(tabStore.encode(tabs.mapNotNull { it.url }))
     }
 
+    /** JavaScript and cookies for [url]'s host: on where the settings allow them or the host is on their domain list. */
+    private fun applySiteSettings(view: WebView, url: String) {
+        val host = Uri.parse(url).host
+        view.settings.javaScriptEnabled = settings.enableJavascript || host in settings.javascriptSites
+        CookieManager.getInstance().setAcceptCookie(settings.isCookiesEnabled() || host in settings.cookieSites)
+    }
+
     /** A new tab: a WebView with the browser's page, download and full-screen callbacks. */
     private fun newTab(): TranslationWebView {
         val tab = TranslationWebView(this)
@@ -236,6 +244,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         tab.addJavascriptInterface(WebTranslationBridge(tab), TRANSLATION_BRIDGE)
         tab.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                applySiteSettings(view, url)
                 if (view == webView) showPage(true)
             }
 

@@ -1,82 +1,186 @@
 package com.htetznaing.xgetterexample.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.browser.actions.ActionRunner
+import app.browser.SettingsCategory
 import app.dialogs.DialogHelper
+import app.reader.settings.ActivityLauncherAction
+import app.reader.settings.ComposeSwitchLambda
+import app.settings.ActionSetting
 import app.settings.AppSettings
+import app.settings.ListSetting
+import app.settings.NavigationSetting
+import app.settings.SectionSetting
+import app.settings.SettingEntry
 import app.settings.SettingItem
 import app.settings.SpanSetting
-import app.settings.ui.SettingsGrid
+import app.settings.ToggleSetting
+import app.settings.ui.bookmarkFromJson
+import app.settings.ui.toJsonArray
 import app.ui.screens.ThemedSurface
 import com.htetznaing.xgetterexample.R
+import com.htetznaing.xgetterexample.database.AppDatabase
+import com.htetznaing.xgetterexample.database.Bookmark
 import kotlin.reflect.KMutableProperty0
+import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.koin.android.ext.android.inject
+import screens.ActivityAction
+import settingsui.SettingsContent
 
-/** The settings: the browser's page of them, with a back arrow (ActionRunner op 29) and the GPT actions. */
+/**
+ * The settings: a page for each SettingsCategory under a top bar, the one named by the "route"
+ * extra first (Main without it); the back arrow goes up a page and then leaves (ActionRunner op 29).
+ */
+@Suppress("UNCHECKED_CAST")
 class SettingActivity : AppCompatActivity() {
     private val settings: AppSettings by inject()
-    private val dialogHelper = DialogHelper(this)
+    private val database: AppDatabase by inject()
+    val dialogHelper = DialogHelper(this)
 
     /** The pages' navigation, once the content is set. */
     lateinit var navController: NavHostController
 
-    @Suppress("UNCHECKED_CAST")
+    private val exportLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        if (uri != null) lifecycleScope.launch { exportBookmarks(uri) }
+    }
+    private val importLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) lifecycleScope.launch { importBookmarks(uri) }
+    }
+
+    val firstPageItems: List<SettingEntry> by lazy {
+        SettingsCategory.entries.filter { it != SettingsCategory.Main && it != SettingsCategory.About }
+            .map { NavigationSetting(it.titleRes, 0, it) } + ActionSetting(R.string.lang_about)
+    }
+    val secondPageItems: List<SettingEntry> by lazy {
+        listOf(
+            ListSetting(R.string.pref_dark_mode, style = settings::darkMode as KMutableProperty0<Enum<*>>,
+                items = listOf(R.string.mode_system, R.string.mode_on, R.string.mode_off)),
+            ListSetting(R.string.pref_fab_position, style = settings::fabPosition as KMutableProperty0<Enum<*>>,
+                items = listOf(R.string.position_right, R.string.position_left, R.string.position_center, R.string.position_hidden)),
+            SpanSetting(R.string.pref_hide_statusbar, style = settings::hideStatusbar),
+            SpanSetting(R.string.pref_action_menu_icons, style = settings::showActionMenuIcons),
+        )
+    }
+    val thirdPageItems: List<SettingEntry> by lazy {
+        listOf(
+            SpanSetting(R.string.pref_toolbar_top, style = settings::isToolbarOnTop),
+            SpanSetting(R.string.pref_hide_toolbar, style = settings::shouldHideToolbar),
+            SpanSetting(R.string.pref_toolbar_first, style = settings::showToolbarFirst),
+            SpanSetting(R.string.pref_tab_bar, style = settings::shouldShowTabBar),
+        )
+    }
+    val fifthPageItems: List<SettingEntry> by lazy {
+        listOf(SpanSetting(R.string.setting_touch_turn, style = settings::enableTouchTurn, weight = 2))
+    }
+    val sixthPageItems: List<SettingEntry> by lazy {
+        listOf(
+            SectionSetting(R.string.menu_bookmarks),
+            ToggleSetting(R.string.pref_export_bookmarks) { exportLauncher.launch("bookmarks.json") },
+            ToggleSetting(R.string.pref_import_bookmarks) { importLauncher.launch(arrayOf("application/json")) },
+        )
+    }
+    val seventhPageItems: List<SettingEntry> by lazy {
+        listOf(
+            SettingItem(R.string.menu_home, options = settings::homePage as KMutableProperty0<Any>),
+            ListSetting(R.string.pref_new_tab, style = settings::newTabBehavior as KMutableProperty0<Enum<*>>,
+                items = listOf(R.string.new_tab_input, R.string.new_tab_home, R.string.new_tab_blank)),
+        )
+    }
+    val eighthPageItems: List<SettingEntry> by lazy {
+        listOf(
+            ListSetting(R.string.pref_save_history, style = settings::saveHistoryMode as KMutableProperty0<Enum<*>>,
+                items = listOf(R.string.history_on_open, R.string.history_on_close, R.string.history_disabled)),
+            SpanSetting(R.string.pref_javascript, style = settings::enableJavascript),
+            SpanSetting(R.string.menu_ad_block, style = settings::adBlock),
+            SpanSetting(R.string.option_location, style = settings::shareLocation),
+            ToggleSetting(R.string.pref_javascript_sites, ActivityLauncherAction(this, 0)::invoke),
+            ToggleSetting(R.string.pref_cookie_sites, ActivityLauncherAction(this, 1)::invoke),
+            ToggleSetting(R.string.pref_adblock_sites, ActivityLauncherAction(this, 2)::invoke),
+        )
+    }
+    val ninthPageItems: List<SettingEntry> by lazy {
+        listOf(
+            SpanSetting(R.string.pref_custom_user_agent, style = settings::enableCustomUserAgent),
+            SettingItem(R.string.lang_user_agent, options = settings::customUserAgent as KMutableProperty0<Any>),
+            SpanSetting(R.string.menu_desktop_site, style = settings::desktop),
+        )
+    }
+    val tenthPageItems: List<SettingEntry> by lazy {
+        listOf(SettingItem(R.string.search_engines, options = settings::searchUrl as KMutableProperty0<Any>))
+    }
+    val eleventhPageItems: List<SettingEntry> by lazy {
+        listOf(
+            SpanSetting(R.string.pref_enable_zoom, style = settings::enableZoom),
+            SpanSetting(R.string.pref_default_action_menu, style = settings::showDefaultActionMenu),
+            SettingItem(R.string.pref_page_offset, options = settings::pageReservedOffsetInString as KMutableProperty0<Any>),
+        )
+    }
+    val twelfthPageItems: List<SettingEntry> by lazy {
+        listOf(
+            SettingItem(R.string.pref_api_key, options = settings::apiKey as KMutableProperty0<Any>),
+            SettingItem(R.string.pref_gemini_api_key, options = settings::geminiApiKey as KMutableProperty0<Any>),
+            SpanSetting(R.string.pref_gpt_tts, style = settings::useGptTts),
+        )
+    }
+    val thirteenthPageItems: List<SettingEntry> by lazy {
+        listOf(
+            SpanSetting(R.string.pref_debug_webview, style = settings::debugWebView),
+            SpanSetting(R.string.pref_remote_access, style = settings::enableRemoteAccess),
+        )
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val rows = listOf(
-            SpanSetting(R.string.menu_ad_block, style = settings::adBlock),
-            SpanSetting(R.string.menu_desktop_site, style = settings::desktop),
-            SpanSetting(R.string.option_location, style = settings::shareLocation),
-            SpanSetting(R.string.setting_touch_turn, style = settings::enableTouchTurn),
-            SettingItem(R.string.menu_home, options = settings::homePage as KMutableProperty0<Any>),
-        )
+        val route = intent.getStringExtra("route") ?: SettingsCategory.Main.name
         setContent {
             val nav = rememberNavController()
             navController = nav
             ThemedSurface(false) {
-                Column {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        IconButton(remember { ActionRunner(nav, 29, this@SettingActivity) }::invoke) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.settings_back))
-                        }
-                        Text(stringResource(R.string.title_settings), Modifier.padding(8.dp))
-                        TextButton({ startActivity(Intent(this@SettingActivity, GptActionsActivity::class.java)) }) {
-                            Text(stringResource(R.string.gpt_actions_title))
-                        }
-                    }
-                    NavHost(nav, MAIN) {
-                        composable(MAIN) {
-                            SettingsGrid(nav, rows, dialogHelper, {}, 1, currentComposer, 0)
-                        }
-                    }
-                }
+                // The top bar names the page shown: the first one until the NavHost has an entry
+                val entry = nav.currentBackStackEntryAsState().value
+                val category = SettingsCategory.valueOf(entry?.destination?.route ?: route)
+                Scaffold(topBar = {
+                    SettingsContent.SettingsPage(category, ActionRunner(nav, 29, this), ActivityAction(this, 23), currentComposer, 0)
+                }) { padding -> ComposeSwitchLambda(nav, route, this, 2)(padding, currentComposer, 0) }
             }
         }
     }
 
-    companion object {
-        const val MAIN = "settings"
+    /** Every bookmark, folders with what they hold, as a JSON array into [uri]. */
+    private suspend fun exportBookmarks(uri: Uri) {
+        val dao = database.bookmarkDao()
+        val bookmarks = ArrayList<Bookmark>()
+        val folders = ArrayDeque(listOf(0))
+        while (folders.isNotEmpty()) {
+            dao.query(folders.removeFirst()).forEach { bookmark ->
+                bookmarks.add(bookmark)
+                if (bookmark.isDirectory) folders.add(bookmark.id)
+            }
+        }
+        contentResolver.openOutputStream(uri)?.use { it.write(toJsonArray(bookmarks).toByteArray()) }
     }
+
+    /** The bookmarks of a JSON array in [uri] take the place of those kept. */
+    private suspend fun importBookmarks(uri: Uri) {
+        val text = contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() } ?: return
+        val array = JSONArray(text)
+        val dao = database.bookmarkDao()
+        dao.deleteAll()
+        for (index in 0 until array.length()) dao.insert(bookmarkFromJson(array.getJSONObject(index)))
+    }
+
+    /** Opens a link row's [link]. */
+    fun openLink(link: Any?) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link as String)))
 }
