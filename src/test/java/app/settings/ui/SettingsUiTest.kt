@@ -146,6 +146,16 @@ class SettingsUiTest {
         idle()
         assertEquals("https://example.com/", settings.homePage)
         assertNotNull(row("Home: https://example.com/"))
+
+        // An empty answer is a value like any other; only a cancel keeps the old one
+        row("Home: https://example.com/")!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+        val again = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        editText(again.window!!.decorView)!!.setText("")
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("", settings.homePage)
+        assertNotNull(row("Home: "))
     }
 
     @Test
