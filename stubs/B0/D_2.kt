@@ -3,4 +3,6 @@ package B0
 
 open class D_2 {
     fun L() {}
+
+    val graphicsContext: Any? = null
 }

@@ -9,4 +9,10 @@ class d_2(private val items: Array<b0.n_2?>) {
     }
 
     fun pop(): b0.n_2? = if (list.isEmpty()) null else list.removeAt(list.size - 1)
+
+    val d: Int get() = list.size
+
+    fun l(): Boolean = list.isNotEmpty()
+
+    fun n(index: Int): b0.n_2? = list.removeAt(index)
 }

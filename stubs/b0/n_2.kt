@@ -13,4 +13,7 @@ open class n_2 {
 
     @JvmField
     var b: n_2? = null
+
+    @JvmField
+    var n: Boolean = false
 }

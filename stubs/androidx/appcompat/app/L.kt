@@ -24,6 +24,17 @@ object L {
 
     suspend fun s(state: ScrollState, distance: Int): Float = state.scrollBy(distance.toFloat())
 
+    /** buildSerialDescriptor(name, kind, typeParameters, builder), as the polymorphic serializer's descriptor calls it. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun i(
+        serialName: String,
+        kind: kotlinx.serialization.descriptors.SerialKind,
+        typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit,
+    ): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+
     /**
      * LazyVerticalGrid(columns, modifier, content) with the rest as the code passes them: the
      * default mask leaves state, padding, reverse layout, fling and user scroll at their defaults

@@ -18,7 +18,6 @@ import app.settings.AppSettings
 import di.KoinScopeAccess
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
 
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.view.TwoPaneLayout
@@ -39,7 +38,7 @@ class BrowserControls(
     /**
      * Synchronized lazy, so every settings read in init shares one resolved instance.
      */
-    val settingsLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppSettings>() }
+    val settingsLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SwitchLambda(0, this))
     val settings: AppSettings get() = settingsLazy.value as AppSettings
     /**
      * The content view is created on first access, which only showPanel triggers.

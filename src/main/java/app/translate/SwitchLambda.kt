@@ -263,7 +263,7 @@ class SwitchLambda(
                         }
                         search@ while (branches.l()) {
                             var current: b0.n_2? = branches.n(branches.d - 1) as b0.n_2
-                            if ((current.e and 0x400) == 0) {
+                            if ((current!!.e and 0x400) == 0) {
                                 A0.g.b(branches, current)
                                 continue
                             }

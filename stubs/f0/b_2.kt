@@ -1,0 +1,7 @@
+// Stands for ui's CacheDrawModifierNodeImpl (its cached scoped graphics context) under the code's shortened name; not reached.
+package f0
+
+class b_2 {
+    @JvmField
+    var q: i? = null
+}
