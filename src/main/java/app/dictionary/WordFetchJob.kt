@@ -1,5 +1,6 @@
 package app.dictionary
 
+import android.net.Uri
 import app.settings.NavigateEvent
 
 class WordFetchJob(
@@ -7,8 +8,8 @@ class WordFetchJob(
     private val viewModel: DictionaryViewModel
 ) {
     suspend fun run() {
-        // The word is appended to the query exactly as given.
-        val encoded = viewModel.settings().dictionaryBaseUrl + "dict.search?query=" + word
+        // The word goes into the query encoded, so '&', '#', '+' or a space stay part of it.
+        val encoded = viewModel.settings().dictionaryBaseUrl + "dict.search?query=" + Uri.encode(word)
         val data = app.browser.download.DownloadClient.fetch(encoded, 0)
         val html = String(data)
         val doc = app.util.HtmlParser.parse(html, "")
@@ -32,7 +33,7 @@ class WordFetchJob(
         // Navigation fires even when no contents element was found.
         viewModel.navigation.value = NavigateEvent(
             6,
-            "https://ja.dict.naver.com/#/search?query=" + word,
+            "https://ja.dict.naver.com/#/search?query=" + Uri.encode(word),
             null
         )
     }

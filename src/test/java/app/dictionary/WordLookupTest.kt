@@ -69,10 +69,10 @@ class WordLookupTest {
     fun aLookedUpWordOpensTheDictionaryPage() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         server.enqueue(MockResponse().setBody("<div class='contents'><section>word</section></div>"))
-        activity.dictionaryViewModel().lookUp("word")
-        val page = "https://ja.dict.naver.com/#/search?query=word"
+        activity.dictionaryViewModel().lookUp("rock & roll")
+        val page = "https://ja.dict.naver.com/#/search?query=rock%20%26%20roll"
         idleUntil { activity.tabs.size == 2 }
         assertEquals(page, shadowOf(activity.webView).lastLoadedUrl)
-        assertEquals("/dict.search?query=word", server.takeRequest().path)
+        assertEquals("/dict.search?query=rock%20%26%20roll", server.takeRequest().path)
     }
 }
