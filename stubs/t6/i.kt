@@ -1,7 +1,7 @@
-// Stands for okhttp3's Request.Builder (url, header, headers, method, build) under the code's shortened name; only the networking copy uses it: a plain stand-in.
+// Stands for two library classes R8 gave one shortened name: okhttp3's Request.Builder (url, header, headers, method, build), which only the networking copy uses, and a holder of a database handle (b, unidentified); plain stand-ins, not reached.
 package t6
 
-class i {
+class i(@JvmField val b: Any? = null) {
     fun w(url: String) {}
 
     fun c(name: String, value: String?) {}
