@@ -87,6 +87,12 @@ class FilterListTest {
         val bridge = shadowOf(activity.webView).getJavascriptInterface(BrowserActivity.SCRIPTLET_BRIDGE) as ScriptletBridge
         assertEquals("[[\"abort-on-property-read\", \"alert\"]]", bridge.getScriptlets("https://www.example.org/page"))
         assertEquals("[]", bridge.getScriptlets("https://other.example/"))
+        // On a site of the ad-block exception list the lists block nothing
+        activity.appSettings.adblockWhitelist = setOf("news.example")
+        shadowOf(activity.webView).webViewClient.onPageStarted(activity.webView, "https://news.example/", null)
+        assertNull(intercepts("https://ads.example/x.js"))
+        shadowOf(activity.webView).webViewClient.onPageStarted(activity.webView, "https://other.example/", null)
+        assertNotNull(intercepts("https://ads.example/x.js"))
 
         // An update keeps the list enabled and its rule count
         repository.download(id)

@@ -283,7 +283,11 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         tab.addJavascriptInterface(WebTranslationBridge(tab), TRANSLATION_BRIDGE)
         tab.addJavascriptInterface(ScriptletBridge(filters.registry), SCRIPTLET_BRIDGE)
         tab.webViewClient = object : WebViewClient() {
+            /** The shown page's host: the ad-block exception list lets the filter lists block nothing there. */
+            @Volatile private var pageHost: String? = null
+
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                pageHost = Uri.parse(url).host
                 applySiteSettings(view, url)
                 if (view == webView) showPage(true)
             }
@@ -296,9 +300,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
                 lifecycleScope.launch { markHighlights(view, url) }
             }
 
-            // A blocked site's requests get an empty answer, and so do those a filter list blocks.
+            // A blocked site's requests get an empty answer, and so do those a filter list blocks off the exception list's sites.
             override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
-                if (request.url.host in settings.blockedSites || settings.adBlock && filters.registry.shouldBlock(request.url.toString())) WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(ByteArray(0))) else null
+                if (request.url.host in settings.blockedSites || settings.adBlock && pageHost !in settings.adblockWhitelist && filters.registry.shouldBlock(request.url.toString())) WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(ByteArray(0))) else null
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 if (request.isForMainFrame) onError(error.description.toString(), request.url.toString())
