@@ -3,6 +3,8 @@ package com.htetznaing.xgetterexample.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +16,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.browser.actions.ActionRunner
 import app.browser.SettingsCategory
+import app.browser.SettingsEnableJob
 import app.dialogs.DialogHelper
 import app.reader.settings.ActivityLauncherAction
 import app.reader.settings.ComposeSwitchLambda
@@ -71,6 +74,7 @@ class SettingActivity : AppCompatActivity() {
                 items = listOf(R.string.position_right, R.string.position_left, R.string.position_center, R.string.position_hidden)),
             SpanSetting(R.string.pref_hide_statusbar, style = settings::hideStatusbar),
             SpanSetting(R.string.pref_action_menu_icons, style = settings::showActionMenuIcons),
+            ToggleSetting(R.string.pref_ui_language) { pickUiLanguage() },
         )
     }
     val thirdPageItems: List<SettingEntry> by lazy {
@@ -179,6 +183,15 @@ class SettingActivity : AppCompatActivity() {
         val dao = database.bookmarkDao()
         dao.deleteAll()
         for (index in 0 until array.length()) dao.insert(bookmarkFromJson(array.getJSONObject(index)))
+    }
+
+    /** The settings' view, disabled while the UI language is picked (SettingsEnableJob enables it again). */
+    fun settings(): View = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+    private fun pickUiLanguage() {
+        if (!settings().isEnabled) return
+        settings().isEnabled = false
+        lifecycleScope.launch { SettingsEnableJob(this@SettingActivity).run() }
     }
 
     /** Opens a link row's [link]. */

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -144,5 +145,18 @@ class SettingActivityTest {
         assertEquals(listOf(folder), runBlocking { dao.query(0) })
         assertEquals(listOf(link), runBlocking { dao.query(7) })
         assertNull(runBlocking { dao.query(8) }.firstOrNull())
+    }
+
+    @Test
+    fun languageRowSetsTheAppLanguageWithTheSettingsDisabledMeanwhile() {
+        val activity = open(SettingsCategory.Ui.name)
+        activity.root().click("Language")
+        idle()
+        assertFalse(activity.settings().isEnabled)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(dialog.listView).performItemClick(6)
+        idle()
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertTrue(activity.settings().isEnabled)
     }
 }
