@@ -204,7 +204,7 @@ class ActionLambda(val index: Int) : (Any) -> Any? {
 
         27 -> {
             val j = (value as SemanticsReceiver)
-            TestTagsKeys.flag.setValue(j, true)
+            TestTagsKeys.testTagsAsResourceId.setIn(j, true)
             Unit
         }
 

@@ -18,5 +18,8 @@ object TranslationRenderer {
         textView.text = result.text
     }
 
+    /** Text size in sp for a size step: two sp a step. */
+    fun textSize(step: Int): Float = 2f * step
+
     fun bindLanguage(textView: TextView, language: Language) = LanguageLabels.showLanguage(textView, language.languageCode)
 }

@@ -551,6 +551,8 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** Opens [url] in a new tab. */
     fun openPage(title: String, url: String, foreground: Boolean) = addTab(title, url, foreground)
 
+    fun openTab(url: String, incognito: Boolean) = addTab(url, url, true, incognito)
+
     /** A piece of the chat service's voice has played: the next one follows. */
     /** The interstitial loaded and not yet shown, if any. */
     var interstitialAd: InterstitialAd? = null

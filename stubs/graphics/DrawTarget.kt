@@ -1,0 +1,4 @@
+// Stands for an unidentified library type that caption/ActionLambda only checks for: a plain stand-in.
+package graphics
+
+interface DrawTarget

@@ -1,0 +1,4 @@
+// Compose's SemanticsPropertyReceiver under the name that caption/ActionLambda uses.
+package semantics
+
+typealias SemanticsReceiver = app.semantics.SemanticsPropertyReceiver
