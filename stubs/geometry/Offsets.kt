@@ -1,4 +1,4 @@
-// Stands for Compose's Offset.x and Offset.y of a packed offset.
+// Stands for Compose's Offset.x, Offset.y and Offset equality of a packed offset.
 package geometry
 
 object Offsets {
@@ -7,4 +7,7 @@ object Offsets {
 
     @JvmStatic
     fun y(offset: Long): Float = Float.fromBits((offset and 0xffffffffL).toInt())
+
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = a == b
 }

@@ -1,4 +1,4 @@
-// Stands for Compose's Color constants the code uses, as packed colour values.
+// Stands for Compose's Color constants and Color.copy(alpha) the code uses, as packed colour values.
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -9,4 +9,7 @@ object ColorDefaults {
 
     @JvmField
     val TRANSPARENT = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

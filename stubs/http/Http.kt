@@ -1,4 +1,4 @@
-// Stands for OkHttp's Callback, Response, ResponseBody and MediaType as okhttp-sse's RealEventSource copy uses them (no job opens an event stream): plain stand-ins.
+// Stands for OkHttp's Callback, Response, ResponseBody and MediaType as okhttp-sse's RealEventSource copy uses them, with the Request, Response.Builder and lock the copied Exchange reaches (no job opens an event stream): plain stand-ins.
 package http
 
 import connection.RemoteCall
@@ -12,7 +12,9 @@ interface Call {
 
 class MediaType(@JvmField val type: String, @JvmField val subtype: String)
 
-open class ResponseBody {
+open class ResponseBody() {
+    constructor(contentType: String?, contentLength: Long, source: okio.BufferedSource, mask: Int) : this()
+
     fun contentType(): MediaType? = null
 
     fun source(): Any? = null
@@ -31,4 +33,17 @@ class Response(@JvmField val body: ResponseBody?) : java.io.Closeable {
 
         fun build(): Response = Response(body)
     }
+}
+
+class Monitor
+
+class Request {
+    companion object {
+        @JvmStatic
+        fun header(response: Request, name: String): String? = null
+    }
+}
+
+class RequestBuilder {
+    @JvmField var exchange: Any? = null
 }

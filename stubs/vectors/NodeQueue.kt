@@ -15,5 +15,7 @@ class NodeQueue(initial: Array<*>) {
 
     fun addAll(index: Int, elements: List<*>) = items.addAll(index, elements)
 
+    fun clear() = items.clear()
+
     fun removeAt(index: Int): Any? = items.removeAt(index)
 }

@@ -22,6 +22,9 @@ open class a_2(@JvmField val kind: Int, @JvmField val owner: Any?) : LegacyConte
         this.source = source
     }
 
+    fun A() {
+    }
+
     fun u(changes: LongSparseMap, coordinates: LayoutCoordinates, event: InternalPointerEvent, isInBounds: Boolean): Boolean = false
 
     fun v(event: InternalPointerEvent) {

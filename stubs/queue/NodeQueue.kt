@@ -1,0 +1,4 @@
+// Compose's MutableVector under the name the copied input processor uses.
+package queue
+
+typealias NodeQueue = vectors.NodeQueue
