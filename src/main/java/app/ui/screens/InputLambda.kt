@@ -1,6 +1,8 @@
 package app.ui.screens
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.input.TextFieldValue
@@ -40,7 +42,7 @@ class InputLambda(
                         -1280940878,
                         true,
                         StateListItemContent(state, 0, callback)
-                    )
+                    ) as Any as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
         }
