@@ -7,6 +7,12 @@ class AdRequestConfiguration private constructor(val adUnitId: String) {
     }
 }
 
+class AdRequest private constructor() {
+    class Builder {
+        fun build() = AdRequest()
+    }
+}
+
 class AdRequestError(val code: Int, val description: String)
 
 class AdError(val description: String)

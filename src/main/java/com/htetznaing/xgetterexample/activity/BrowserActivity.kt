@@ -668,6 +668,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.OpenWith -> webView.url?.let { startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(it)), null)) }
             ToolbarAction.CopyLink -> webView.url?.let { MulticastController.copyToClipboard(this, it) }
             ToolbarAction.Download -> startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
+            ToolbarAction.DownloadVideo -> webView.url?.let { startActivity(Intent(this, TMainActivity3::class.java).putExtra(Intent.EXTRA_TEXT, it)) }
             ToolbarAction.Highlights -> startActivity(Intent(this, HighlightsActivity::class.java))
             ToolbarAction.OpenEpub -> epubPicker.launch(arrayOf("application/epub+zip"))
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }

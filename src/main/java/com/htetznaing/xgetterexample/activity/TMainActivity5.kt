@@ -1,6 +1,31 @@
 package com.htetznaing.xgetterexample.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import app.browser.RetryBannerListener
+import app.browser.RetryInterstitialListener
+import app.media.Option
+import com.yandex.mobile.ads.common.AdRequestConfiguration
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 
-/** The second media list screen whose dialogs copy a link (AppHelper, kinds other than 13). */
-class TMainActivity5 : AppCompatActivity()
+/** The second video-link screen; its interstitial shows as soon as it loads. */
+class TMainActivity5 : VideoLinkActivity() {
+    @JvmField
+    var retryAd: InterstitialAdLoader? = null
+
+    override fun newListener() = RetryBannerListener(this)
+
+    override fun loadAd() {
+        COUNT++
+        val loader = retryAd ?: InterstitialAdLoader(this).apply { setAdLoadListener(RetryInterstitialListener(this@TMainActivity5)) }
+        retryAd = loader
+        loader.loadAd(AdRequestConfiguration.Builder(AD_UNIT_ID).build())
+    }
+
+    companion object {
+        /** Interstitial loads asked for so far. */
+        @JvmField
+        var COUNT = 0
+
+        @JvmStatic
+        fun applyOption(activity: TMainActivity5, option: Option?) = activity.apply(option)
+    }
+}
