@@ -2,3 +2,6 @@
 package app.media
 
 class Option(@JvmField val title: String, @JvmField val url: String)
+
+/** The link that the player-choice dialog opens. */
+typealias MediaItem = Option

@@ -2,7 +2,10 @@ package com.htetznaing.xgetterexample.activity
 
 import app.browser.BannerListener
 import app.browser.InterstitialListener
+import app.appset.AppHelper
+import app.dispatch2.MultiHandler
 import app.media.Option
+import clipboard.CopyItem
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 
@@ -14,6 +17,10 @@ class TMainActivity3 : VideoLinkActivity() {
     private val adLoader by lazy { InterstitialAdLoader(this).apply { setAdLoadListener(InterstitialListener(this@TMainActivity3)) } }
 
     override fun newListener() = BannerListener(this)
+
+    override fun playerChoice(option: Option) = MultiHandler(option, 13, this)
+
+    override fun copier(option: Option) = AppHelper(this, CopyItem(option.url), 13)
 
     override fun loadAd() {
         loadCount++

@@ -2,7 +2,10 @@ package com.htetznaing.xgetterexample.activity
 
 import app.browser.RetryBannerListener
 import app.browser.RetryInterstitialListener
+import app.appset.AppHelper
+import app.dispatch2.MultiHandler
 import app.media.Option
+import clipboard.CopyItem
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 
@@ -12,6 +15,10 @@ class TMainActivity5 : VideoLinkActivity() {
     var retryAd: InterstitialAdLoader? = null
 
     override fun newListener() = RetryBannerListener(this)
+
+    override fun playerChoice(option: Option) = MultiHandler(option, 14, this)
+
+    override fun copier(option: Option) = AppHelper(this, CopyItem(option.url), 14)
 
     override fun loadAd() {
         COUNT++

@@ -6,6 +6,10 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.actions.ActionEvent
+import app.actions.ActionListener
+import app.dialogs.AlertBuilder
+import app.dialogs.AlertPopup
 import app.extractor.SelectionCallback
 import app.extractor.VideoExtractor
 import app.media.Option
@@ -13,10 +17,12 @@ import com.yandex.mobile.ads.banner.BannerAdEventListener
 import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequest
 import com.yandex.mobile.ads.interstitial.InterstitialAd
+import dialog.Closeable
+import dialog.DialogInstance
 
 /**
  * The video-link screens: the page given in the intent is searched for video links while a progress dialog shows;
- * the link picked (or the only one) is applied. A banner and an interstitial load beside it.
+ * the link picked (or the only one) is applied: it can be played (the player choice) or copied. A banner and an interstitial load beside it.
  */
 abstract class VideoLinkActivity : AppCompatActivity() {
     @JvmField
@@ -38,6 +44,12 @@ abstract class VideoLinkActivity : AppCompatActivity() {
 
     abstract fun loadAd()
 
+    /** The player choice for [option]'s link. */
+    protected abstract fun playerChoice(option: Option): ActionListener
+
+    /** Copies [option]'s link. */
+    protected abstract fun copier(option: Option): Closeable
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val listener = newListener()
@@ -57,10 +69,21 @@ abstract class VideoLinkActivity : AppCompatActivity() {
         loadAd()
     }
 
-    /** Shows [option]'s link; without one, says that no video was found. */
+    /** Shows [option]'s link and asks whether to play or copy it; without one, says that no video was found. */
     fun apply(option: Option?) {
         this.option = option
         linkView.text = option?.url ?: "Видео не найдено"
+        if (option == null) return
+        val builder = AlertBuilder(this)
+        builder.title = option.title
+        builder.message = option.url
+        builder.positiveText = "Смотреть"
+        builder.positiveListener = object : Closeable {
+            override fun onClick(dialog: DialogInstance) = playerChoice(option).onEvent(ActionEvent())
+        }
+        builder.negativeText = "Копировать"
+        builder.negativeListener = copier(option)
+        AlertPopup(builder).show()
     }
 
     override fun onDestroy() {

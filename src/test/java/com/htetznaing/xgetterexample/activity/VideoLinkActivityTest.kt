@@ -1,10 +1,14 @@
 package com.htetznaing.xgetterexample.activity
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import app.browser.DelayedAdTask
 import app.browser.InterstitialListener
+import app.callbacks.TaskCallback
 import app.reader.settings.ToolbarAction
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
@@ -57,7 +61,20 @@ class VideoLinkActivityTest {
         val picker = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(listOf("360p", "720p"), shadowOf(picker).items.map(CharSequence::toString))
         shadowOf(picker).clickOnItem(1)
-        assertEquals(server.url("/v/high.mp4").toString(), activity.option!!.url)
+        val link = server.url("/v/high.mp4").toString()
+        assertEquals(link, activity.option!!.url)
+
+        // Played: the player choice's other-app button opens the link in MX Player.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choice = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Выберите плеер", shadowOf(choice).message.toString())
+        choice.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(TaskCallback.MX_PLAYER, player.`package`)
+        assertEquals(link, player.dataString)
+        assertEquals("video/*", player.type)
     }
 
     @Test
@@ -68,6 +85,11 @@ class VideoLinkActivityTest {
         assertEquals("480p", activity.option!!.title)
         assertEquals(link, activity.option!!.url)
         assertFalse(activity.progressDialog.isShowing)
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
