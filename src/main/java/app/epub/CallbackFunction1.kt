@@ -98,12 +98,9 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val confirmed = arg as Boolean
                 val composeDialog = target as ComposeDialog
-                // The reset runs only on confirmation, but the dialog is dismissed either way.
-                if (confirmed) {
-                    (composeDialog.arg as ResetCallback).invoke()
-                }
+                // The checklist hands back the settings it has just stored: the page takes them, and the dialog closes.
+                (composeDialog.arg as ResetCallback).invoke()
                 val dialog = composeDialog.dialog
                 if (dialog != null) {
                     dialog.dismiss()

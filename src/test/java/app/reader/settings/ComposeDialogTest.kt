@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.settings.AppSettings
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -112,5 +113,16 @@ class ComposeDialogTest {
         root(dialog).click("Close")
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.TOUCH_SETTINGS))
+    }
+
+    @Test
+    fun quickToggleStoresTheTickedSettingAndReloadsThePage() {
+        val dialog = open(ToolbarAction.QuickToggle, BrowserActivity.QUICK_TOGGLE)
+        root(dialog).click("Cookies")
+        idle()
+
+        assertFalse(AppSettings(activity).isCookiesEnabled())
+        assertEquals(1, shadowOf(activity.webView).reloadInvocations)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.QUICK_TOGGLE))
     }
 }

@@ -680,6 +680,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.FontSize -> ComposeDialog(2, { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }).show(supportFragmentManager, FONT_DIALOG)
             ToolbarAction.ToolbarSetting -> ComposeDialog(0, null).show(supportFragmentManager, TOOLBAR_EDITOR)
             ToolbarAction.TouchSetting -> ComposeDialog(1, currentUrl()).show(supportFragmentManager, TOUCH_SETTINGS)
+            ToolbarAction.QuickToggle -> ComposeDialog(3, { webView.reload() }).show(supportFragmentManager, QUICK_TOGGLE)
             ToolbarAction.SplitScreen -> webView.url?.let { showSecondPane(translatedUrl(it)) }
             ToolbarAction.Translate -> dictionaryViewModel.translatorService.value.let {
                 TranslateDialog(it, dictionaryViewModel, ActionRunner(it, 20, this)).show(supportFragmentManager, TRANSLATE_DIALOG)
@@ -798,6 +799,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         const val FONT_DIALOG = "fontDialog"
         const val TOOLBAR_EDITOR = "toolbarEditor"
         const val TOUCH_SETTINGS = "touchSettings"
+        const val QUICK_TOGGLE = "quickToggle"
         const val TRANSLATE_DIALOG = "translateDialog"
 
         /** The name under which the page's script reaches the translation bridge. */
