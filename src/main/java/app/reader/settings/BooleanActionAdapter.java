@@ -1,10 +1,14 @@
 package app.reader.settings;
 
-public final class BooleanActionAdapter implements Y6.c_2 {
-    public final int type;
-    public final Y6.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public BooleanActionAdapter(int n, Y6.a_2 function0) {
+public final class BooleanActionAdapter implements Function1 {
+    public final int type;
+    public final Function0 action;
+
+    public BooleanActionAdapter(int n, Function0 function0) {
         this.type = n;
         this.action = function0;
     }
@@ -13,6 +17,6 @@ public final class BooleanActionAdapter implements Y6.c_2 {
     @Override
     public final Object invoke(Object object) {
         this.action.invoke();
-        return L6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.reader.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.icons.IconCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the stored float to SpacerItem. The second invoke argument is ignored.
  */
-public final class SpacerContent implements Y6.e_2 {
+public final class SpacerContent implements Function2 {
     public final float icon;
     public final int writeBoolean;
 
@@ -19,7 +23,7 @@ public final class SpacerContent implements Y6.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        IconCache.SpacerItem(this.icon, (P.p_2) object, P.d_2.Y(this.writeBoolean | 1));
-        return L6.B_2.a;
+        IconCache.SpacerItem(this.icon, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.writeBoolean | 1));
+        return Unit.INSTANCE;
     }
 }
