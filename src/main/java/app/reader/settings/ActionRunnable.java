@@ -1,11 +1,16 @@
 package app.reader.settings;
 
-public final class ActionRunnable implements Y6.a_2 {
-	public final int kind;
-	public final BookmarkItemHandler target;
-	public final app.common.Bookmark item;
+import com.htetznaing.xgetterexample.database.Bookmark;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-	public ActionRunnable(BookmarkItemHandler handler, app.common.Bookmark item, int i) {
+public final class ActionRunnable implements Function0 {
+	public final int kind;
+	public final Function1 target;
+	public final Bookmark item;
+
+	public ActionRunnable(Function1 handler, Bookmark item, int i) {
 		this.kind = i;
 		this.target = handler;
 		this.item = item;
@@ -17,10 +22,10 @@ public final class ActionRunnable implements Y6.a_2 {
 		switch (this.kind) {
 			case 0:
 				this.target.invoke(this.item);
-				return L6.B_2.a;
+				return Unit.INSTANCE;
 			default:
 				this.target.invoke(this.item);
-				return L6.B_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,11 +1,16 @@
 package app.reader.settings;
 
-public final class ToggleAction implements Y6.a_2 {
-	public final app.common.Bookmark item;
-	public final BookmarkItemHandler onFalse;
-	public final BookmarkItemHandler onTrue;
+import com.htetznaing.xgetterexample.database.Bookmark;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-	public ToggleAction(app.common.Bookmark item, BookmarkItemHandler onFalse, BookmarkItemHandler onTrue) {
+public final class ToggleAction implements Function0 {
+	public final Bookmark item;
+	public final Function1 onFalse;
+	public final Function1 onTrue;
+
+	public ToggleAction(Bookmark item, Function1 onFalse, Function1 onTrue) {
 		this.item = item;
 		this.onFalse = onFalse;
 		this.onTrue = onTrue;
@@ -13,14 +18,14 @@ public final class ToggleAction implements Y6.a_2 {
 
 	@Override
 	public final Object invoke() {
-		app.common.Bookmark link = this.item;
-		// checked is read when the action is invoked, not at construction. The chosen handler
+		Bookmark link = this.item;
+		// isDirectory (the entity's one flag) is read when the action is invoked, not at construction. The chosen handler
 		// follows the item's state at click time.
-		if (!link.checked) {
+		if (!link.isDirectory()) {
 			this.onFalse.invoke(link);
 		} else {
 			this.onTrue.invoke(link);
 		}
-		return L6.B_2.a;
+		return Unit.INSTANCE;
 	}
 }
