@@ -16,6 +16,18 @@ object ComposableLambdas {
     @JvmField
     val MENU_CONTENT = label(R.string.menu)
 
+    @JvmField
+    val ABOUT_CONTENT = label(R.string.lang_about)
+
+    @JvmField
+    val HELP_CONTENT = label(R.string.option_help)
+
+    @JvmField
+    val PRIVACY_CONTENT = label(R.string.menu_privacy)
+
+    @JvmField
+    val FEEDBACK_CONTENT = label(R.string.menu_feedback)
+
     private fun label(labelRes: Int): (RowScope, Composer, Int) -> Unit =
         { _, composer, _ -> composeWith(composer, 0) { TextButtonLabel(labelRes).Content() } }
 }
