@@ -31,6 +31,8 @@ class ScopeState(
 
     fun c(): Long = onBackground
 
+    fun d(): Long = onPrimary
+
     fun e(): Long = onSurface
 
     fun h(): Boolean = isLight

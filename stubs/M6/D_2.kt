@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: ui's stringResource (X, the tree's StringResources) and material icons (q, s, t, u, v: taken as Outlined.Settings, Person, KeyboardArrowDown, MoreVert, Send).
+// Stands for a merged holder under the code's shortened name: ui's stringResource (X, the tree's StringResources) and material icons (q, r, s, t, u, v: taken as Outlined.Settings, Edit, Person, KeyboardArrowDown, MoreVert, Send).
 package M6
 
 import androidx.compose.material.icons.Icons
@@ -9,6 +9,7 @@ import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material.icons.outlined.KeyboardArrowDown
 import androidx.compose.material.icons.outlined.MoreVert
 import androidx.compose.material.icons.outlined.Send
+import androidx.compose.material.icons.outlined.Edit
 
 object D_2 {
     @JvmStatic
@@ -16,6 +17,9 @@ object D_2 {
 
     @JvmStatic
     fun q(): ImageVector = Icons.Outlined.Settings
+
+    @JvmStatic
+    fun r(): ImageVector = Icons.Outlined.Edit
 
     @JvmStatic
     fun s(): ImageVector = Icons.Outlined.Person

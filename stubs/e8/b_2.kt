@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: Room's withTransaction (A), ui-unit's Int.sp (Q), the cached Outlined.Terminal icon (g) and material icons (F, I, M: taken as Outlined.Create, Favorite, Add) and jsoup's Validate.notEmpty (Z).
+// Stands for a merged holder under the code's shortened name: Room's withTransaction (A), ui-unit's Int.sp (Q), the cached Outlined.Terminal and AutoMirrored ArrowBack icons (g, a) and material icons (D, F, I, M: taken as Outlined.Share, Create, Favorite, Add) and jsoup's Validate.notEmpty (Z).
 package e8
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -8,8 +8,15 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Create
 import androidx.compose.material.icons.outlined.Favorite
 import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.Share
 
 object b_2 {
+    @JvmField
+    var a: ImageVector? = null
+
+    @JvmStatic
+    fun D(): ImageVector = Icons.Outlined.Share
+
     @JvmField
     var g: ImageVector? = null
 

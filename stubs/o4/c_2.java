@@ -1,4 +1,4 @@
-// Stands for a merged holder: Room's DBUtil (r = dropFtsSyncTriggers, handing on to the real one) and main-menu icons (A, C, E, z: taken as Outlined.Notifications, Clear, Place, CheckCircle).
+// Stands for a merged holder: Room's DBUtil (r = dropFtsSyncTriggers, handing on to the real one) and main-menu icons (A, C, E, z, y: taken as Outlined.Notifications, Clear, Place, CheckCircle, Info).
 package o4;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -20,6 +20,10 @@ public final class c_2 {
 
     public static ImageVector E() {
         return androidx.compose.material.icons.outlined.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector y() {
+        return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
     public static ImageVector z() {

@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: a(changed, composer) draws M2's default Divider, A(), C() and E() are material icons (taken as Outlined.Build, Close, Menu).
+// Stands for a merged holder under the code's shortened name: a(changed, composer) draws M2's default Divider, A(), C(), E() and z() are material icons (taken as Outlined.Build, Close, Menu, Star).
 package s0;
 
 import androidx.compose.material.icons.Icons;
@@ -13,6 +13,10 @@ public final class c_2 {
 
     public static ImageVector A() {
         return BuildKt.getBuild(Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector z() {
+        return androidx.compose.material.icons.outlined.StarKt.getStar(Icons.Outlined.INSTANCE);
     }
 
     public static ImageVector C() {

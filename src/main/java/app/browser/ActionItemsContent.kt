@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Divider
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
@@ -25,8 +25,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.articles.ArticleItemConfig
-import app.common.Article
+import androidx.navigation.NavHostController
+import com.htetznaing.xgetterexample.database.Article
 import app.dictionary.HighlightsViewModel
 import app.settings.ActionItem
 import app.settings.ActionType
@@ -69,16 +69,16 @@ fun LazyItemScope.ActionItemsContent(
             Text(
                 text = item.title,
                 modifier = Modifier.padding(horizontal = 1.dp, vertical = 3.dp),
-                color = MaterialTheme.colors.onSurface,
-                style = MaterialTheme.typography.h6,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.titleLarge,
             )
             // An empty description adds no line, so the row shrinks to the title alone.
             if (item.description.isNotEmpty()) {
                 Text(
                     text = item.description,
                     modifier = Modifier.padding(horizontal = 1.dp, vertical = 3.dp),
-                    color = MaterialTheme.colors.onSurface,
-                    style = MaterialTheme.typography.caption,
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.bodySmall,
                 )
             }
         }
@@ -93,24 +93,21 @@ fun LazyItemScope.ActionItemsContent(
 @Composable
 fun LazyItemScope.HighlightItemsContent(
     index: Int,
-    config: ArticleItemConfig,
+    config: NavHostController,
     articles: MutableState<List<Article>>,
     onArticleClick: HighlightsClickHandler,
     viewModel: HighlightsViewModel,
 ) {
     val article = articles.value[index]
-    androidx.fragment.app.A_2.f(
+    ArticleRow(
         Modifier.padding(vertical = 10.dp),
         config,
         article,
         { onArticleClick(article) },
         { viewModel.deleteArticle(article) },
-        currentComposer,
-        582,
-        0,
     )
     // Dividers go only between rows. With one article, lastIndex is 0, so no divider is drawn.
     if (index < articles.value.lastIndex) {
-        Divider(thickness = 1.dp)
+        HorizontalDivider(thickness = 1.dp)
     }
 }

@@ -1,17 +1,23 @@
 package app.browser;
 
+import I.ScopeState;
+import I.ScopeStateKey;
 import I.b1_2;
-import I.d0_2;
 import I.e3_2;
-import I.f0_2;
 import I.f3;
 import I.g3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.htetznaing.xgetterexample.R;
 
 /**
  * One type serves 18 composable bodies. The variant stored by the constructor picks the case in
  * invoke, and each public constant is a fixed instance with its own variant.
  */
-public final class ComposeLambdas implements Y6.e_2 {
+public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
     /**
      * Variant 17 has no case of its own and runs the default branch. So would any value outside 0
      * to 16.
@@ -41,159 +47,158 @@ public final class ComposeLambdas implements Y6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        o0.f_2 imageVectorBuilderResult;
+    public final kotlin.Unit invoke(Composer obj, Integer obj2) {
+        ImageVector imageVectorBuilderResult;
         switch (this.variant) {
             case 0:
-                P.p_2 composer = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
+                Composer composer = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The trailing 4 sets only bit 2, which is the one argument position passed as
                     // null. The same pairing holds in every b1_2.a call here.
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((d0_2) composer.k(f0_2.a)).d(), composer, 0, 4);
+                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                P.p_2 composer2 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.D()) {
-                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer2), null, ((d0_2) composer2.k(f0_2.a)).d(), composer2, 0, 4);
+                Composer composer2 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer2), null, ((ScopeState) composer2.consume(ScopeStateKey.Local)).d(), composer2, 0, 4);
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                P.p_2 composer3 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.D()) {
-                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer3), null, ((d0_2) composer3.k(f0_2.a)).d(), composer3, 0, 4);
+                Composer composer3 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
+                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer3), null, ((ScopeState) composer3.consume(ScopeStateKey.Local)).d(), composer3, 0, 4);
                     break;
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                P.p_2 composer4 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.D()) {
+                Composer composer4 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     // This is the same icon call as variant 1, except the color comes from c()
                     // rather than d(). Variant 10 repeats it.
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer4), null, ((d0_2) composer4.k(f0_2.a)).c(), composer4, 0, 4);
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer4), null, ((ScopeState) composer4.consume(ScopeStateKey.Local)).c(), composer4, 0, 4);
                     break;
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                P.p_2 composer5 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer5.D()) {
+                Composer composer5 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer5.getSkipping()) {
                     // 131066 is 131070 with bit 2 (value 4) cleared. This is the only e3_2.b call
                     // that supplies a color at position 2.
-                    e3_2.b(M6.D_2.X(R.string.enter_prompt, composer5), null, ((d0_2) composer5.k(f0_2.a)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    e3_2.b(M6.D_2.X(R.string.enter_prompt, composer5), null, ((ScopeState) composer5.consume(ScopeStateKey.Local)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                     break;
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                P.p_2 composer6 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer6.D()) {
+                Composer composer6 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer6.getSkipping()) {
                     // The text is a literal, not looked up through M6.D_2.X. Its flag is 6 instead
                     // of the 0 used with resource text.
                     e3_2.b("User Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
-                P.p_2 composer7 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer7.D()) {
+                Composer composer7 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer7.getSkipping()) {
                     e3_2.b("model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     break;
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             // Variants 7 to 10 draw the same as 0 to 3, and variant 16 the same as 0. Each is
             // still wrapped under a different key in the holder classes.
             case 7:
-                P.p_2 composer8 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer8.D()) {
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer8), null, ((d0_2) composer8.k(f0_2.a)).d(), composer8, 0, 4);
+                Composer composer8 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer8.getSkipping()) {
+                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer8), null, ((ScopeState) composer8.consume(ScopeStateKey.Local)).d(), composer8, 0, 4);
                     break;
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
-                P.p_2 composer9 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer9.D()) {
-                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer9), null, ((d0_2) composer9.k(f0_2.a)).d(), composer9, 0, 4);
+                Composer composer9 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer9.getSkipping()) {
+                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer9), null, ((ScopeState) composer9.consume(ScopeStateKey.Local)).d(), composer9, 0, 4);
                     break;
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                P.p_2 composer10 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer10.D()) {
-                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer10), null, ((d0_2) composer10.k(f0_2.a)).d(), composer10, 0, 4);
+                Composer composer10 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer10.getSkipping()) {
+                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer10), null, ((ScopeState) composer10.consume(ScopeStateKey.Local)).d(), composer10, 0, 4);
                     break;
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
-                P.p_2 composer11 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer11.D()) {
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer11), null, ((d0_2) composer11.k(f0_2.a)).c(), composer11, 0, 4);
+                Composer composer11 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer11.getSkipping()) {
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer11), null, ((ScopeState) composer11.consume(ScopeStateKey.Local)).c(), composer11, 0, 4);
                     break;
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
-                P.p_2 composer12 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer12.D()) {
+                Composer composer12 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer12.getSkipping()) {
                     // 65534 is 131070 with bit 16 cleared. This matches the style argument at
                     // position 16, which only this call fills.
-                    e3_2.b("Action Setting", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3) composer12.k(g3.b)).f, composer12, 6, 0, 65534);
+                    e3_2.b("Action Setting", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3) composer12.consume(g3.b)).f, composer12, 6, 0, 65534);
                     break;
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
-                P.p_2 composer13 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer13.D()) {
+                Composer composer13 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer13.getSkipping()) {
                     e3_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                     break;
                 } else {
-                    composer13.R();
+                    composer13.skipToGroupEnd();
                     break;
                 }
             case 13:
-                P.p_2 composer14 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer14.D()) {
+                Composer composer14 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer14.getSkipping()) {
                     e3_2.b("System Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                     break;
                 } else {
-                    composer14.R();
+                    composer14.skipToGroupEnd();
                     break;
                 }
             case 14:
-                P.p_2 composer15 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer15.D()) {
-                    long color = ((d0_2) composer15.k(f0_2.a)).d();
+                Composer composer15 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer15.getSkipping()) {
+                    long color = ((ScopeState) composer15.consume(ScopeStateKey.Local)).d();
                     // When the field is already set, the stored vector is reused and no path is
                     // rebuilt.
-                    o0.f_2 imageVectorBuilderResult2 = e8.b_2.a;
+                    ImageVector imageVectorBuilderResult2 = e8.b_2.a;
                     if (imageVectorBuilderResult2 == null) {
                         // Builds the auto-mirrored back arrow vector once and caches it.
                         o0.e_2 imageVectorBuilder = new o0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i = o0.G_2.a;
-                        i0.S_2 solidColorBrush = new i0.S_2(i0.u_2.b);
+                        SolidColor solidColorBrush = i0.SolidColors.S_2(i0.u_2.b);
                         H7.t_2 pathBuilder = new H7.t_2(4);
                         // Path coordinates are in the 24 by 24 units passed to the builder.
                         pathBuilder.p(20.0f, 11.0f);
@@ -207,8 +212,8 @@ public final class ComposeLambdas implements Y6.e_2 {
                         pathBuilder.l(20.0f);
                         pathBuilder.u(-2.0f);
                         pathBuilder.h();
-                        o0.e_2.a(imageVectorBuilder, pathBuilder.c, solidColorBrush, 1.0f, 1.0f);
-                        o0.f_2 imageVectorBuilderResultBuild = imageVectorBuilder.b();
+                        o0.e_2.a(imageVectorBuilder, pathBuilder.getC(), solidColorBrush, 1.0f, 1.0f);
+                        ImageVector imageVectorBuilderResultBuild = imageVectorBuilder.b();
                         e8.b_2.a = imageVectorBuilderResultBuild;
                         imageVectorBuilderResult = imageVectorBuilderResultBuild;
                     } else {
@@ -217,40 +222,40 @@ public final class ComposeLambdas implements Y6.e_2 {
                     b1_2.a(imageVectorBuilderResult, M6.D_2.X(R.string.description_cd_icon, composer15), null, color, composer15, 0, 4);
                     break;
                 } else {
-                    composer15.R();
+                    composer15.skipToGroupEnd();
                     break;
                 }
             case 15:
-                P.p_2 composer16 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer16.D()) {
+                Composer composer16 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer16.getSkipping()) {
                     // Unlike every other icon here, this one passes an empty content description
                     // and flag 48 instead of 0. The drawable comes from app.xgetter.R.
-                    b1_2.a(E3.a_2.A(app.xgetter.R.drawable.ic_jgj_start, composer16, 8), "", null, ((d0_2) composer16.k(f0_2.a)).d(), composer16, 48, 4);
+                    b1_2.a(E3.a_2.A(R.drawable.ic_jgj_start, composer16, 8), "", null, ((ScopeState) composer16.consume(ScopeStateKey.Local)).d(), composer16, 48, 4);
                     break;
                 } else {
-                    composer16.R();
+                    composer16.skipToGroupEnd();
                     break;
                 }
             case 16:
-                P.p_2 composer17 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer17.D()) {
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer17), null, ((d0_2) composer17.k(f0_2.a)).d(), composer17, 0, 4);
+                Composer composer17 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer17.getSkipping()) {
+                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer17), null, ((ScopeState) composer17.consume(ScopeStateKey.Local)).d(), composer17, 0, 4);
                     break;
                 } else {
-                    composer17.R();
+                    composer17.skipToGroupEnd();
                     break;
                 }
             default:
-                P.p_2 composer18 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer18.D()) {
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.description_cd_icon, composer18), null, ((d0_2) composer18.k(f0_2.a)).d(), composer18, 0, 4);
+                Composer composer18 = obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer18.getSkipping()) {
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.description_cd_icon, composer18), null, ((ScopeState) composer18.consume(ScopeStateKey.Local)).d(), composer18, 0, 4);
                     break;
                 } else {
-                    composer18.R();
+                    composer18.skipToGroupEnd();
                     break;
                 }
         }
         // This value is returned from every branch, whether the body drew or was skipped.
-        return L6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

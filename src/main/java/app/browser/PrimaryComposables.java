@@ -1,25 +1,26 @@
 package app.browser;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The holders are created once in the static initializer. Each pairs a fixed integer key with a
  * ComposeLambdas instance, variants 0 to 3 in order.
  */
 public abstract class PrimaryComposables {
-    public static final a_2 firstLambda;
-    public static final a_2 fourthLambda;
-    public static final a_2 secondLambda;
-    public static final a_2 thirdLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda fourthLambda;
+    public static final ComposableLambda secondLambda;
+    public static final ComposableLambda thirdLambda;
 
     static {
-        a_2 composableLambdaHolder = new a_2(1936643467, ComposeLambdas.titleLambda, false);
+        ComposableLambda composableLambdaHolder = ComposableLambdaKt.composableLambdaInstance(1936643467, false, ComposeLambdas.titleLambda);
         firstLambda = composableLambdaHolder;
-        a_2 composableLambdaHolder2 = new a_2(145223996, ComposeLambdas.modelLambda, false);
+        ComposableLambda composableLambdaHolder2 = ComposableLambdaKt.composableLambdaInstance(145223996, false, ComposeLambdas.modelLambda);
         secondLambda = composableLambdaHolder2;
-        a_2 composableLambdaHolder3 = new a_2(1056964837, ComposeLambdas.chatLambda, false);
+        ComposableLambda composableLambdaHolder3 = ComposableLambdaKt.composableLambdaInstance(1056964837, false, ComposeLambdas.chatLambda);
         thirdLambda = composableLambdaHolder3;
-        a_2 composableLambdaHolder4 = new a_2(-1954701646, ComposeLambdas.featureLambda, false);
+        ComposableLambda composableLambdaHolder4 = ComposableLambdaKt.composableLambdaInstance(-1954701646, false, ComposeLambdas.featureLambda);
         fourthLambda = composableLambdaHolder4;
     }
 }

@@ -1,18 +1,19 @@
 package app.browser;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps variants 16 and 17. Variant 17 reaches the default branch of ComposeLambdas.invoke.
  */
 public abstract class QuaternaryComposables {
-    public static final a_2 firstLambda;
-    public static final a_2 secondLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
 
     static {
-        a_2 composableLambdaHolder = new a_2(-1441257080, ComposeLambdas.settingsLambda, false);
+        ComposableLambda composableLambdaHolder = ComposableLambdaKt.composableLambdaInstance(-1441257080, false, ComposeLambdas.settingsLambda);
         firstLambda = composableLambdaHolder;
-        a_2 composableLambdaHolder2 = new a_2(-2084592521, ComposeLambdas.defaultLambda, false);
+        ComposableLambda composableLambdaHolder2 = ComposableLambdaKt.composableLambdaInstance(-2084592521, false, ComposeLambdas.defaultLambda);
         secondLambda = composableLambdaHolder2;
     }
 }

@@ -1,49 +1,50 @@
 package app.browser;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Field names follow construction order, not ComposeLambdas variant numbers. firstLambda wraps
  * variant 4, and ActionsContent passes it as the first argument of I.U_2.c.
  */
 public abstract class SecondaryComposables {
-    public static final a_2 eighthLambda;
-    public static final a_2 eleventhLambda;
-    public static final a_2 fifthLambda;
-    public static final a_2 firstLambda;
-    public static final a_2 fourthLambda;
-    public static final a_2 ninthLambda;
-    public static final a_2 secondLambda;
-    public static final a_2 seventhLambda;
-    public static final a_2 sixthLambda;
-    public static final a_2 tenthLambda;
-    public static final a_2 thirdLambda;
+    public static final ComposableLambda eighthLambda;
+    public static final ComposableLambda eleventhLambda;
+    public static final ComposableLambda fifthLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda fourthLambda;
+    public static final ComposableLambda ninthLambda;
+    public static final ComposableLambda secondLambda;
+    public static final ComposableLambda seventhLambda;
+    public static final ComposableLambda sixthLambda;
+    public static final ComposableLambda tenthLambda;
+    public static final ComposableLambda thirdLambda;
 
     static {
         // Keys are fixed literals. Keep each one paired with its lambda when editing or reordering
         // these lines.
-        a_2 composableLambdaHolder = new a_2(1231575853, ComposeLambdas.promptLambda, false);
+        ComposableLambda composableLambdaHolder = ComposableLambdaKt.composableLambdaInstance(1231575853, false, ComposeLambdas.promptLambda);
         firstLambda = composableLambdaHolder;
-        a_2 composableLambdaHolder2 = new a_2(1198815307, ComposeLambdas.titleBarLambda, false);
+        ComposableLambda composableLambdaHolder2 = ComposableLambdaKt.composableLambdaInstance(1198815307, false, ComposeLambdas.titleBarLambda);
         secondLambda = composableLambdaHolder2;
-        a_2 composableLambdaHolder3 = new a_2(510022524, ComposeLambdas.backIconLambda, false);
+        ComposableLambda composableLambdaHolder3 = ComposableLambdaKt.composableLambdaInstance(510022524, false, ComposeLambdas.backIconLambda);
         thirdLambda = composableLambdaHolder3;
-        a_2 composableLambdaHolder4 = new a_2(1164732069, ComposeLambdas.nameLambda, false);
+        ComposableLambda composableLambdaHolder4 = ComposableLambdaKt.composableLambdaInstance(1164732069, false, ComposeLambdas.nameLambda);
         fourthLambda = composableLambdaHolder4;
-        a_2 composableLambdaHolder5 = new a_2(-550943612, ComposeLambdas.sendLambda, false);
+        ComposableLambda composableLambdaHolder5 = ComposableLambdaKt.composableLambdaInstance(-550943612, false, ComposeLambdas.sendLambda);
         fifthLambda = composableLambdaHolder5;
         // This is the only holder here that wraps something other than a ComposeLambdas constant.
-        a_2 composableLambdaHolder6 = new a_2(1679672763, SixthComposable.INSTANCE, false);
+        ComposableLambda composableLambdaHolder6 = ComposableLambdaKt.composableLambdaInstance(1679672763, false, SixthComposable.INSTANCE);
         sixthLambda = composableLambdaHolder6;
-        a_2 composableLambdaHolder7 = new a_2(1780655041, ComposeLambdas.actionSettingLambda, false);
+        ComposableLambda composableLambdaHolder7 = ComposableLambdaKt.composableLambdaInstance(1780655041, false, ComposeLambdas.actionSettingLambda);
         seventhLambda = composableLambdaHolder7;
-        a_2 composableLambdaHolder8 = new a_2(-1885035692, ComposeLambdas.nameFieldLambda, false);
+        ComposableLambda composableLambdaHolder8 = ComposableLambdaKt.composableLambdaInstance(-1885035692, false, ComposeLambdas.nameFieldLambda);
         eighthLambda = composableLambdaHolder8;
-        a_2 composableLambdaHolder9 = new a_2(-913032309, ComposeLambdas.systemPromptLambda, false);
+        ComposableLambda composableLambdaHolder9 = ComposableLambdaKt.composableLambdaInstance(-913032309, false, ComposeLambdas.systemPromptLambda);
         ninthLambda = composableLambdaHolder9;
-        a_2 composableLambdaHolder10 = new a_2(-736704052, ComposeLambdas.userPromptLambda, false);
+        ComposableLambda composableLambdaHolder10 = ComposableLambdaKt.composableLambdaInstance(-736704052, false, ComposeLambdas.userPromptLambda);
         tenthLambda = composableLambdaHolder10;
-        a_2 composableLambdaHolder11 = new a_2(-560375795, ComposeLambdas.modelPickerLambda, false);
+        ComposableLambda composableLambdaHolder11 = ComposableLambdaKt.composableLambdaInstance(-560375795, false, ComposeLambdas.modelPickerLambda);
         eleventhLambda = composableLambdaHolder11;
     }
 }

@@ -1,19 +1,20 @@
 package app.browser;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps variant 14, whose vector is cached after the first draw, and the drawable icon of variant
  * 15.
  */
 public abstract class TertiaryComposables {
-    public static final a_2 firstLambda;
-    public static final a_2 secondLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
 
     static {
-        a_2 composableLambdaHolder = new a_2(150019745, ComposeLambdas.arrowBackLambda, false);
+        ComposableLambda composableLambdaHolder = ComposableLambdaKt.composableLambdaInstance(150019745, false, ComposeLambdas.arrowBackLambda);
         firstLambda = composableLambdaHolder;
-        a_2 composableLambdaHolder2 = new a_2(732135570, ComposeLambdas.iconLambda, false);
+        ComposableLambda composableLambdaHolder2 = ComposableLambdaKt.composableLambdaInstance(732135570, false, ComposeLambdas.iconLambda);
         secondLambda = composableLambdaHolder2;
     }
 }

@@ -2,6 +2,7 @@ package app.dictionary
 
 import androidx.lifecycle.ViewModel
 import app.settings.ActionItem
+import app.settings.ActionType
 import app.settings.AppSettings
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -11,6 +12,11 @@ class GptActionsViewModel : ViewModel(), KoinComponent {
     private val settings: AppSettings by inject()
 
     fun getActions(): List<ActionItem> = settings.fontList()
+
+    /** The model a new action starts with, and the one each action type starts with. */
+    fun getDefaultIcon(): String = settings.defaultFont()
+
+    fun getActionMap(): Map<ActionType, String> = settings.fontPreviews()
 
     fun setActions(actions: List<ActionItem>) = settings.saveFontList(actions)
 

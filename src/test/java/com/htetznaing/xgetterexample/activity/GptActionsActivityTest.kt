@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.reader.settings.FontSettingsDialog
 import app.reader.settings.click
 import app.reader.settings.find
 import app.settings.ActionItem
@@ -47,34 +46,58 @@ class GptActionsActivityTest {
 
     private fun settings() = GlobalContext.get().get<AppSettings>()
 
+    private fun shows(activity: androidx.activity.ComponentActivity, text: String) =
+        root(activity).find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } != null
+
+    private fun explain() = settings().saveFontList(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
+
+    // The editor's name field, holding [name]: it takes [text] and Save keeps it
+    private fun rename(activity: androidx.activity.ComponentActivity, name: String, text: String) {
+        val field = root(activity).find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == name }!!
+        field.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+        root(activity).click("Save")
+        idle()
+    }
+
     @Test
     fun clearAllRemovesTheActions() {
-        settings().saveFontList(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
+        explain()
         val activity = Robolectric.buildActivity(GptActionsActivity::class.java).setup().get()
         idle()
-        assertTrue(root(activity).find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Explain" } != null)
+        assertTrue(shows(activity, "Explain"))
         root(activity).click("Clear all")
         idle()
-        assertEquals(emptyList<ActionItem>(), activity.actions.value)
+        assertFalse(shows(activity, "Explain"))
         assertEquals(emptyList<ActionItem>(), settings().fontList())
     }
 
     @Test
-    fun addOpensTheEditorOnANewActionAndTheListShowsWhatItSaved() {
+    fun addOpensTheEditorOnANewActionAndTheListKeepsWhatItSavedAfterARestart() {
+        val controller = Robolectric.buildActivity(GptActionsActivity::class.java).setup()
+        idle()
+        root(controller.get()).click("Add")
+        idle()
+        rename(controller.get(), "New Action", "Summarize")
+        assertFalse(shows(controller.get(), "Save"))
+        assertEquals(listOf("Summarize"), settings().fontList().map { it.title })
+        controller.recreate()
+        idle()
+        assertTrue(shows(controller.get(), "Summarize"))
+    }
+
+    @Test
+    fun aTapEditsTheActionAndTheCrossDeletesIt() {
+        explain()
         val activity = Robolectric.buildActivity(GptActionsActivity::class.java).setup().get()
         idle()
-        root(activity).click("Add")
+        root(activity).click("Explain")
         idle()
-        val editor = activity.supportFragmentManager.findFragmentByTag("editGptAction") as FontSettingsDialog
-        assertEquals(-1, editor.selectedIndex)
-        assertTrue(activity.isEditing.value)
-        val form = (editor.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val name = form.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" }!!
-        name.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Summarize"))
+        rename(activity, "Explain", "Translate")
+        assertEquals(listOf("Translate"), settings().fontList().map { it.title })
+        root(activity).click("✕")
         idle()
-        form.click("Save")
-        idle()
-        assertFalse(activity.isEditing.value)
-        assertEquals(listOf("Summarize"), activity.actions.value.map { it.title })
+        assertFalse(shows(activity, "Translate"))
+        assertEquals(emptyList<ActionItem>(), settings().fontList())
     }
 }
