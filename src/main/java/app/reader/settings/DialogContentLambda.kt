@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.common.StateUpdateCallback
@@ -28,12 +29,6 @@ class DialogContentLambda(private val dialog: ComposeDialog, private val kind: I
         val touchTurn = remember { mutableStateOf(settings.enableTouchTurn) }
         val tryFixScroll = remember { mutableStateOf(rule?.tryFixScroll == true) }
         val sendPageKey = remember { mutableStateOf(rule?.sendPageKey == true) }
-        TouchAreaContent(
-            type.value as app.settings.TouchAreaType, StateUpdateCallback(dialog, 5, type), touchTurn.value, HostToggleAction(dialog, touchTurn),
-            settings.touchAreaHint, settings.hideTouchAreaWhenInput, settings.switchTouchAreaAction, settings.longClickAsArrowKey,
-            tryFixScroll.value, sendPageKey.value, TouchSettingAction(dialog, 0), TouchSettingAction(dialog, 1), TouchSettingAction(dialog, 2),
-            TouchSettingAction(dialog, 3), TouchSettingAction(dialog, 4), HostToggleAction(sendPageKey, dialog, 1),
-            HostToggleAction(tryFixScroll, dialog, 2), TouchSettingAction(dialog, 5),
-        ).Content()
+        BrowserScreenContent(type, dialog, touchTurn, tryFixScroll, sendPageKey).invoke(currentComposer, 0)
     }
 }
