@@ -22,3 +22,9 @@ fun restartUiDispatchers() {
         }
     }
 }
+
+/** Lets recomposition and launched work run: [rounds] times, snapshot changes are applied and the main looper's clock moves on by [millis]. */
+fun idleCompose(rounds: Int = 1, millis: Long = 50) = repeat(rounds) {
+    androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+}

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 import java.time.Duration
 
@@ -26,10 +27,7 @@ import java.time.Duration
 class BrowserOverlayCoroutineTest {
     private val activity by lazy { Robolectric.buildActivity(BrowserActivity::class.java).setup().get() }
 
-    private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun idle() = idleCompose()
 
     @Before
     fun restart() = restartUiDispatchers()

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +38,7 @@ class DomainListTest {
     @Before
     fun restart() = restartUiDispatchers()
 
-    private fun idle() = repeat(3) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+    private fun idle() = idleCompose(3, 100)
 
     private fun DataListActivity.root(): SemanticsNode {
         val compose = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup

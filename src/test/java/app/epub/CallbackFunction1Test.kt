@@ -44,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +54,7 @@ class CallbackFunction1Test {
     @Before
     fun restart() = restartUiDispatchers()
 
-    // Frames come from the Choreographer: the clock moves on so that recomposition and launched work run
-    private fun idle() {
-        repeat(2) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun idle() = idleCompose(2, 100)
 
     private fun root(view: View): SemanticsNode =
         ((view as android.view.ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode

@@ -46,6 +46,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 import java.time.Duration
 import androidx.compose.runtime.snapshots.Snapshot
@@ -65,10 +66,7 @@ class ComponentBaseTest {
         override suspend fun deleteAll() {}
     })
 
-    private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun idle() = idleCompose()
 
     @Before
     fun restart() = restartUiDispatchers()

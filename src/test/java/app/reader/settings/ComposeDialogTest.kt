@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 import toolbar.toolbarActions
 import java.time.Duration
@@ -31,10 +32,7 @@ class ComposeDialogTest {
     @Before
     fun restart() = restartUiDispatchers()
 
-    private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun idle() = idleCompose()
 
     /** The toolbar action opens its dialog as a tap on it would. */
     private fun open(action: ToolbarAction, tag: String): ComposeDialog {

@@ -30,6 +30,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,13 +41,7 @@ import kotlin.reflect.KMutableProperty0
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsUiTest {
-    // Frames come from the Choreographer: the clock moves on so that recomposition and launched work run
-    private fun idle() {
-        repeat(2) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun idle() = idleCompose(2, 100)
 
     @Before
     fun restart() = restartUiDispatchers()

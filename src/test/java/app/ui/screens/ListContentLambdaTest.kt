@@ -52,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,13 +62,7 @@ class ListContentLambdaTest {
     @Before
     fun restart() = restartUiDispatchers()
 
-    // Frames come from the Choreographer: the clock moves on so that recomposition and launched work run
-    private fun idle() {
-        repeat(2) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun idle() = idleCompose(2, 100)
 
     private fun root(view: ViewGroup): SemanticsNode = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
 

@@ -36,6 +36,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 import java.time.Duration
 
@@ -45,10 +46,7 @@ class ScreenContentTest {
     @Before
     fun restart() = restartUiDispatchers()
 
-    private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun idle() = idleCompose()
 
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun semantics(view: ComposeView): SemanticsNode {

@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 import java.time.Duration
 import androidx.compose.runtime.snapshots.Snapshot
@@ -29,10 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class BrowserWindowTest {
     private val activity by lazy { Robolectric.buildActivity(BrowserActivity::class.java).setup().get() }
 
-    private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun idle() = idleCompose()
 
     @Before
     fun restart() = restartUiDispatchers()

@@ -24,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +32,7 @@ class GptActionsActivityTest {
     @Before
     fun restart() = restartUiDispatchers()
 
-    // Frames come from the Choreographer: the clock moves on so that recomposition and launched work run
-    private fun idle() {
-        repeat(2) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun idle() = idleCompose(2, 100)
 
     private fun root(activity: androidx.activity.ComponentActivity): SemanticsNode {
         val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testutil.idleCompose
 import testutil.restartUiDispatchers
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +46,7 @@ class SettingActivityTest {
     @Before
     fun restart() = restartUiDispatchers()
 
-    private fun idle() = repeat(3) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+    private fun idle() = idleCompose(3, 100)
 
     private fun open(route: String?): SettingActivity {
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.htetznaing.xgetterexample", SettingActivity::class.java.name)
