@@ -10,18 +10,18 @@ import kotlinx.coroutines.launch
 abstract class ScreenBase {
     abstract fun getScope(): HistoryStore
 
-    abstract fun getTitleRes(): Int
+    abstract val titleRes: Int
 
     fun store(): HistoryStore = getScope()
 
-    fun titleRes(): Int = getTitleRes()
+    fun titleRes(): Int = titleRes
 
     fun deleteDomain(domain: String) = getScope().removeHistoryItem(domain)
 
     /** Asks for a domain; a blank answer or a cancel adds nothing, else [onChanged] gets the new list. */
-    fun addDomain(scope: CoroutineScope, dialogHelper: DialogHelper, onChanged: (List<String>) -> Unit) {
+    open fun addDomain(scope: CoroutineScope, dialogHelper: DialogHelper, onChanged: (List<String>) -> Unit) {
         scope.launch {
-            val domain = dialogHelper.showInputDialog(getTitleRes(), R.string.domain_hint, "")?.trim()
+            val domain = dialogHelper.showInputDialog(titleRes, R.string.domain_hint, "")?.trim()
             if (!domain.isNullOrEmpty()) {
                 store().addHistoryItem(domain)
                 onChanged(store().load())

@@ -24,6 +24,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import app.settings.SearchDomain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -125,5 +127,27 @@ class DomainListTest {
         assertTrue(CookieManager.getInstance().acceptCookie())
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.net/", null)
         assertFalse(CookieManager.getInstance().acceptCookie())
+    }
+
+    @Test
+    fun splitSearchListAddsADomainThroughItsTwoDialogs() {
+        val settings = GlobalContext.get().get<AppSettings>()
+        val intent = DataListActivity.intent(RuntimeEnvironment.getApplication(), BrowserFeature.SplitSearch)
+        val activity = Robolectric.buildActivity(DataListActivity::class.java, intent).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        idle()
+        // The name, then the search URL
+        activity.root().press("Add")
+        idle()
+        for (text in listOf("wiki.example", "https://wiki.example/?q=%s")) {
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            fun editText(v: View): EditText? =
+                v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+            editText(dialog.window!!.decorView)!!.setText(text)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        assertEquals(listOf("wiki.example"), activity.domains())
+        assertEquals(listOf(SearchDomain("wiki.example", "https://wiki.example/?q=%s")), settings.domains)
     }
 }

@@ -33,10 +33,11 @@ import app.browser.KoinScopedScreen
 import app.browser.ScreenBase
 import app.dialogs.DialogHelper
 import app.ui.screens.ThemedSurface
+import search.SplitSearchAction
 import com.htetznaing.xgetterexample.R
 
 /**
- * One domain list (the JavaScript, cookie or ad-block one, by the "feature" extra): its domains,
+ * One domain list (the JavaScript, cookie or ad-block one, or split search's domains, by the "feature" extra): its domains,
  * each with a delete button, and a top bar that clears the list or adds a domain.
  */
 class DataListActivity : AppCompatActivity() {
@@ -50,6 +51,7 @@ class DataListActivity : AppCompatActivity() {
         whitelistType = when (BrowserFeature.valueOf(intent.getStringExtra(FEATURE) ?: BrowserFeature.Adblock.name)) {
             BrowserFeature.Javascript -> KoinScopedScreen(0)
             BrowserFeature.Cookie -> KoinScopedScreen(1)
+            BrowserFeature.SplitSearch -> SplitSearchAction()
             else -> KoinScopedScreen(2)
         }
         setContent {

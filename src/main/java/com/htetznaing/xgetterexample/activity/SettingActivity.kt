@@ -18,6 +18,7 @@ import app.browser.actions.ActionRunner
 import app.browser.SettingsCategory
 import app.browser.SettingsEnableJob
 import app.dialogs.DialogHelper
+import app.browser.BrowserFeature
 import app.reader.settings.ActivityLauncherAction
 import app.reader.settings.ComposeSwitchLambda
 import app.settings.ActionSetting
@@ -122,7 +123,10 @@ class SettingActivity : AppCompatActivity() {
         )
     }
     val tenthPageItems: List<SettingEntry> by lazy {
-        listOf(SettingItem(R.string.search_engines, options = settings::searchUrl as KMutableProperty0<Any>))
+        listOf(
+            SettingItem(R.string.search_engines, options = settings::searchUrl as KMutableProperty0<Any>),
+            ToggleSetting(R.string.search_settings_title) { startActivity(DataListActivity.intent(this, BrowserFeature.SplitSearch)) },
+        )
     }
     val eleventhPageItems: List<SettingEntry> by lazy {
         listOf(
