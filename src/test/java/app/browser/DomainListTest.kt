@@ -68,15 +68,18 @@ class DomainListTest {
         return texts.filter { '.' in it }
     }
 
-    private fun DataListActivity.add(domain: String) {
+    /** Presses Add and answers its input dialogs, one text each. */
+    private fun DataListActivity.add(vararg answers: String) {
         root().press("Add")
         idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        fun editText(v: View): EditText? =
-            v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
-        editText(dialog.window!!.decorView)!!.setText(domain)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        for (answer in answers) {
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            fun editText(v: View): EditText? =
+                v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+            editText(dialog.window!!.decorView)!!.setText(answer)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
     }
 
     @Test
@@ -137,16 +140,7 @@ class DomainListTest {
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         idle()
         // The name, then the search URL
-        activity.root().press("Add")
-        idle()
-        for (text in listOf("wiki.example", "https://wiki.example/?q=%s")) {
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            fun editText(v: View): EditText? =
-                v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
-            editText(dialog.window!!.decorView)!!.setText(text)
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
-        }
+        activity.add("wiki.example", "https://wiki.example/?q=%s")
         assertEquals(listOf("wiki.example"), activity.domains())
         assertEquals(listOf(SearchDomain("wiki.example", "https://wiki.example/?q=%s")), settings.domains)
     }
