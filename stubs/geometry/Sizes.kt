@@ -1,4 +1,4 @@
-// Stands for Compose's Size.width and Size.height of a packed size.
+// Stands for Compose's Size.width, Size.height and Size.minDimension of a packed size.
 package geometry
 
 object Sizes {
@@ -7,4 +7,7 @@ object Sizes {
 
     @JvmStatic
     fun height(size: Long): Float = Float.fromBits((size and 0xffffffffL).toInt())
+
+    @JvmStatic
+    fun minDimension(size: Long): Float = Math.min(width(size), height(size))
 }

@@ -1,7 +1,8 @@
-// Stands for Compose's Color under the code's shortened name: a boxed packed value, with the constants as packed values.
+// Stands for Compose's Color under the code's shortened name: a boxed packed value, with the constants as packed values and convert (graphics.ColorValue is this class).
 package i0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 class ColorDefaults(@JvmField val value: Long) {
     companion object {
@@ -13,5 +14,8 @@ class ColorDefaults(@JvmField val value: Long) {
 
         @JvmField
         val White = Color.White.value.toLong()
+
+        @JvmStatic
+        fun convert(color: Long, space: ColorSpace): Long = Color(color.toULong()).convert(space).value.toLong()
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Compose's Modifier.border(width, color, shape), Offset(x, y) and collectIsPressedAsState, and DataListActivity's intent, under the code's shortened name.
+// Stands for Compose's Modifier.border(width, color, shape), Offset(x, y), CornerRadius shrink and collectIsPressedAsState, and DataListActivity's intent, under the code's shortened name.
 package androidx.core.widget
 
 import androidx.compose.foundation.border
@@ -20,6 +20,10 @@ object g {
     /** The offset packed as Offset keeps it: x in the high 32 bits, y in the low. */
     @JvmStatic
     fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** The packed corner radius less [value] on each axis, at least 0. */
+    @JvmStatic
+    fun X(radius: Long, value: Float): Long = a(Math.max(0.0f, geometry.Offsets.x(radius) - value), Math.max(0.0f, geometry.Offsets.y(radius) - value))
 
     /** interactionSource.collectIsPressedAsState(). */
     @JvmStatic

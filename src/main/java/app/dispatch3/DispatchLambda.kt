@@ -5,11 +5,11 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.lazy.layout.D_2
 import androidx.compose.foundation.lazy.layout.O_2
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.IndexedCallback
 import colorspaces.ColorModel
 import colorspaces.ColorModels
+import draw.ShadowGraphicsLayerElement
 import drawcache.DrawCacheScope
 import drawing.CanvasScope
 import drawing.DrawDefaults

@@ -24,6 +24,14 @@ import com.htetznaing.xgetterexample.R
 /** The GPT action editor. */
 object z_2 {
 
+    /** Compose's RoundRect.isSimple: the four corners share one radius, the same on both axes. */
+    @JvmStatic
+    fun u(rect: geometry.RoundedRect): Boolean {
+        val radius = rect.topLeftRadius
+        return geometry.Offsets.x(radius) == geometry.Offsets.y(radius) && radius == rect.topRightRadius &&
+            radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius
+    }
+
     /**
      * Edits [action]: its name, prompt, type and model; a type picked takes its model from [models].
      * A negative [index] means a new action. Save hands the edited copy to [onSave].

@@ -1,4 +1,4 @@
-// Stands for several library classes R8 merged under one name: a DivKit evaluation-context property, Compose's hit-path NodeParent and DrawTransform (no job reaches them: a plain stand-in), and androidx.core's API 31 ContentInfoCompat builder (handing on to it).
+// Stands for several library classes R8 merged under one name: a DivKit evaluation-context property, Compose's hit-path NodeParent and DrawTransform (D translate, C scale; no job reaches them: a plain stand-in), and androidx.core's API 31 ContentInfoCompat builder (handing on to it).
 package com.yandex.div.core.dagger
 
 import app.collection.LongSparseMap
@@ -23,6 +23,12 @@ open class a_2(@JvmField val kind: Int, @JvmField val owner: Any?) : LegacyConte
     }
 
     fun A() {
+    }
+
+    fun C(scaleX: Float, scaleY: Float, pivot: Long) {
+    }
+
+    fun D(left: Float, top: Float) {
     }
 
     fun u(changes: LongSparseMap, coordinates: LayoutCoordinates, event: InternalPointerEvent, isInBounds: Boolean): Boolean = false

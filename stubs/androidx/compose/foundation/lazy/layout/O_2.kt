@@ -1,0 +1,4 @@
+// Stands for a lazy-layout class of foundation whose DisposableEffect result DispatchLambda makes, under the code's shortened name; not reached.
+package androidx.compose.foundation.lazy.layout
+
+class O_2

@@ -1,0 +1,4 @@
+// Stands for kotlin.reflect's KTypeProjection.
+package reflection
+
+typealias TypeArgument = kotlin.reflect.KTypeProjection
