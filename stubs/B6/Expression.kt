@@ -2,5 +2,5 @@
 package B6
 
 abstract class Expression {
-    abstract fun a(resolver: q6.h_2): Any?
+    abstract fun a(resolver: q6.h_2?): Any?
 }

@@ -1,4 +1,4 @@
-// Stands for the runtime's Updater.set, collectAsState, mutableStateOf(value, policy) and createCompositionCoroutineScope under the code's shortened name.
+// Stands for the runtime's Updater.set, collectAsState, mutableStateOf(value, policy), createCompositionCoroutineScope and composeRuntimeError under the code's shortened name.
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -38,6 +38,11 @@ public final class d_2 {
 
     public static <T> MutableState<T> M(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** composeRuntimeError: the runtime's internal state is not as its caller expects. */
+    public static void x(String message) {
+        throw new IllegalStateException("Compose Runtime internal error: " + message);
     }
 
     /** A scope on the composition's apply context, with a job of its own under the context's job. */

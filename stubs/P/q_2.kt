@@ -1,4 +1,4 @@
-// Stands for rememberCoroutineScope's remembering step (e: wraps the scope and stores it in the slot) and an R8 string concatenation outline (j).
+// Stands for rememberCoroutineScope's remembering step (e: wraps the scope and stores it in the slot), an R8 string concatenation outline (j) and R8's error for a class it removed (f).
 package P
 
 import androidx.compose.runtime.Composer
@@ -15,4 +15,8 @@ object q_2 {
     /** The R8 outline of a string concatenation: [first] then [second]. */
     @JvmStatic
     fun j(first: String?, second: String?): String = first + second
+
+    /** The error for the element [iterator] reaches, whose class R8 removed (a toolbar's menu provider). */
+    @JvmStatic
+    fun f(iterator: Iterator<*>): Throwable = UnsupportedOperationException("Removed class: " + iterator.next())
 }

@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: DivKit's dp and sp to pixels (J, x0) and material icons (U, g0: main-menu tiles, taken as Outlined.ExitToApp, Info).
+// Stands for a merged holder under the code's shortened name: DivKit's dp and sp to pixels (J, x0), whether a border is constantly empty (j0) and material icons (U, g0: main-menu tiles, taken as Outlined.ExitToApp, Info).
 package Q7
 
 import android.util.DisplayMetrics
@@ -15,6 +15,9 @@ object l_2 {
 
     @JvmStatic
     fun x0(value: Int, metrics: DisplayMetrics): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), metrics)
+
+    @JvmStatic
+    fun j0(border: B6.A1_2): Boolean = true
 
     @JvmStatic
     fun U(): ImageVector = Icons.Outlined.ExitToApp

@@ -18,4 +18,6 @@ interface ConnectionListener
 
 interface ConnectionFailureListener
 
-class ApiError(@JvmField val status: Status) : Exception()
+class ApiError(@JvmField val status: Status) : Exception() {
+    val b: Status get() = status
+}

@@ -3,6 +3,8 @@ package androidx.lifecycle
 
 typealias y_2 = LifecycleOwner
 
+typealias q_2 = LifecycleOwner
+
 typealias x_2 = LifecycleRegistry
 
 typealias n_2 = Lifecycle.Event

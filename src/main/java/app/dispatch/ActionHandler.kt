@@ -1,11 +1,12 @@
 package app.dispatch
 
-import B4.L
+import app.common.TaggedHolder as L
 import B6.A1_2
 import F.v
 import F5.g
-import H7.H_2
-import H7.i
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import P.P0_2
 import P.S_2
 import P.q_2
@@ -34,12 +35,19 @@ import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.A
+import androidx.appcompat.widget.H
+import androidx.appcompat.widget.b
+import androidx.appcompat.widget.d
+import androidx.appcompat.widget.u
+import androidx.appcompat.widget.v
 import androidx.lifecycle.Z_2
 import androidx.lifecycle.c0_2
 import auth.AccessTokenCallback
 import app.translate.BrowserControls
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.W
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import i0.G_2
 import i0.J
@@ -56,7 +64,7 @@ import org.json.JSONArray
 import v1.y0_2
 import y2.f_2
 
-class ActionHandler : P_2, i, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.google.android.material.button.a_2 {
+class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.google.android.material.button.a_2 {
     @JvmField
     val kind: Int
 
@@ -202,19 +210,19 @@ class ActionHandler : P_2, i, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.google.
         return G_2(target as i0.i)
     }
 
-    override fun f(call: L7.i, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
     }
 
     override fun g(): Any {
         return target as JSONArray
     }
 
-    override fun h(call: L7.i, response: H_2) {
-        // The callback only runs when response.c() holds and the body text is non-null.
-        if (response.c()) {
-            val body = response.h
+    override fun onResponse(call: Call, response: Response) {
+        // The callback only runs when response.isSuccessful holds and the body text is non-null.
+        if (response.isSuccessful) {
+            val body = response.body
             var group: String? = null
-            val bodyText = body?.f()
+            val bodyText = body?.string()
             bodyText?.let {
                 // substringAfter and substringBefore return the whole string when the marker is
                 // missing. "access_token=abc&username=x" yields "abc", but a body without
@@ -234,9 +242,9 @@ class ActionHandler : P_2, i, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.google.
         // Small scroll deltas of 10 or less are ignored. This path only hides the controls
         // (INVISIBLE) and shows the button; it never restores them.
         if (Math.abs(current - previous) > 10) {
-            val binding = (target as BrowserControls).binding
-            (binding.controlsLayout as LinearLayout).setVisibility(4)
-            (binding.showButton as ImageButton).setVisibility(0)
+            val binding = (target as BrowserControls).panel
+            (binding.expandedLayout as LinearLayout).setVisibility(4)
+            (binding.closeButton as ImageButton).setVisibility(0)
         }
     }
 
@@ -286,7 +294,7 @@ class ActionHandler : P_2, i, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.google.
         }
 
         val result = if (scale == 1.0f) {
-            bitmap.copy(bitmap.config, false)
+            bitmap.copy(bitmap.config!!, false)
         } else {
             Bitmap.createScaledBitmap(
                 bitmap,

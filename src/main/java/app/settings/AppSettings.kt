@@ -72,6 +72,11 @@ class AppSettings(context: Context) {
 
     fun isInPocket(url: String): Boolean = url in readLater
 
+    /** The read-later account's access token, from its sign-in reply. */
+    var readLaterToken: String?
+        get() = preferences.getString("sp_read_later_token", null)
+        set(value) = preferences.edit().putString("sp_read_later_token", value).apply()
+
     /** The colour that highlights are marked in. */
     var colorTheme: HighlightStyle
         get() = HighlightStyle.entries[preferences.getInt("sp_highlight_style", 0)]

@@ -1,4 +1,8 @@
-// Stands for Play services' Task (Play services are not rebuilt), a type MultiHandler's completion listener receives: a plain stand-in.
+// Stands for Play services' Task (d isSuccessful, b getException; Play services are not rebuilt), a type MultiHandler's completion listener receives: a plain stand-in.
 package com.google.android.gms.tasks
 
-abstract class Task<TResult>
+abstract class Task<TResult> {
+    open fun d(): Boolean = false
+
+    open fun b(): Exception? = null
+}
