@@ -1,4 +1,4 @@
-// Stands for ui's LayoutNode as the copied semantics lookup reads it (x.f the node chain's head, o() the semantics); not reached.
+// Stands for ui's LayoutNode as the copied semantics lookup reads it (x.f the node chain's head, o() the semantics, j_2 its owner); not reached.
 package A0
 
 class J {
@@ -11,4 +11,7 @@ class J {
     val x = Nodes()
 
     fun o(): Any? = null
+
+    @JvmField
+    var j_2: B0.D_2? = null
 }

@@ -13,6 +13,10 @@ object g {
     @JvmStatic
     fun w(node: Any?): Any? = null
 
+    /** currentValueOf(local) from a node: a stand-in node reads no composition. */
+    @JvmStatic
+    fun i(node: Any?, local: Any?): Any? = null
+
     /** Pushes the node's children: a stand-in node has none. */
     @JvmStatic
     fun b(stack: R.d_2, node: b0.n_2) {}

@@ -1,4 +1,4 @@
-// Stands for ui's LocalViewConfiguration under the code's shortened name; only the text-selection handle copy uses it: a plain stand-in whose value is null.
+// Stands for ui's LocalViewConfiguration (q) and LocalSoftwareKeyboardController (n) under the code's shortened name; only copied library internals use them: plain stand-ins whose value is null.
 package B0
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -6,4 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object G0_2 {
     @JvmField
     val q = staticCompositionLocalOf<r1_2?> { null }
+
+    @JvmField
+    val n = staticCompositionLocalOf<l1_2?> { null }
 }

@@ -1,4 +1,4 @@
-// Stands for DivKit's DivContainer data under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+// Stands for DivKit's DivContainer data (m and n its content alignments) under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
 package B6
 
 class X1_2(
@@ -14,8 +14,8 @@ class X1_2(
     @JvmField val j: Any?,
     @JvmField val k: Any?,
     @JvmField val l: Any?,
-    @JvmField val m: Any?,
-    @JvmField val n: Any?,
+    @JvmField val m: Expression,
+    @JvmField val n: Expression,
     @JvmField val o: Any?,
     @JvmField val p: Any?,
     @JvmField val q: Any?,

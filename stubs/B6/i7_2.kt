@@ -1,4 +1,4 @@
-// Stands for DivKit's DivTabs data under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+// Stands for DivKit's DivTabs data (B its title style, C its title margins) under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
 package B6
 
 class i7_2(
@@ -29,8 +29,8 @@ class i7_2(
     @JvmField val y: Any?,
     @JvmField val z: Any?,
     @JvmField val A: Any?,
-    @JvmField val B: Any?,
-    @JvmField val C: Any?,
+    @JvmField val B: h7_2?,
+    @JvmField val C: H2_2,
     @JvmField val D: Any?,
     @JvmField val E: Any?,
     @JvmField val F: Any?,

@@ -1,8 +1,10 @@
-// Stands for DivKit's DivTabsLayout (divTabsAdapter: c its pager, w its tab strip) under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+// Stands for DivKit's DivTabsLayout (divTabsAdapter: c its pager, w its tab strip; titleLayout its titles) under the code's shortened name; DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
 package F5
 
 class F_2 {
     @JvmField var divTabsAdapter: Adapter? = null
+
+    @JvmField var titleLayout: Any? = null
 
     class Adapter(@JvmField val c: Pager, @JvmField val w: Tabs?)
 

@@ -1,4 +1,4 @@
-// Stands for material-icons getters in a merged holder under the code's shortened name (J, L, P, V: main-menu tiles, taken as Outlined.Search, Star, Refresh, Share).
+// Stands for material-icons getters in a merged holder under the code's shortened name (J, L, P, V: main-menu tiles, taken as Outlined.Search, Star, Refresh, Share) and DivKit's item builder (q).
 package Q7
 
 import androidx.compose.material.icons.Icons
@@ -20,4 +20,9 @@ object d_2 {
 
     @JvmStatic
     fun V(): ImageVector = Icons.Outlined.Share
+
+    /** DivKit's item builder's items for a resolver: the stand-in builder's data holds none. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q(builder: B6.Q1_2, resolver: q6.h_2): List<Any?> = emptyList()
 }

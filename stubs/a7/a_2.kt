@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: ui-unit's IntOffset(x, y) packed (g) and the cached Outlined.MusicNote icon (f).
+// Stands for a merged holder under the code's shortened name: ui-unit's IntOffset(x, y) packed (g), the cached Outlined.MusicNote icon (f), kotlin's roundToInt (T) and TextOverflow's equals (G).
 package a7
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -9,4 +9,10 @@ object a_2 {
 
     @JvmStatic
     fun g(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun T(value: Float): Int = Math.round(value)
+
+    @JvmStatic
+    fun G(first: Int, second: Int): Boolean = first == second
 }

@@ -1,7 +1,10 @@
 // androidx.activity's back-invoker observer host: plain stand-in (no app job reaches it)
 package c
 
-class x_2
+class x_2 {
+    /** addCallback(owner, callback) of the back dispatcher it also stands for. */
+    fun a(owner: androidx.lifecycle.v, callback: d.g) {}
+}
 
 open class m_2 {
     val b = Queue()

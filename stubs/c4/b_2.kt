@@ -1,4 +1,4 @@
-// Stands for Koin's KoinComponent.getKoin() default (the global context's Koin) under the code's shortened name.
+// Stands for Koin's KoinComponent.getKoin() default (the global context's Koin) and, merged in, ui's DragAndDropNode.contains (D) under the code's shortened name.
 package c4
 
 import org.koin.core.Koin
@@ -9,4 +9,9 @@ object b_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun L(component: KoinComponent): Koin = KoinPlatformTools.defaultContext().get()
+
+    /** Whether a drag-and-drop node holds a position: a stand-in node has no bounds. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun D(node: e0.f_2, position: Long): Boolean = false
 }

@@ -1,7 +1,14 @@
-// Stands for kotlinx.coroutines' cancelAndJoin and delay as compiled suspend code calls them (with its continuation), handing on to them.
+// Stands for kotlinx.coroutines' cancelAndJoin, delay, launch$default and handleCoroutineException as compiled code calls them, handing on to them.
 package j7;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -13,5 +20,16 @@ public final class C_2 {
 
     public static Object i(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** launch(scope, context, start, block); bit 1 of the mask leaves the context, bit 2 the start (1 + its ordinal) at their defaults. */
+    public static y0_2 u(CoroutineScope scope, CoroutineContext context, int start, Function2<Object, Object, Object> block, int defaults) {
+        CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
+        return new y0_2(BuildersKt.launch(scope, launchContext, launchStart, block));
+    }
+
+    public static void p(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for a merged holder under the code's shortened name: a(changed, composer) draws M2's default Divider, A(), C(), E() and z() are material icons (taken as Outlined.Build, Close, Menu, Star).
+// Stands for a merged holder under the code's shortened name: a(changed, composer) draws M2's default Divider, A(), C(), E() and z() are material icons (taken as Outlined.Build, Close, Menu, Star), i(value) the value as ExtractedText (the tree's toExtractedText).
 package s0;
 
 import androidx.compose.material.icons.Icons;
@@ -34,5 +34,9 @@ public final class c_2 {
             case android.view.KeyEvent.ACTION_UP: return 1;
             default: return 0;
         }
+    }
+
+    public static android.view.inputmethod.ExtractedText i(androidx.compose.ui.text.input.TextFieldValue value) {
+        return app.ui.AppUiUtilsKt.toExtractedText(new editing.EditingValue(value));
     }
 }

@@ -1,7 +1,13 @@
-// Stands for DivKit's Evaluator (c its evaluation context); DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+// Stands for DivKit's Evaluator (c its evaluation context; p the slider binder's style call); DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
 package y2
 
 class f_2(kind: Int, @JvmField val c: Any?) {
     /** Moves a selection handle to a pointer position (as the text selection observer does). */
     fun K(value: Any?, position: Long, isStart: Boolean, adjustment: Any?) {}
+
+    companion object {
+        /** Applies a slider's style, as DivKit's slider binder does. */
+        @JvmStatic
+        fun p(view: F5.A_2, div: B6.f6_2, resolver: q6.h_2) {}
+    }
 }

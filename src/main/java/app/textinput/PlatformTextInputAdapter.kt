@@ -12,6 +12,9 @@ import J0.G_2
 import J0.I_2
 import j7.y0_2
 import m7.J
+import P0.a
+import P0.b
+import P0.c
 
 class PlatformTextInputAdapter : P0.t_2 {
 

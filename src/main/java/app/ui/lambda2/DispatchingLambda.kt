@@ -20,6 +20,9 @@ import B6.r2_2
 import I.P1_2
 import I.h2_2
 
+import P0.a
+import P0.b
+
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.DisplayMetrics
@@ -28,6 +31,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.x1_2
+import androidx.compose.runtime.MutableState
+import androidx.recyclerview.widget.k0
+import androidx.recyclerview.widget.q
 import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.jvm.internal.Lambda
@@ -42,7 +48,7 @@ class DispatchingLambda private constructor(
     @JvmField val capture1: Any?,
     @JvmField val capture2: Any?,
     @JvmField val capture3: Any?,
-) : Lambda<Any?>(1), Y6.c_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Only w1, view and dividerResolver are kept, and branch 2 reads them from capture1, capture2
      * and capture3.
@@ -165,8 +171,8 @@ class DispatchingLambda private constructor(
             }
             9 -> {
                 val newValue = o1 as P0.y_2
-                (this.capture3 as P.Y_2).value = newValue
-                val text = this.capture2 as P.Y_2
+                (this.capture3 as MutableState<Any?>).value = newValue
+                val text = this.capture2 as MutableState<Any?>
                 // The comparison must run before text.value is overwritten, or it would always see
                 // equal values. The callback in capture1 fires only when the new text differs from
                 // the stored one.
