@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' SharedFlowImpl under the code's shortened name (n() the head index, k the replay index, l the buffer size, m the queue size, t updates the buffer); a plain stand-in, since only copied library internals reach it.
+// Stands for kotlinx.coroutines' SharedFlowImpl under the code's shortened name (n() the head index, k the least collector index, l the buffer size, m the queue size, t updates the buffer's indices); a plain stand-in holding no values, since only copied library internals reach it.
 package m7
 
 class J : C_2 {
@@ -11,14 +11,15 @@ class J : C_2 {
     @JvmField
     var m = 0
 
-    private var head = 0L
+    private var replayIndex = 0L
 
-    fun n(): Long = head
+    fun n(): Long = minOf(k, replayIndex)
 
     fun t(newReplayIndex: Long, newMinCollectorIndex: Long, newBufferEndIndex: Long, newQueueEndIndex: Long) {
-        k = newReplayIndex
-        head = minOf(newReplayIndex, newMinCollectorIndex)
-        l = (newBufferEndIndex - head).toInt()
+        val newHead = minOf(newMinCollectorIndex, newReplayIndex)
+        replayIndex = newReplayIndex
+        k = newMinCollectorIndex
+        l = (newBufferEndIndex - newHead).toInt()
         m = (newQueueEndIndex - newBufferEndIndex).toInt()
     }
 }
