@@ -13,9 +13,9 @@ object g {
     @JvmStatic
     fun w(node: Any?): Any? = null
 
-    /** currentValueOf(local) from a node: a stand-in node reads no composition. */
+    /** The node's value of a composition local: a stand-in node is in no composition. */
     @JvmStatic
-    fun i(node: Any?, local: Any?): Any? = null
+    fun i(node: b0.n_2, local: androidx.compose.runtime.CompositionLocal<*>): Any? = null
 
     /** Pushes the node's children: a stand-in node has none. */
     @JvmStatic

@@ -23,10 +23,10 @@ public final class C_2 {
     }
 
     /** launch(scope, context, start, block); bit 1 of the mask leaves the context, bit 2 the start (1 + its ordinal) at their defaults. */
-    public static y0_2 u(CoroutineScope scope, CoroutineContext context, int start, Function2<Object, Object, Object> block, int defaults) {
+    public static Job u(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
-        return new y0_2(BuildersKt.launch(scope, launchContext, launchStart, block));
+        return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
     public static void p(CoroutineContext context, Throwable exception) {

@@ -1,9 +1,9 @@
-// Stands for kotlinx.coroutines' Job under the code's shortened name (b cancels it), handing on to the launched job.
+// Stands for kotlinx.coroutines' Job under the code's shortened name (b cancels it), handing on to it.
 package j7
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 
-class y0_2(private val job: Job) {
-    fun b(cause: CancellationException?) = job.cancel(cause)
-}
+typealias y0_2 = Job
+
+fun Job.b(cause: CancellationException?) = cancel(cause)

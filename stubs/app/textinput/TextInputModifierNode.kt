@@ -4,7 +4,7 @@ package app.textinput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
-class TextInputModifierNode {
+class TextInputModifierNode : b0.n_2() {
     var isAttached = false
 
     val coroutineScope: CoroutineScope = MainScope()

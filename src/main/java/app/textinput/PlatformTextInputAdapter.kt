@@ -10,6 +10,7 @@ import app.ui.lambda2.MultiLambda
 import app.ui.lambda2.DispatchingLambda
 import J0.G_2
 import J0.I_2
+import j7.b
 import j7.y0_2
 import m7.J
 import P0.a
