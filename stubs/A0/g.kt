@@ -13,6 +13,10 @@ object g {
     @JvmStatic
     fun w(node: Any?): Any? = null
 
+    /** The node's value of a composition local: a stand-in node is in no composition. */
+    @JvmStatic
+    fun i(node: b0.n_2, local: androidx.compose.runtime.CompositionLocal<*>): Any? = null
+
     /** Pushes the node's children: a stand-in node has none. */
     @JvmStatic
     fun b(stack: R.d_2, node: b0.n_2) {}
