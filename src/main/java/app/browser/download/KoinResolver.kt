@@ -1,7 +1,7 @@
 package app.browser.download
 
-import app.appset.AppSettings
-import app.browser2.PreferenceStore
+import app.settings.AppSettings
+import app.settings.AppSettings as PreferenceStore
 
 class KoinResolver(val kind: Int, val owner: ResourceLoader) : () -> Any {
     override fun invoke(): Any =
