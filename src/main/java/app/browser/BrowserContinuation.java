@@ -2,9 +2,11 @@ package app.browser;
 
 import com.htetznaing.xgetterexample.activity.BrowserActivity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.dictionary.DictionaryViewModel;
 
-public final class BrowserContinuation extends R6.c_2 {
+public final class BrowserContinuation extends ContinuationImpl {
     public Object result;
 
     public final BrowserActivity activity;
@@ -13,7 +15,7 @@ public final class BrowserContinuation extends R6.c_2 {
     public BrowserActivity browser;
     public DictionaryViewModel tabState;
 
-    public BrowserContinuation(BrowserActivity browserActivity, R6.c_2 continuation) {
+    public BrowserContinuation(BrowserActivity browserActivity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = browserActivity;
     }

@@ -1,17 +1,19 @@
 package app.browser;
 
-import app.common.BrowserStateHolder;
+import app.common.HistoryDaoHolder;
 
 import com.htetznaing.xgetterexample.activity.BrowserActivity;
 
-public final class BrowserSuspendContinuation extends R6.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BrowserSuspendContinuation extends ContinuationImpl {
     public final BrowserActivity activity;
     public BrowserActivity browser;
-    public BrowserStateHolder state;
+    public HistoryDaoHolder state;
     public Object result;
     public int label = 0;
 
-    public BrowserSuspendContinuation(BrowserActivity activity, R6.c_2 completion) {
+    public BrowserSuspendContinuation(BrowserActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

@@ -1,5 +1,7 @@
 package app.browser2
 
+import com.htetznaing.xgetterexample.activity.BrowserActivity as BrowserHost
+
 class BrowserTask(
     private val owner: BrowserHost,
     private val kind: Int,

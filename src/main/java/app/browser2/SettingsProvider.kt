@@ -1,6 +1,9 @@
 package app.browser2
 
+import app.openai.ApiService as BrowserService
 import app.settings.AppSettings
+import com.htetznaing.xgetterexample.activity.BrowserActivity as BrowserHost
+import org.koin.android.ext.android.getKoin
 
 class SettingsProvider(
     private val owner: BrowserHost,

@@ -66,6 +66,8 @@ class TranslationWebView(context: Context) : WebView(context), Album {
 
     fun refresh() = reload()
 
+    fun stop() = stopLoading()
+
     /** The text of the page as it reads. */
     suspend fun getPageText(): String = evaluate("document.body.innerText")
 

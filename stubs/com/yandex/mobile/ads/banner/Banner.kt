@@ -23,8 +23,16 @@ interface BannerAdEventListener {
     fun onImpression(impressionData: ImpressionData?)
 }
 
+/** A banner's size; the stand-in serves no ad, so it only carries the size asked for. */
+class BannerAdSize
+
 class BannerAdView(context: Context) : FrameLayout(context) {
     var adUnitId: String? = null
+    private var adSize: BannerAdSize? = null
+
+    fun setAdSize(adSize: BannerAdSize) {
+        this.adSize = adSize
+    }
     private var listener: BannerAdEventListener? = null
 
     fun setBannerAdEventListener(listener: BannerAdEventListener?) {

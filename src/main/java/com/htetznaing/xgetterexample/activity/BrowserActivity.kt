@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import albums.AlbumItemState
+import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
@@ -560,6 +561,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** A piece of the chat service's voice has played: the next one follows. */
     /** The interstitial loaded and not yet shown, if any. */
     var interstitialAd: InterstitialAd? = null
+
+    /** The banner, when one is placed in the window (BannerRefreshRunnable loads it). */
+    var bannerView: BannerAdView? = null
     private val adLoader by lazy { InterstitialAdLoader(this).apply { setAdLoadListener(BrowserAdListener(this@BrowserActivity)) } }
 
     fun loadAd() = adLoader.loadAd(AdRequestConfiguration.Builder(AD_UNIT_ID).build())
@@ -648,6 +652,9 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     fun currentTranslator(): TranslationWebView? = webView
 
     fun requireBrowser(): TranslationWebView = webView
+
+    /** The page in front, as BrowserTask refreshes or stops it. */
+    val controller: TranslationWebView get() = webView
 
     /** Runs an action picked from the toolbar or its menu. */
     fun onToolbarAction(action: ToolbarAction) {
@@ -844,6 +851,14 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         @JvmStatic
         fun openUrl(activity: BrowserActivity, tab: Any?, url: String, background: Boolean, incognito: Boolean, mask: Int) =
             activity.addTab("", url, !background)
+
+        /** Shows where the dictionary view model sends the user (BrowserContinuation resumes it). */
+        @JvmStatic
+        suspend fun awaitState(activity: BrowserActivity) = activity.observeNavigation()
+
+        /** Keeps [record] in the visited pages (BrowserSuspendContinuation resumes it). */
+        @JvmStatic
+        suspend fun process(activity: BrowserActivity, record: HistoryRecord) = activity.historyRepository.value.saveHistoryEntry(record)
 
         @JvmStatic
         fun prepare(activity: BrowserActivity) {
