@@ -10,19 +10,19 @@ class DictLazyLambda(
 
   override fun invoke(): Any? {
     // Mode 0 resolves AppSettings. Any mode other than 0, 1 or 2, negatives included, returns
-    // activity.e().
+    // activity.defaultViewModelCreationExtras.
     when (mode) {
       0 -> {
-        return androidx.core.widget.s_2.r(activity).a(null, AppSettings::class, null)
+        return activity.getKoin().get(AppSettings::class, null, null)
       }
       1 -> {
-        return activity.d()
+        return activity.viewModelStore
       }
       2 -> {
-        return activity.h()
+        return activity.defaultViewModelProviderFactory
       }
       else -> {
-        return activity.e()
+        return activity.defaultViewModelCreationExtras
       }
     }
     
