@@ -63,11 +63,16 @@ class DictionaryViewModel : ViewModel(), KoinComponent {
      * With [TranslatorService.LLM] and a GPT action set, asks Gemini about [pageUrl] with the
      * action's prompt and model.
      */
-    @Suppress("UNCHECKED_CAST")
     fun translate(service: TranslatorService) {
         val action = gptAction ?: return
         if (service != TranslatorService.LLM) return
-        val messages = arrayListOf(ChatMessage(action.prompt, ChatRole.System), ChatMessage(pageUrl, ChatRole.User))
+        speak(arrayListOf(pageUrl), action)
+    }
+
+    /** Asks the chat model about [sentences] with [action]'s prompt and model; the answer goes to [translation]. */
+    @Suppress("UNCHECKED_CAST")
+    fun speak(sentences: List<String>, action: ActionItem) {
+        val messages = arrayListOf(ChatMessage(action.prompt, ChatRole.System), ChatMessage(sentences.joinToString("\n"), ChatRole.User))
         viewModelScope.launch {
             translation.value = withContext(
                 Dispatchers.IO,

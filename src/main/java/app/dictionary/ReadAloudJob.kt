@@ -7,13 +7,13 @@ class ReadAloudJob(
     private val sentences: ArrayList<String>
 ) {
     suspend fun run() {
-        // A Default action takes d and e from settings; any other action is spoken unchanged.
-        val effectiveAction = if (viewModel.actionItem.d == ActionType.Default) {
-            viewModel.actionItem.copy(
-                d = viewModel.getSettings().k(),
-                e = viewModel.getSettings().j()
+        val actionItem = viewModel.gptAction ?: return
+        // A Default action takes its model from settings; any other action is spoken unchanged.
+        val effectiveAction = if (actionItem.type == ActionType.Default) {
+            actionItem.copy(
+                model = viewModel.settings().defaultFont()
             )
-        } else viewModel.actionItem
+        } else actionItem
 
         viewModel.speak(sentences, effectiveAction)
     }
