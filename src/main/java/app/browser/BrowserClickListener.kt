@@ -2,7 +2,6 @@ package app.browser
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.translate.TranslateRequest
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlinx.coroutines.launch
 
@@ -13,19 +12,15 @@ class BrowserClickListener(
   override fun onClick(v: View?) {
     when (mode) {
       0 -> {
-        val findPanelManager = activity.findPanelManager()
-        // The two checks are independent, so a running panel may be stopped and a pending one
-        // submitted before it is hidden.
-        if (findPanelManager.isRunning) findPanelManager.stop()
-        if (findPanelManager.isPending) findPanelManager.submit(TranslateRequest(4))
-        findPanelManager.visible.value = false
+        // The find bar clears its matches and goes.
+        activity.findBar?.onCloseClick()
       }
       1 -> {
         activity.moveTaskToBack(true)
-        activity.overlayController().setShown(false)
+        activity.selectionMenuViewModel().dismiss()
       }
       else -> {
-        activity.lifecycleScope.launch(block = GptActionCoroutine(activity, null))
+        activity.lifecycleScope.launch { GptActionCoroutine(activity, null).run() }
       }
     }
   }

@@ -9,7 +9,7 @@ import app.util.showToastResource
 
 class GptActionCoroutine(
     private val activity: BrowserActivity,
-    private val gptAction: ActionItem,
+    private val gptAction: ActionItem?,
 ) {
     suspend fun run() {
         BrowserActivity.prepare(activity)
