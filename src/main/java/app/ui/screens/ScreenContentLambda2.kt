@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
@@ -5,9 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import app.compose.util.SearchComponents
+import app.compose.util.ComponentBase
 import app.reader.settings.TtsSettingsComposables
-import app.tts.VoiceItem
+import app.etts.EttsVoice as VoiceItem
 import app.ui.model.ItemIcon
 
 /**
@@ -49,11 +51,11 @@ class ScreenContentLambda2 private constructor(
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             // Setting bit 0 of changed forces the call to run again instead of being skipped.
-            0 -> SearchComponents.SearchTextField(
+            0 -> ComponentBase.searchTextField(
                 target as Modifier,
                 extra as FocusRequester,
                 data as MutableState<*>,
-                callback,
+                callback as (String) -> Unit,
                 composer,
                 updateChangedFlags(changed or 1)
             )
