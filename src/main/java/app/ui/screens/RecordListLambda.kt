@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.common.Bookmark
+import com.htetznaing.xgetterexample.database.Bookmark
 import app.common.PageInfo
 import app.compose.util.RecordGrids
 import app.image.ImagePreview

@@ -1,0 +1,4 @@
+package app.common
+
+/** The page a picture was found on. */
+data class PageInfo(val title: String, val url: String)
