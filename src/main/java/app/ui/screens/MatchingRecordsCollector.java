@@ -1,51 +1,51 @@
 package app.ui.screens;
 
-import P.MutableState;
-import P6.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 import M6.CollectionUtils;
 
-import L6.LazyFactory;
-import L6.UnitValue;
+import base.LazyFactory;
+import base.UnitValue;
 
-import R6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import j7.Coroutines;
+import async.Coroutines;
 
-import o7.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import y.RecordItem;
-import y.RecordStore;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import Y6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 /**
- * Gathers record ids from the store's current snapshot and launches MissingRecordHandler when the
+ * Gathers the indices of the list's visible items and launches MissingRecordHandler when the
  * input value is not among them.
  */
-public final class MatchingRecordsCollector extends SuspendLambda implements Function2 {
+public final class MatchingRecordsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final RecordStore recordStore;
+    public final LazyListState recordStore;
     public final MutableState inputValue;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
 
     @Override
     public final Object invokeSuspend(Object o) {
         // A failure result passed in is raised before any work is done.
         LazyFactory.throwOnFailure(o);
-        RecordStore store = this.recordStore;
-        Iterable records = (Iterable) store.snapshot().records;
+        LazyListState store = this.recordStore;
+        Iterable records = (Iterable) store.getLayoutInfo().getVisibleItemsInfo();
         ArrayList ids = new ArrayList<>(CollectionUtils.mapList(records, 10));
-        for (RecordItem item : (Iterable<RecordItem>) records) {
-            ids.add(Integer.valueOf(item.id));
+        for (LazyListItemInfo item : (Iterable<LazyListItemInfo>) records) {
+            ids.add(Integer.valueOf(item.getIndex()));
         }
         MutableState input = this.inputValue;
         // React when the current value no longer matches any record
         if (!ids.contains(input.getValue())) {
             MissingRecordHandler handler = new MissingRecordHandler(store, input, null);
-            Coroutines.launch$default(scope, null, 0, handler, 3);
+            Coroutines.launch(scope, null, 0, handler, 3);
         }
         return UnitValue.INSTANCE;
     }
@@ -63,7 +63,7 @@ public final class MatchingRecordsCollector extends SuspendLambda implements Fun
         return UnitValue.INSTANCE;
     }
 
-    public MatchingRecordsCollector(RecordStore recordStore, MutableState inputValue, ScopeHolder scope, Continuation completion) {
+    public MatchingRecordsCollector(LazyListState recordStore, MutableState inputValue, CoroutineScope scope, Continuation completion) {
         super(2, completion);
         this.recordStore = recordStore;
         this.inputValue = inputValue;
