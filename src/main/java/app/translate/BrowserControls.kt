@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import app.data.DataSwitchLambda
+import app.dispatch.ActionHandler
 import app.databinding.PanelViews
 import app.language.LanguageLabels
 import app.language.LanguageRepository
@@ -101,7 +102,7 @@ class BrowserControls(
             // Index 0 places the content below the panel's other children, and -1 means
             // MATCH_PARENT in both directions.
             panel.root.addView(contentViewValue, 0, RelativeLayout.LayoutParams(-1, -1))
-            contentViewValue
+            contentViewValue.scrollListener = ActionHandler(3, this)
             panelAdded = true
         }
         (panel.languageText as TextView).visibility = View.GONE

@@ -39,6 +39,14 @@ class TranslationWebView(context: Context) : WebView(context), Album {
 
     private val gestures = GestureDetector(context, LongPressListener().also { it.host = this })
 
+    /** Hears of the page's scrolling: the translation pane's hides its controls. */
+    var scrollListener: P4.h_2? = null
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        scrollListener?.i(t, oldt)
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         gestures.onTouchEvent(event)
         return super.onTouchEvent(event)

@@ -74,6 +74,19 @@ class TranslationPaneTest {
     }
 
     @Test
+    fun aScrollOfThePaneHidesItsControlsAndTheShowButtonBringsThemBack() {
+        val controls = openPane()
+        controls.contentViewValue.scrollTo(0, 10)
+        assertEquals(View.VISIBLE, controls.panel.expandedLayout.visibility)
+        controls.contentViewValue.scrollTo(0, 40)
+        assertEquals(View.INVISIBLE, controls.panel.expandedLayout.visibility)
+        assertEquals(View.VISIBLE, controls.panel.closeButton.visibility)
+        controls.panel.closeButton.performClick()
+        assertEquals(View.VISIBLE, controls.panel.expandedLayout.visibility)
+        assertEquals(View.INVISIBLE, controls.panel.closeButton.visibility)
+    }
+
+    @Test
     fun aPickedLanguageRewritesThePanesTargetAndReloads() {
         val controls = openPane()
         controls.panel.languageText.performClick()
