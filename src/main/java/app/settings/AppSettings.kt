@@ -77,6 +77,11 @@ class AppSettings(context: Context) {
         get() = preferences.getString("sp_read_later_token", null)
         set(value) = preferences.edit().putString("sp_read_later_token", value).apply()
 
+    /** Where the read-later account's sign-in answers with its token; a service on this machine stands in. */
+    var readLaterUrl: String
+        get() = preferences.getString("sp_read_later_url", null) ?: "http://localhost:8080/oauth/authorize"
+        set(value) = preferences.edit().putString("sp_read_later_url", value).apply()
+
     /** The colour that highlights are marked in. */
     var colorTheme: HighlightStyle
         get() = HighlightStyle.entries[preferences.getInt("sp_highlight_style", 0)]

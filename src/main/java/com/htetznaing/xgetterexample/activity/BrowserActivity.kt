@@ -70,6 +70,10 @@ import app.common.BookmarkDao
 import app.common.HistoryDaoHolder
 import app.common.HistoryRecord
 import app.dialogs.DialogHelper
+import app.dispatch.ActionHandler
+import auth.AccessTokenCallback
+import app.openai.ApiService
+import okhttp3.Request
 import app.dictionary.BookmarkViewModel
 import app.dictionary.BookmarkViewModelFactory
 import app.dictionary.DictionaryViewModel
@@ -685,6 +689,8 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.TouchSetting -> ComposeDialog(1, currentUrl()).show(supportFragmentManager, TOUCH_SETTINGS)
             ToolbarAction.QuickToggle -> ComposeDialog(3, { webView.reload() }).show(supportFragmentManager, QUICK_TOGGLE)
             ToolbarAction.SplitScreen -> webView.url?.let { showSecondPane(translatedUrl(it)) }
+            ToolbarAction.AddToPocket ->
+                get<ApiService>().httpClient.newCall(Request.Builder().url(settings.readLaterUrl).build()).enqueue(ActionHandler(2, AccessTokenCallback(settings)))
             ToolbarAction.Translate -> dictionaryViewModel.translatorService.value.let {
                 TranslateDialog(it, dictionaryViewModel, ActionRunner(it, 20, this)).show(supportFragmentManager, TRANSLATE_DIALOG)
             }

@@ -14,13 +14,18 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import androidx.appcompat.app.AlertDialog
 import app.reader.settings.ToolbarAction
+import app.settings.AppSettings
 import ebook.epub
 import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -90,6 +95,21 @@ class BrowserActivityTest {
         assertEquals("https://example.org/page", shadowOf(activity.webView).lastLoadedUrl)
         activity.onToolbarAction(ToolbarAction.Quit)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun addToPocketKeepsTheTokenOfTheSignInReply() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val settings = GlobalContext.get().get<AppSettings>()
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("access_token=abc&username=x"))
+            settings.readLaterUrl = server.url("/oauth/authorize").toString()
+            activity.onToolbarAction(ToolbarAction.AddToPocket)
+            assertEquals("/oauth/authorize", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+            // The reply is read on OkHttp's own thread
+            repeat(250) { if (settings.readLaterToken == null) Thread.sleep(20) }
+        }
+        assertEquals("abc", settings.readLaterToken)
     }
 
     @Test
