@@ -1,4 +1,4 @@
-// Stands for ui's pop(MutableVector) outline in the copied node walk; not reached.
+// Stands for ui's pop(MutableVector) outline and other node helpers in the copied node walk; not reached.
 package A0
 
 object g {
@@ -12,6 +12,10 @@ object g {
     /** The owner of the node, which no stand-in node has. */
     @JvmStatic
     fun w(node: Any?): Any? = null
+
+    /** The node's value of a composition local: a stand-in node is in no composition. */
+    @JvmStatic
+    fun i(node: b0.n_2, local: androidx.compose.runtime.CompositionLocal<*>): Any? = null
 
     /** Pushes the node's children: a stand-in node has none. */
     @JvmStatic

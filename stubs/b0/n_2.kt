@@ -1,4 +1,4 @@
-// Stands for ui's Modifier.Node as the copied semantics lookup walks it (kind sets, child, delegate); not reached.
+// Stands for ui's Modifier.Node as the copied semantics lookup walks it (kind sets, parent, child, delegate); not reached.
 package b0
 
 open class n_2 {
@@ -7,6 +7,9 @@ open class n_2 {
 
     @JvmField
     var e: Int = 0
+
+    @JvmField
+    var f: n_2? = null
 
     @JvmField
     var g_2: n_2? = null

@@ -1,4 +1,4 @@
-// Stands for two library classes R8 gave one shortened name: okhttp3's Request.Builder (url, header, headers, method, build), which only the networking copy uses, and a holder of a database handle (b, unidentified); plain stand-ins, not reached.
+// Stands for two library classes R8 gave one shortened name: okhttp3's Request.Builder (url, header, headers, method, build), which only the networking copy uses, and a holder of a database handle (b, unidentified; a finds a column in a cursor); plain stand-ins, not reached.
 package t6
 
 class i(@JvmField val b: Any? = null) {
@@ -11,4 +11,9 @@ class i(@JvmField val b: Any? = null) {
     fun t(method: String, body: H7.q_2?) {}
 
     fun h(): i = this
+
+    companion object {
+        @JvmStatic
+        fun a(holder: i, cursor: android.database.Cursor, column: String): Int = cursor.getColumnIndexOrThrow(column)
+    }
 }

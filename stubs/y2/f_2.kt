@@ -1,7 +1,9 @@
-// Stands for DivKit's Evaluator (c its evaluation context); DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
+// Stands for DivKit's Evaluator (c its evaluation context, s evaluates a parsed item: with no evaluator here, to nothing); DivKit (carried by the ads SDK) is not rebuilt: a plain stand-in.
 package y2
 
 class f_2(kind: Int, @JvmField val c: Any?) {
     /** Moves a selection handle to a pointer position (as the text selection observer does). */
     fun K(value: Any?, position: Long, isStart: Boolean, adjustment: Any?) {}
+
+    fun s(item: Any?): Any? = null
 }

@@ -1,5 +1,7 @@
 package app.ui.lambda
 
+import P0.b
+import P0.c
 import android.content.Context
 import android.graphics.Rect
 import android.view.KeyEvent
@@ -211,7 +213,7 @@ class DispatchLambda(@JvmField val capturedFirst: Any?, @JvmField val switchId: 
     8 -> (capturedFirst as B6.t4_2).b.a(capturedSecond as q6.h_2) as Boolean?
     9 -> {
       val it1 = capturedFirst as P0.y_2
-      val it2 = capturedSecond as P.Y_2
+      val it2 = capturedSecond as androidx.compose.runtime.MutableState<P0.y_2>
       // Writes only when b or c differs, so an equal value is never reassigned.
       if (!(J0.I_2.a(it1.b, (it2.value as P0.y_2).b) && it1.c == (it2.value as P0.y_2).c)) {
         it2.value = it1

@@ -1,0 +1,4 @@
+// Stands for material's DrawerState (a its anchored draggable state) under the code's shortened name; M2 is not served and only copied library internals reach it: a plain stand-in.
+package I
+
+class R0_2(@JvmField val a: D_2)

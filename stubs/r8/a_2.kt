@@ -1,0 +1,9 @@
+// Stands for Koin's SingleInstanceFactory (a its definition, whose c makes the instance; b the instance once made) under the code's shortened name.
+package r8
+
+class a_2(@JvmField val a: Definition) {
+    @JvmField
+    var b: Any? = null
+
+    class Definition(@JvmField val c: (x8.b_2, u8.a_2) -> Any?)
+}
