@@ -1,4 +1,4 @@
-// Stands for Compose ui's AndroidComposeView under the code's shortened name, as LayoutListener kind 0 reaches it (its global-layout update of the position cache) and the copied placement, key and view-removal code read it: a plain stand-in, since a real view registers its own listener.
+// Stands for Compose ui's AndroidComposeView under the code's shortened name, as LayoutListener kind 0 reaches it (its global-layout update of the position cache) and copied internals read its placement scope, key dispatch, views handler and drag-and-drop manager: a plain stand-in, since a real view registers its own listener.
 package B0
 
 import android.view.KeyEvent
@@ -7,6 +7,8 @@ open class D_2 {
     fun L() {}
 
     val graphicsContext: Any? = null
+
+    val dragAndDropManager: Any? = null
 
     val placementScope = y0.M()
 

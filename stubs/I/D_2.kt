@@ -1,15 +1,17 @@
-// Stands for material's AnchoredDraggableState (d confirms a value change, d() its anchors, m its drag scope, g the drag target, f the current value) under the code's shortened name; M2 is not served and only copied library internals reach it: a plain stand-in.
+// Stands for material's AnchoredDraggableState (d confirms a value change, d() its anchors, m its drag scope, g its current value and g() the drag target, f sets the current value) under the code's shortened name; M2 is not served and only copied library internals reach it: a plain stand-in.
 package I
 
-class D_2(@JvmField val d: (Any?) -> Boolean, private val anchors: Map<Any?, Float>) {
+import androidx.compose.runtime.mutableStateOf
+
+class D_2(@JvmField val d: (Any?) -> Boolean, private val anchors: Map<Any?, Float>, initialValue: Any?) {
     @JvmField
     val m = A_2()
 
     @JvmField
-    var target: Any? = null
+    val g = mutableStateOf(initialValue)
 
     @JvmField
-    var current: Any? = null
+    var target: Any? = null
 
     fun d(): Anchors = Anchors(anchors)
 
@@ -18,7 +20,7 @@ class D_2(@JvmField val d: (Any?) -> Boolean, private val anchors: Map<Any?, Flo
     }
 
     fun f(value: Any?) {
-        current = value
+        g.value = value
     }
 
     /** c the position of a value's anchor, NaN for a value without one. */

@@ -1,4 +1,6 @@
-// Stands for ui's ViewFactoryHolder (an AndroidViewHolder made from a view factory) under the code's shortened name; not reached.
+// Stands for ui's ViewFactoryHolder under the code's shortened name; a plain stand-in, since only copied library internals reach it.
 package Y0
 
-class p_2(context: android.content.Context) : i(context)
+import android.content.Context
+
+open class p_2(context: Context) : i(context)

@@ -1,4 +1,4 @@
-// Stands for kotlin.ranges' coerceAtMost (g) and coerceIn (j, k) and ui-geometry's Rect from offset and size (c) under the code's shortened name.
+// Stands for kotlin.ranges' coerceAtMost (g) and coerceIn (j, k) and ui-geometry's Rect(offset, size) (c) under the code's shortened name.
 package androidx.core.widget
 
 object s_2 {
@@ -11,10 +11,11 @@ object s_2 {
     @JvmStatic
     fun k(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 
+    /** ui-geometry's Rect(offset, size), both packed. */
     @JvmStatic
     fun c(offset: Long, size: Long): h0.c_2 {
-        val left = h0.b_2.d(offset)
-        val top = h0.b_2.e(offset)
-        return h0.c_2(left, top, left + h0.b_2.d(size), top + h0.b_2.e(size))
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return h0.c_2(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
 }
