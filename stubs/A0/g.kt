@@ -1,4 +1,4 @@
-// Stands for ui's pop(MutableVector) outline in the copied node walk; not reached.
+// Stands for ui's pop(MutableVector) outline and other node helpers in the copied node walk; not reached.
 package A0
 
 object g {

@@ -1,4 +1,4 @@
-// Stands for kotlin.ranges' coerceAtMost and coerceIn and ui-geometry's Rect(offset, size) under the code's shortened name.
+// Stands for kotlin.ranges' coerceAtMost (g) and coerceIn (j, k) and ui-geometry's Rect(offset, size) (c) under the code's shortened name.
 package androidx.core.widget
 
 object s_2 {
@@ -7,6 +7,9 @@ object s_2 {
 
     @JvmStatic
     fun j(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    @JvmStatic
+    fun k(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 
     /** ui-geometry's Rect(offset, size), both packed. */
     @JvmStatic

@@ -411,7 +411,7 @@ class DispatchingLambda private constructor(
                 // The action is added only while the state is Open.
                 if (state.a.g.value as I.S0_2 == I.S0_2.Open) {
                     val scope = this.capture2 as o7.e_2
-                    val action = A.l_2(state, 14, scope)
+                    val action = app.ui.lambda.DispatchLambda(state, 14, scope)
                     receiver.b(H0.i.t, H0.a_2(null, action))
                 }
                 return unit
