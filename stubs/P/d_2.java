@@ -1,4 +1,4 @@
-// Stands for the runtime's Updater.set, collectAsState, mutableStateOf(value, policy) and createCompositionCoroutineScope under the code's shortened name.
+// Stands for the runtime's Updater.set, updateChangedFlags, collectAsState, mutableStateOf(value, policy) and createCompositionCoroutineScope under the code's shortened name.
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -26,6 +26,11 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    /** updateChangedFlags: the change flags a restarted call hands on. */
+    public static int Y(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static int G(Composer composer) {

@@ -149,7 +149,7 @@ class CallbackFunction1Test {
     @Test
     fun sliderDialogHandsOnValuesFromTenToNinety() {
         val values = mutableListOf<Int>()
-        val dialog = SettingsFragment(R.string.tts_read, 50) { values += it }
+        val dialog = SettingsFragment(R.string.tts_read) { values += it }
         dialog.show(activity.supportFragmentManager, "value")
         idle()
         val slider = root(dialog.composeView).find { SemanticsActions.SetProgress in it.config }!!

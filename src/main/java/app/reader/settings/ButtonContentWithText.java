@@ -1,13 +1,16 @@
 package app.reader.settings;
 
+import androidx.compose.runtime.Composer;
 import app.epub.CallbackFunction1;
 import app.widgets.StringResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards stored values to OptionSwitches. The second invoke argument is ignored, and
  * writeBoolean gets its lowest bit forced on, so 0 becomes 1.
  */
-public final class ButtonContentWithText implements Y6.e_2 {
+public final class ButtonContentWithText implements Function2 {
     public final String check;
     public final boolean count;
     public final boolean checked;
@@ -28,8 +31,8 @@ public final class ButtonContentWithText implements Y6.e_2 {
     public final Object invoke(Object object, Object object2) {
         StringResources.OptionSwitches(this.check, this.count,
                 this.checked, this.checked2, this.useWebGl,
-                (P.p_2) object,
+                (Composer) object,
                 P.d_2.Y(this.writeBoolean | 1));
-        return L6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class FontOptionAction(
 
     override fun invoke(p1: Any): Any = when (kind) {
         0 -> {
-            owner.settings.prefs.edit {
+            owner.settings.preferences.edit {
                 // The size is stored as a string, so readers of this key must parse it back.
                 putString("sp_reader_fontSize", (p1 as Int).toString())
             }
@@ -25,10 +25,10 @@ class FontOptionAction(
         else -> {
             val type = p1 as FontType
             // A custom font without a chosen file asks for one first
-            if (type == FontType.CUSTOM && owner.settings.customFontFile() == null) {
+            if (type == FontType.CUSTOM && owner.settings.font == null) {
                 (owner.arg as ResetCallback).invoke()
             } else {
-                owner.settings.prefs.edit {
+                owner.settings.preferences.edit {
                     // The enum ordinal is stored, so reordering FontType changes which font saved
                     // values point to.
                     putInt("sp_reader_font_type", type.ordinal)

@@ -2,19 +2,22 @@ package app.reader.settings;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import app.epub.CallbackFunction1;
-import app.lists.ListConfig;
+import app.etts.EttsVoice;
 import app.resources.IconResources;
 import app.ui.screens.ThemedSurfaceDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 draws the list screen. Any other type wraps a fresh type-0 instance in ThemedSurface.
  */
-public final class ListContent implements Y6.e_2 {
+public final class ListContent implements Function2 {
     public final int type;
-    public final SettingsSheet state;
+    public final TranslatorDialogFragment state;
 
-    public ListContent(SettingsSheet state, int n) {
+    public ListContent(TranslatorDialogFragment state, int n) {
         this.type = n;
         this.state = state;
     }
@@ -23,12 +26,12 @@ public final class ListContent implements Y6.e_2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.type) {
             case 0: {
-                P.p_2 composer = (P.p_2) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    SettingsSheet aBTab = this.state;
-                    ListConfig listConfig = aBTab.getSettings().getListConfig();
+                    TranslatorDialogFragment aBTab = this.state;
+                    EttsVoice listConfig = aBTab.getSettings().getEttsVoice();
                     // Variant 7 is built new on every pass and is not stored.
                     CallbackFunction1 aBD = new CallbackFunction1(7, aBTab);
                     // Here contentState must be a List, or the cast throws. A sheet shown by
@@ -38,15 +41,15 @@ public final class ListContent implements Y6.e_2 {
                 break;
             }
             default: {
-                P.p_2 composer2 = (P.p_2) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer2.D()) {
-                    composer2.R();
+                Composer composer2 = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1038570436, new ListContent(this.state, 0), composer2), composer2, 48);
                 }
                 break;
             }
         }
-        return L6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,16 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 
 /**
- * Shows the settings content at anchorPoint, measured from the top-left corner.
+ * Shows the settings content at anchorPoint, measured from the top-left corner: the menu of the
+ * link [title], with the picture's actions when [checked] and selecting text when [enabled].
  */
 class PositionedDialogFragment(
-    val title: String,
-    val cancelable: Boolean,
-    val anchored: Boolean,
+    @JvmField val title: String,
+    @JvmField val checked: Boolean,
+    @JvmField val enabled: Boolean,
     val anchorPoint: Point,
     val onAction: (Any?) -> Unit,
 ) : ComposeDialogFragment() {
@@ -23,7 +25,7 @@ class PositionedDialogFragment(
     }
 
     override fun setupContent() {
-        contextMenu(this)
+        composeView.setContent { SettingsContent(this, 1).invoke(currentComposer, 0) }
     }
 
     override fun onCreateView(

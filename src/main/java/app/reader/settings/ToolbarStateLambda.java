@@ -1,17 +1,23 @@
 package app.reader.settings;
 
-public final class ToolbarStateLambda implements Y6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolbarStateLambda implements Function2 {
 	public final int kind;
 	public final int labelRes;
-	public final o0.f_2 modifier;
+	public final ImageVector modifier;
 	public final boolean enabled;
-	public final Y6.a_2 onClick;
-	public final Y6.a_2 onLongClick;
+	public final Function0 onClick;
+	public final Function0 onLongClick;
 	public final boolean checked;
 	public final int changed;
 	public final int defaults;
 
-	public ToolbarStateLambda(int kind, int labelRes, o0.f_2 modifier, boolean enabled, boolean checked, Y6.a_2 onClick, Y6.a_2 onLongClick, int changed, int defaults) {
+	public ToolbarStateLambda(int kind, int labelRes, ImageVector modifier, boolean enabled, boolean checked, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
 		this.kind = kind;
 		this.labelRes = labelRes;
 		this.modifier = modifier;
@@ -27,7 +33,7 @@ public final class ToolbarStateLambda implements Y6.e_2 {
 	public final Object invoke(Object composer, Object flags) {
 		// Bit 0 of changed is forced on before it goes through P.d_2.Y. All other fields are
 		// forwarded unchanged on each invocation, and flags is ignored.
-		app.settings.ui.SettingsUiKt.settingItemRow(this.kind, this.labelRes, this.modifier, this.enabled, this.checked, this.onClick, this.onLongClick, (P.p_2) composer, P.d_2.Y(this.changed | 1), this.defaults);
-		return L6.B_2.a;
+		app.settings.ui.SettingsUiKt.MenuItem(this.kind, this.labelRes, this.modifier, this.enabled, this.checked, this.onClick, this.onLongClick, (Composer) composer, P.d_2.Y(this.changed | 1), this.defaults);
+		return Unit.INSTANCE;
 	}
 }

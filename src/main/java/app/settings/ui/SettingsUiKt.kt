@@ -50,7 +50,6 @@ import T1.E_2
 import T4.N0_2
 import T4.v0_2
 import T4.w0_2
-import T4.x0
 import U0.h_2
 import Z0.x_2
 import android.content.Context
@@ -1138,7 +1137,8 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = x0(textRes, iconRes, icon, large, showIcon, onLongClick, onClick, changed, defaults)
+        @Suppress("UNCHECKED_CAST")
+        scope.d = app.reader.settings.ToolbarStateLambda(textRes, iconRes, icon, large, showIcon, onLongClick, onClick, changed, defaults) as (p_2, Int) -> Unit
     }
 }
 

@@ -79,6 +79,9 @@ class ListContentLambdaTest {
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.LINK_MENU) as PositionedDialogFragment
         assertEquals("https://www.example.org/next", dialog.title)
+        // A plain link's text can be selected; there is no picture to translate
+        assertTrue(shows(root(dialog.composeView), "SelectText"))
+        assertFalse(shows(root(dialog.composeView), "TranslateImage"))
         root(dialog.composeView).click("NewTabBackground")
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.LINK_MENU))
@@ -104,6 +107,7 @@ class ListContentLambdaTest {
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.LINK_MENU) as PositionedDialogFragment
         assertEquals("https://www.example.org/next", dialog.title)
+        assertTrue(shows(root(dialog.composeView), "TranslateImage"))
     }
 
     @Test

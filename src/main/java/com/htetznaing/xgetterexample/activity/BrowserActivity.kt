@@ -369,9 +369,10 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /**
      * The menu of a long-pressed link or picture, where the page was touched: [url] is what the
      * link opens, [link] the picture's address (empty for a plain link), [title] the link's text.
+     * A picture's menu translates it; text can be selected unless the picture is all there is.
      */
     fun showLinkMenu(title: String, url: String, link: String) {
-        PositionedDialogFragment(url, true, true, touchPoint, ListContentLambda(this, title, url, link, 2))
+        PositionedDialogFragment(url, link.isNotEmpty(), link != url, touchPoint, ListContentLambda(this, title, url, link, 2))
             .show(supportFragmentManager, LINK_MENU)
     }
 

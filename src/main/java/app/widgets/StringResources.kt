@@ -1,0 +1,52 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.widgets
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.epub.CallbackFunction1
+import app.reader.settings.ButtonContentWithText
+import app.reader.settings.MenuAction
+import app.ui.screens.composeWith
+
+/** The app's composables that compiled callers reach with the composer in hand. */
+object StringResources {
+
+    /**
+     * The menu of a long-pressed link: its address [title], then each [MenuAction] it offers, a
+     * pick handed to [onAction] (CallbackFunction1 id 6 closes the menu and runs it). Translating
+     * the picture shows for a picture ([picture]), selecting text for a link with text ([text]),
+     * blocking the site while ad-block is on ([block]). A recomposition runs [ButtonContentWithText].
+     */
+    @JvmStatic
+    fun OptionSwitches(title: String, picture: Boolean, text: Boolean, block: Boolean, onAction: CallbackFunction1, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1339126497)
+        composeWith(group, 0) { LinkMenu(title, picture, text, block, onAction) }
+        group.endRestartGroup()?.updateScope(ButtonContentWithText(title, picture, text, block, onAction, changed) as (Composer, Int) -> Unit)
+    }
+
+    @Composable
+    private fun LinkMenu(title: String, picture: Boolean, text: Boolean, block: Boolean, onAction: CallbackFunction1) {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            if (title.isNotEmpty()) Text(title, Modifier.padding(16.dp), maxLines = 1)
+            for (action in MenuAction.entries) {
+                val shown = when (action) {
+                    MenuAction.TranslateImage -> picture
+                    MenuAction.SelectText -> text
+                    MenuAction.AdBlock -> block
+                    else -> true
+                }
+                if (shown) Text(action.toString(), Modifier.fillMaxWidth().clickable { onAction(action) }.padding(16.dp))
+            }
+        }
+    }
+}
