@@ -4,11 +4,9 @@ import app.browser.download.ResourceLoader;
 
 import android.webkit.ValueCallback;
 
-import translate.TranslationWebView;
-
 /**
- * kind picks the cast. 0 and any other value expect a String, and 1 expects a Boolean. A value of
- * another type throws ClassCastException.
+ * A script's result that nothing uses. kind picks the cast. 0 and any other value expect a String,
+ * and 1 expects a Boolean. A value of another type throws ClassCastException.
  */
 public final class PreferenceValueCallback implements ValueCallback {
 
@@ -24,19 +22,17 @@ public final class PreferenceValueCallback implements ValueCallback {
             case 0:
                 {
                     String text = (String) value;
-                    int pageCount = EpubPage.pageCount;
                     return;
                 }
             case 1:
                 {
                     Boolean flag = (Boolean) value;
-                    ResourceLoader loader = ResourceLoader.instance;
+                    ResourceLoader loader = ResourceLoader.INSTANCE;
                     return;
                 }
             default:
                 {
                     String text = (String) value;
-                    int activeCount = TranslationWebView.activeCount;
                     return;
                 }
         }

@@ -6,14 +6,22 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.epub.CallbackFunction1
+import app.reader.settings.ActionIconContent
 import app.reader.settings.ButtonContentWithText
 import app.reader.settings.MenuAction
 import app.ui.screens.composeWith
@@ -32,6 +40,22 @@ object StringResources {
         val group = composer.startRestartGroup(-1339126497)
         composeWith(group, 0) { LinkMenu(title, picture, text, block, onAction) }
         group.endRestartGroup()?.updateScope(ButtonContentWithText(title, picture, text, block, onAction, changed) as (Composer, Int) -> Unit)
+    }
+
+    /**
+     * A button of [icon], [sizeDp] across, described by [labelRes]; drawn in the theme's primary
+     * colour while [selected]. A click runs [onClick]; a recomposition runs [ActionIconContent].
+     */
+    @JvmStatic
+    fun ActionIcon(labelRes: Int, selected: Boolean, icon: ImageVector, sizeDp: Int, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(1702563118)
+        composeWith(group, 0) {
+            IconButton(onClick) {
+                val tint = if (selected) MaterialTheme.colorScheme.primary else LocalContentColor.current
+                Icon(icon, stringResource(labelRes), Modifier.size(sizeDp.dp), tint)
+            }
+        }
+        group.endRestartGroup()?.updateScope(ActionIconContent(labelRes, selected, icon, sizeDp, onClick, changed, defaults) as (Composer, Int) -> Unit)
     }
 
     @Composable

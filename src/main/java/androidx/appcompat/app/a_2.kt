@@ -7,10 +7,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material.icons.automirrored.outlined.ArrowForward
 import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.roundToIntRect
+import app.reader.settings.OkButton
+import app.widgets.ActionButton
 import java.text.BreakIterator
 
 /** App helpers that stand under this name. */
@@ -34,6 +41,16 @@ object a_2 {
             .filter { it.isNotEmpty() }
             .toList()
     }
+
+    /** Asks to confirm the message [messageRes]: OK runs [onOk], Cancel or a touch outside [onDismiss]. */
+    @Composable
+    @JvmStatic
+    fun a(messageRes: Int, onDismiss: () -> Unit, onOk: () -> Unit) = AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { OkButton(onOk, currentComposer, 0) },
+        dismissButton = { ActionButton(onDismiss, currentComposer, 0) },
+        text = { Text(stringResource(messageRes)) },
+    )
 
     /** Compose's Rect.roundToIntRect, which the scroll-capture walk calls under this name. */
     @JvmStatic

@@ -1,12 +1,15 @@
 package app.reader.settings;
 
-import app.theme.ThemeHolder;
+import androidx.compose.runtime.Composer;
+import app.ui.theme.ThemeHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Types 0 to 2 pick a fixed composable, and any other type draws TtsSettingsFooter. The second
  * argument is ignored.
  */
-public final class ActionDispatcher implements Y6.e_2 {
+public final class ActionDispatcher implements Function2 {
     public final int type;
     public final int or;
 
@@ -25,20 +28,20 @@ public final class ActionDispatcher implements Y6.e_2 {
             case 0: {
                 // Or-ing with 1 forces the lowest bit on. For example, 0 becomes 1, 6 becomes 7,
                 // and 7 stays 7.
-                ThemeHolder.ThemeContent(P.d_2.Y(this.or | i), (P.p_2) object);
-                return L6.B_2.a;
+                ThemeHolder.divider(P.d_2.Y(this.or | i), (Composer) object);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ThemeHolder.ThemeOptions(P.d_2.Y(this.or | i), (P.p_2) object);
-                return L6.B_2.a;
+                ThemeHolder.ThemeOptions(P.d_2.Y(this.or | i), (Composer) object);
+                return Unit.INSTANCE;
             }
             case 2: {
-                TtsSettingsComposables.TtsSettingsSection(P.d_2.Y(i | this.or), (P.p_2) object);
-                return L6.B_2.a;
+                TtsSettingsComposables.TtsSettingsSection(P.d_2.Y(i | this.or), (Composer) object);
+                return Unit.INSTANCE;
             }
             default: {
-                TtsSettingsComposables.TtsSettingsFooter(P.d_2.Y(i | this.or), (P.p_2) object);
-                return L6.B_2.a;
+                TtsSettingsComposables.TtsSettingsFooter(P.d_2.Y(i | this.or), (Composer) object);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,26 @@
 package app.reader.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.widgets.StringResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards stored values to ActionIcon. The second invoke argument is ignored, so every pass draws
  * the same captured values.
  */
-public final class ActionIconContent implements Y6.e_2 {
+public final class ActionIconContent implements Function2 {
     public final int brand;
     public final boolean count;
-    public final o0.f_2 iconText;
+    public final ImageVector iconText;
     public final int onClose;
-    public final Y6.a_2 onEnable;
+    public final Function0 onEnable;
     public final int selected;
     public final int defaultsMask;
 
-    public ActionIconContent(int i, boolean z, o0.f_2 imageVector, int i2, Y6.a_2 function0, int i3, int i4) {
+    public ActionIconContent(int i, boolean z, ImageVector imageVector, int i2, Function0 function0, int i3, int i4) {
         this.brand = i;
         this.count = z;
         this.iconText = imageVector;
@@ -29,9 +34,9 @@ public final class ActionIconContent implements Y6.e_2 {
     public final Object invoke(Object object, Object object2) {
         // selected gets its lowest bit forced on, while defaultsMask passes through unchanged.
         StringResources.ActionIcon(this.brand, this.count, this.iconText, this.onClose, this.onEnable,
-                (P.p_2) object,
+                (Composer) object,
                 P.d_2.Y(this.selected | 1),
                 this.defaultsMask);
-        return L6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

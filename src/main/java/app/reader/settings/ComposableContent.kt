@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.reader.settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.common.ReaderStyle
 import app.dialogs.ConfirmDialog
-import app.common.Highlight
+import com.htetznaing.xgetterexample.database.Highlight
 import app.openai.GptVoice
 import app.preview.StylePreview
 import app.style.StyleController

@@ -2,6 +2,7 @@ package app.ui.theme
 
 import I.ScopeStateKey
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -13,5 +14,11 @@ object ThemeHolder {
     @JvmStatic
     fun divider(changed: Int, composer: Composer) = composeWith(composer, changed) {
         HorizontalDivider(thickness = 1.dp, color = Color(ScopeStateKey.Local.current.content().toULong()).copy(alpha = 0.12f))
+    }
+
+    /** The same line standing up, between options side by side. */
+    @JvmStatic
+    fun ThemeOptions(changed: Int, composer: Composer) = composeWith(composer, changed) {
+        VerticalDivider(thickness = 1.dp, color = Color(ScopeStateKey.Local.current.content().toULong()).copy(alpha = 0.12f))
     }
 }
