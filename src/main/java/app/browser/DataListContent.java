@@ -1,17 +1,19 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.htetznaing.xgetterexample.activity.DataListActivity;
 
 /**
  * Only variant 0 has its own case. Every other value builds the outer I.J1_2.a layout, which nests
  * a new variant 0 instance as its content.
  */
-public final class DataListContent implements Y6.e_2 {
+public final class DataListContent implements Y6.Function2 {
     public final int variant;
     public final DataListActivity activity;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public DataListContent(DataListActivity activity, P.Y_2 state, int i) {
+    public DataListContent(DataListActivity activity, MutableState state, int i) {
         this.variant = i;
         this.activity = activity;
         this.state = state;
@@ -21,8 +23,8 @@ public final class DataListContent implements Y6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                P.p_2 composer = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The activity and state are passed to new lambda objects each time this body
                     // draws.
                     I.U_2.c(X.f_2.b(-1778681491, new DataListLambda(this.activity, 0), composer), null,
@@ -31,12 +33,12 @@ public final class DataListContent implements Y6.e_2 {
                             0L, 0L, 0.0f, composer, 3462);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                P.p_2 composer2 = (P.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.D()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // 131067 clears only bit 2, the position where this call passes content
                     // instead of null. The lambda passed near the end lies beyond the 17 bits the
                     // mask covers.
@@ -46,7 +48,7 @@ public final class DataListContent implements Y6.e_2 {
                             composer2, 384, 12582912, 131067);
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

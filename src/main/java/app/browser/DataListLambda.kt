@@ -1,5 +1,6 @@
 package app.browser
 
+import P.*
 import app.ui.screens.ThemedSurface
 import com.htetznaing.xgetterexample.activity.DataListActivity
 

@@ -1,6 +1,7 @@
 package app.browser
 
-import app.common.HighlightItem
+import P.*
+import com.htetznaing.xgetterexample.database.Highlight as HighlightItem
 import app.reader.settings.DialogAction
 import com.htetznaing.xgetterexample.activity.HighlightsActivity
 
@@ -61,7 +62,7 @@ class ListItemLambda(
           )
           composer.W(428797907)
           @Suppress("UNCHECKED_CAST")
-          val onDelete = owner as (String) -> Unit
+          val onDelete = owner as (Any?) -> Unit
           val inputsChanged = composer.f(onDelete) or composer.f(item) or composer.f(domains)
           var action = composer.M()
           // The delete action is rebuilt when the callback, item or list state changes. Otherwise
@@ -101,7 +102,7 @@ class ListItemLambda(
           )
           // A divider is drawn only between items, never after the last one.
           if (index < (highlights.value as List<*>).size - 1) {
-            I.t0_2.d(null, 0L, 1, 0.0f, composer, 384, 11)
+            I.t0_2.d(null, 0L, 1.0f, 0.0f, composer, 384, 11)
           }
         }
       }

@@ -12,6 +12,11 @@ public abstract class PrimaryComposables {
     public static final ComposableLambda fourthLambda;
     public static final ComposableLambda secondLambda;
     public static final ComposableLambda thirdLambda;
+    /** The domain list's top bar: the tree's back arrow, the clear and add actions; and a row's delete. */
+    public static final ComposableLambda navigationIcon = TertiaryComposables.firstLambda;
+    public static final ComposableLambda clearIcon = ComposableLambdaKt.composableLambdaInstance(-1660185021, false, DataListIconsKt.getClearIconContent());
+    public static final ComposableLambda addIcon = ComposableLambdaKt.composableLambdaInstance(-1660185022, false, DataListIconsKt.getAddIconContent());
+    public static final ComposableLambda deleteIcon = ComposableLambdaKt.composableLambdaInstance(-1660185023, false, DataListIconsKt.getDeleteIconContent());
 
     static {
         ComposableLambda composableLambdaHolder = ComposableLambdaKt.composableLambdaInstance(1936643467, false, ComposeLambdas.titleLambda);

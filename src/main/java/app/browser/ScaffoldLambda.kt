@@ -1,5 +1,6 @@
 package app.browser
 
+import P.*
 import app.common.NavGraphBuilderLambda
 import com.htetznaing.xgetterexample.activity.DataListActivity
 import com.htetznaing.xgetterexample.activity.HighlightsActivity

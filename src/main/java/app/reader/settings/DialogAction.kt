@@ -3,7 +3,7 @@ package app.reader.settings
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.common.ReaderOption
-import app.dictionary.TranslationViewModel
+import app.dictionary.DictionaryViewModel as TranslationViewModel
 
 /**
  * A dialog action whose behaviour depends on [kind]:

@@ -16,7 +16,7 @@ import app.ui.screens.ScreenContentLambda
 
 /** The saved articles and their highlights, which can be exported as a page to a picked file. */
 class HighlightsActivity : ComponentActivity() {
-    private val viewModel: HighlightsViewModel by viewModels()
+    val viewModel: HighlightsViewModel by viewModels()
 
     /** The list in front; the export writes what it shows. */
     var currentScreen = RouteType.RouteArticles
