@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.reader.settings
 
 import android.graphics.drawable.Drawable
@@ -6,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.graphics.VectorIcon
-import app.screens.Article
+import com.htetznaing.xgetterexample.database.Article
 import app.ui.grid.GridMenuItem
 
 /**
