@@ -1,8 +1,8 @@
 package app.callbacks
 
-import kotlin.jvm.internal.n_2
-import layout.Direction
-import settings.AppSettings
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import app.settings.AppSettings
+import kotlin.jvm.internal.MutablePropertyReference0Impl as n_2
 
 // Bound mutable property reference; [kind] selects the property it reads and writes.
 class SettingsPropertyRef(
@@ -27,8 +27,8 @@ class SettingsPropertyRef(
         6 -> (receiver as AppSettings).setting1
         7 -> (receiver as AppSettings).setting13
         8 -> (receiver as AppSettings).setting14
-        9 -> (receiver as AppSettings).setting51
-        10 -> (receiver as AppSettings).setting52
+        9 -> (receiver as AppSettings).menuExpanded
+        10 -> (receiver as AppSettings).menuMoreExpanded
         11 -> (receiver as AppSettings).setting15
         12 -> (receiver as AppSettings).setting7
         13 -> (receiver as AppSettings).setting29
@@ -69,8 +69,8 @@ class SettingsPropertyRef(
             6 -> (receiver as AppSettings).setting1 = p1 as Boolean
             7 -> (receiver as AppSettings).setting13 = p1 as Boolean
             8 -> (receiver as AppSettings).setting14 = p1 as Boolean
-            9 -> (receiver as AppSettings).setting51 = p1 as Boolean
-            10 -> (receiver as AppSettings).setting52 = p1 as Boolean
+            9 -> (receiver as AppSettings).menuExpanded = p1 as Boolean
+            10 -> (receiver as AppSettings).menuMoreExpanded = p1 as Boolean
             11 -> (receiver as AppSettings).setting15 = p1 as Boolean
             12 -> (receiver as AppSettings).setting7 = p1 as Boolean
             13 -> (receiver as AppSettings).setting29 = p1 as Boolean

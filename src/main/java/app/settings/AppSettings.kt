@@ -12,6 +12,7 @@ import app.preference.SaveHistoryMode
 import config.FeatureMode
 import java.io.File
 import java.util.Locale
+import kotlin.reflect.KProperty
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -115,6 +116,9 @@ class AppSettings(context: Context) {
         get() = preferences.getString("sp_tts_locale", null)?.let(Locale::forLanguageTag) ?: Locale.getDefault()
         set(value) = preferences.edit().putString("sp_tts_locale", value.toLanguageTag()).apply()
 
+    /** Whether [languageTag] is the language the system's engine reads in. */
+    fun isCurrent(languageTag: String): Boolean = ttsLocale.toLanguageTag() == languageTag
+
     /** Whether the text being read is shown in the panel, and with its translation. */
     var ttsShowCurrentText: Boolean
         get() = preferences.getBoolean("sp_tts_show_text", true)
@@ -157,6 +161,10 @@ class AppSettings(context: Context) {
     var targetLanguage: String
         get() = preferences.getString("sp_target_language", null) ?: Locale.getDefault().language
         set(value) = preferences.edit().putString("sp_target_language", value).apply()
+
+    /** The language picked for translations, blank until one is picked. */
+    val translationLanguage: String
+        get() = preferences.getString("sp_target_language", null).orEmpty()
 
     // The translation pane's switches: links open in it, it scrolls with the page, and it stands first.
     var twoPanelLinkHere: Boolean
@@ -414,6 +422,40 @@ class AppSettings(context: Context) {
     /** The page's font. */
     val fontType: FontType
         get() = FontType.entries.getOrElse(preferences.getInt("sp_font_type", 0)) { FontType.SANS_SERIF }
+
+    // The switches that SettingsPropertyRef reaches besides the menu's two: each a preference of its
+    // own name (a number names its place among the settings' delegated properties, as 51 and 52 do)
+    var customSetting by Switch()
+    var setting1 by Switch()
+    var setting7 by Switch()
+    var setting8 by Switch()
+    var setting9 by Switch()
+    var setting10 by Switch()
+    var setting12 by Switch()
+    var setting13 by Switch()
+    var setting14 by Switch()
+    var setting15 by Switch()
+    var setting17 by Switch()
+    var setting18 by Switch()
+    var setting24 by Switch()
+    var setting25 by Switch()
+    var setting26 by Switch()
+    var setting27 by Switch()
+    var setting28 by Switch()
+    var setting29 by Switch()
+    var setting33 by Switch()
+    var setting104 by Switch()
+    var setting105 by Switch()
+    var enableViBinding by Switch()
+
+    /** A switch kept under "sp_" and its property's name, off until it is set. */
+    private class Switch {
+        operator fun getValue(settings: AppSettings, property: KProperty<*>) =
+            settings.preferences.getBoolean("sp_" + property.name, false)
+
+        operator fun setValue(settings: AppSettings, property: KProperty<*>, value: Boolean) =
+            settings.preferences.edit().putBoolean("sp_" + property.name, value).apply()
+    }
 
     /** Tells [listener] of each setting changed from now on. */
     fun setListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
