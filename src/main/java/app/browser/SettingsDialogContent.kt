@@ -6,11 +6,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.material.TextField
-import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material.textFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -63,8 +64,8 @@ fun SettingsDialogContent(
             modifier = Modifier.padding(2.dp),
             label = { Text("Page title (optional)") },
             colors = TextFieldDefaults.textFieldColors(
-                textColor = MaterialTheme.colors.onSurface,
-                backgroundColor = MaterialTheme.colors.surface,
+                textColor = MaterialTheme.colorScheme.onSurface,
+                backgroundColor = MaterialTheme.colorScheme.surface,
             ),
         )
         TextField(
@@ -73,8 +74,8 @@ fun SettingsDialogContent(
             modifier = Modifier.padding(2.dp),
             label = { Text("URL *") },
             colors = TextFieldDefaults.textFieldColors(
-                textColor = MaterialTheme.colors.onSurface,
-                backgroundColor = MaterialTheme.colors.surface,
+                textColor = MaterialTheme.colorScheme.onSurface,
+                backgroundColor = MaterialTheme.colorScheme.surface,
             ),
         )
         // minLines = 3 keeps this field at least three lines tall, since the highlighted passage
@@ -86,15 +87,15 @@ fun SettingsDialogContent(
             label = { Text("Highlighted text (optional)") },
             minLines = 3,
             colors = TextFieldDefaults.textFieldColors(
-                textColor = MaterialTheme.colors.onSurface,
-                backgroundColor = MaterialTheme.colors.surface,
+                textColor = MaterialTheme.colorScheme.onSurface,
+                backgroundColor = MaterialTheme.colorScheme.surface,
             ),
         )
         Text(
             "Service",
             modifier = Modifier.padding(5.dp),
-            color = MaterialTheme.colors.onSurface,
-            style = MaterialTheme.typography.h6,
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.titleLarge,
         )
         // FlowRow wraps the chips onto further lines when they don't fit in one row.
         FlowRow {
@@ -108,8 +109,8 @@ fun SettingsDialogContent(
             modifier = Modifier.padding(2.dp),
             label = { Text("https://gemini.google.com/...") },
             colors = TextFieldDefaults.textFieldColors(
-                textColor = MaterialTheme.colors.onSurface,
-                backgroundColor = MaterialTheme.colors.surface,
+                textColor = MaterialTheme.colorScheme.onSurface,
+                backgroundColor = MaterialTheme.colorScheme.surface,
             ),
         )
     }
