@@ -3,12 +3,12 @@ package app.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.dialogs.DialogHelper
-import app.menus.MenuAction
+import app.reader.settings.MenuAction
 import app.menus.ui.SettingsDropdown
 import app.settings.ui.inputSettingItem
 import app.settings.ui.selectSettingItem
 import app.speech.VoiceAction
-import app.voice.Voice
+import app.etts.EttsVoice as Voice
 import app.voice.ui.VoiceRow
 
 class SettingComposable(
