@@ -1,4 +1,4 @@
-// Stands for kotlin's CharSequence.split(delimiters, ignoreCase, limit)$default, indexOf$default and trim under the code's shortened name.
+// Stands for kotlin's CharSequence.split(delimiters, ignoreCase, limit)$default, indexOf$default, trim and isBlank under the code's shortened name.
 package h7
 
 object j {
@@ -14,4 +14,7 @@ object j {
 
     @JvmStatic
     fun x0(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic
+    fun b0(text: CharSequence): Boolean = text.isBlank()
 }

@@ -2,16 +2,23 @@ package app.callbacks
 
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.MutableState
+import app.epub.CallbackFunction1
 import app.etts.EttsVoice
 import app.reader.settings.ReaderFragment
+import app.reader.settings.TranslatorDialogFragment
 
-/** Opens the list of the system engine's voices; the one picked is kept and shown in the panel. */
+/**
+ * The chosen voice of the system's engine, kept in [state]. Kind 14 opens the list of the voices
+ * from the read-aloud panel ([fragment] a ReaderFragment); kind 6 takes the voice picked in the
+ * voice dialog ([fragment] a TranslatorDialogFragment), which keeps it and closes (CallbackFunction1 id 7).
+ */
 class StateCallback(
-    private val fragment: ReaderFragment,
+    private val fragment: Any,
     private val kind: Int,
     private val state: MutableState<EttsVoice>,
-) : () -> Unit {
+) : () -> Unit, (Any?) -> Unit {
     override fun invoke() {
+        val fragment = fragment as ReaderFragment
         val voices = fragment.ttsManager.tts?.voices.orEmpty()
             .map { EttsVoice(it.name, it.locale.toLanguageTag()) }
             .sortedWith(compareBy({ it.locale }, { it.name }))
@@ -22,5 +29,10 @@ class StateCallback(
                 dialog.dismiss()
             }
             .show()
+    }
+
+    override fun invoke(voice: Any?) {
+        state.value = voice as EttsVoice
+        CallbackFunction1(7, fragment as TranslatorDialogFragment).invoke(voice)
     }
 }

@@ -2,12 +2,15 @@ package app.common
 
 import app.reader.settings.ComposeDialog
 import app.reader.settings.FontSettingsDialog
+import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.WebViewDialogFragment
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.GptActionsActivity
 
 /**
  * A click on a dialog's control; [kind] selects which. Kind 4: a settings row that flips itself;
  * 9: the toolbar editor's OK, the toolbar follows; 14: the page font dialog's OK; 16: cancel the GPT action editor;
+ * 17: close the translation sheet; 18: close the voice dialog;
  * 23: a selection menu button was clicked, [target] follows; 24: the GPT actions screen's back
  * arrow, which closes it.
  */
@@ -22,6 +25,8 @@ class ClickHandler(private val kind: Int, private val target: Any) : () -> Unit 
             }
             14 -> (target as ComposeDialog).dismiss()
             16 -> (target as FontSettingsDialog).dismiss()
+            17 -> (target as WebViewDialogFragment).dismiss()
+            18 -> (target as TranslatorDialogFragment).dismiss()
             23 -> (target as () -> Unit)()
             24 -> (target as GptActionsActivity).finish()
         }

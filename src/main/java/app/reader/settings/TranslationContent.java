@@ -1,16 +1,20 @@
 package app.reader.settings;
 
+import androidx.compose.runtime.Composer;
 import app.callbacks.MethodReferenceLambda;
 import app.common.ClickHandler;
 import app.dictionary.DictionaryViewModel;
 import app.icons.IconCache;
 import app.ui.screens.ThemedSurfaceDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 draws the translation sheet for the owner. Any other type wraps a fresh type-0 instance
  * in ThemedSurface.
  */
-public final class TranslationContent implements Y6.e_2 {
+public final class TranslationContent implements Function2<Object, Object, Object> {
     public final int type;
     public final WebViewDialogFragment owner;
 
@@ -23,9 +27,9 @@ public final class TranslationContent implements Y6.e_2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.type) {
             case 0: {
-                P.p_2 composer = (P.p_2) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     WebViewDialogFragment owner = this.owner;
                     DictionaryViewModel viewModel4 = owner.dictionaryViewModel;
@@ -39,7 +43,7 @@ public final class TranslationContent implements Y6.e_2 {
                     // Both method references are built new on every pass and are not stored.
                     MethodReferenceLambda composer3 = new MethodReferenceLambda(0, owner2 = this.owner, WebViewDialogFragment.class, "getTranslationWebView",
                             "getTranslationWebView()Landroid/webkit/WebView;", 0, 4);
-                    Y6.a_2 function02 = owner2.onDismissed;
+                    Function0 function02 = owner2.onDismissed;
                     // If onDismissed is null, a new ClickHandler variant 17 bound to the owner is
                     // used instead.
                     IconCache.TranslationSheet(viewModel4, str, r_2, composer3, function02 == null ? new ClickHandler(17, owner2) : function02, composer, 8);
@@ -47,15 +51,15 @@ public final class TranslationContent implements Y6.e_2 {
                 break;
             }
             default: {
-                P.p_2 composer = (P.p_2) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(964422780, new TranslationContent(this.owner, 0), composer), composer, 48);
                 }
                 break;
             }
         }
-        return L6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,24 @@
 package app.reader.settings
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.epub.CallbackFunction1
-import app.etts.EttsVoice
-import app.openai.TtsManager
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import app.ui.screens.ThemedSurface
-import org.koin.core.component.get
 
 /**
- * The system engine's voices to pick from; the one picked is kept as the voice to read with and
- * handed to [onResult], and the dialog closes (CallbackFunction1 id 7).
+ * The system engine's voices to pick from (ScreenLambda kind 0), those of the language read in
+ * first; the one picked is kept as the voice to read with and handed to [onResult], and the dialog
+ * closes (StateCallback kind 6, CallbackFunction1 id 7).
  */
 class TranslatorDialogFragment(val onResult: (Any?) -> Unit) : ComposeDialogFragment() {
+    /** The language read in, as a tag, whose voices lead the list. */
+    @JvmField
+    var text = ""
 
     override fun setupContent() {
-        val pick = CallbackFunction1(7, this)
-        val voices = get<TtsManager>().tts?.voices.orEmpty()
-            .map { EttsVoice(it.name, it.locale.toLanguageTag()) }
-            .sortedWith(compareBy({ it.locale }, { it.name }))
+        text = settings.ttsLocale.toLanguageTag()
+        val voice = mutableStateOf(settings.ettsVoice)
         composeView.setContent {
-            ThemedSurface(false) {
-                LazyColumn {
-                    items(voices) { voice ->
-                        Text("${voice.name} (${voice.locale})", Modifier.fillMaxWidth().clickable { pick(voice) }.padding(16.dp))
-                    }
-                }
-            }
+            ThemedSurface(false) { ScreenLambda(text, voice, this, 0).invoke(currentComposer, 0) }
         }
     }
-
 }

@@ -8,19 +8,16 @@ import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.browser.actions.ActionRunner
 import app.browser.SettingsCategory
 import app.browser.SettingsEnableJob
 import app.dialogs.DialogHelper
 import app.browser.BrowserFeature
 import app.reader.settings.ActivityLauncherAction
-import app.reader.settings.ComposeSwitchLambda
+import app.reader.settings.ScreenLambda
 import app.settings.ActionSetting
 import app.settings.AppSettings
 import app.settings.ListSetting
@@ -40,12 +37,11 @@ import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.koin.android.ext.android.inject
-import screens.ActivityAction
-import settingsui.SettingsContent
 
 /**
- * The settings: a page for each SettingsCategory under a top bar, the one named by the "route"
- * extra first (Main without it); the back arrow goes up a page and then leaves (ActionRunner op 29).
+ * The settings: a page for each SettingsCategory under a top bar (ScreenLambda kind 3), the one
+ * named by the "route" extra first (Main without it); the back arrow goes up a page and then leaves
+ * (ActionRunner op 29).
  */
 @Suppress("UNCHECKED_CAST")
 class SettingActivity : AppCompatActivity() {
@@ -155,14 +151,7 @@ class SettingActivity : AppCompatActivity() {
         setContent {
             val nav = rememberNavController()
             navController = nav
-            ThemedSurface(false) {
-                // The top bar names the page shown: the first one until the NavHost has an entry
-                val entry = nav.currentBackStackEntryAsState().value
-                val category = SettingsCategory.valueOf(entry?.destination?.route ?: route)
-                Scaffold(topBar = {
-                    SettingsContent.SettingsPage(category, ActionRunner(nav, 29, this), ActivityAction(this, 23), currentComposer, 0)
-                }) { padding -> ComposeSwitchLambda(nav, route, this, 2)(padding, currentComposer, 0) }
-            }
+            ThemedSurface(false) { ScreenLambda(nav, this, route).invoke(currentComposer, 0) }
         }
     }
 
