@@ -10,6 +10,9 @@ import org.koin.core.component.get
  * read with and handed to [onResult], and the dialog closes (CallbackFunction1 id 7).
  */
 class TranslatorDialogFragment(val onResult: (Any?) -> Unit) : ComposeDialogFragment() {
+    /** The language read in, as a tag, whose voices lead the list. */
+    @JvmField
+    var text = ""
 
     /** What the dialog shows: the voices listed. */
     @JvmField
@@ -24,5 +27,4 @@ class TranslatorDialogFragment(val onResult: (Any?) -> Unit) : ComposeDialogFrag
             .sortedWith(compareBy({ it.locale }, { it.name }))
         composeView.setContent { ListContent(this, 1).invoke(currentComposer, 0) }
     }
-
 }
