@@ -702,9 +702,18 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.Translate -> dictionaryViewModel.translatorService.value.let {
                 TranslateDialog(it, dictionaryViewModel, ActionRunner(it, 20, this)).show(supportFragmentManager, TRANSLATE_DIALOG)
             }
+            ToolbarAction.WhiteBknd -> stylePage("body, body * { background: white !important; }")
+            ToolbarAction.BlackFont -> stylePage("body, body * { color: black !important; }")
+            ToolbarAction.BoldFont -> stylePage("body, body * { font-weight: bold !important; }")
+            ToolbarAction.InvertColor -> stylePage("html { filter: invert(1); }")
+            ToolbarAction.VerticalRead -> stylePage("html { writing-mode: vertical-rl; }")
             else -> Unit
         }
     }
+
+    /** Adds [css] to the page in front as a style sheet of its own. */
+    private fun stylePage(css: String) = webView.evaluateJavascript(
+        "(function() { var style = document.createElement('style'); style.textContent = '$css'; document.head.appendChild(style); })()", null)
 
     /** Every page takes the page font dialog's text size and font. */
     fun updateFonts() = tabs.forEach(::applyFont)

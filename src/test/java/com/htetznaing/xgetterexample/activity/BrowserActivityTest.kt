@@ -93,6 +93,12 @@ class BrowserActivityTest {
         activity.webView.loadUrl("https://example.org/other")
         activity.onToolbarAction(ToolbarAction.OpenHome)
         assertEquals("https://example.org/page", shadowOf(activity.webView).lastLoadedUrl)
+        mapOf(ToolbarAction.WhiteBknd to "background: white", ToolbarAction.BlackFont to "color: black",
+            ToolbarAction.BoldFont to "font-weight: bold", ToolbarAction.InvertColor to "invert(1)",
+            ToolbarAction.VerticalRead to "vertical-rl").forEach { (action, rule) ->
+            activity.onToolbarAction(action)
+            assertTrue(rule, shadowOf(activity.webView).lastEvaluatedJavascript.contains(rule))
+        }
         activity.onToolbarAction(ToolbarAction.Quit)
         assertTrue(activity.isFinishing)
     }
