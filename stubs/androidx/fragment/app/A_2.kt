@@ -39,8 +39,4 @@ object A_2 {
         modifier: Modifier, navController: NavHostController, article: Article, onOpen: () -> Unit, onDelete: (Any?) -> Unit,
         composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer, 0) { ArticleRow(modifier, navController, article, onOpen, onDelete) }
-
-    @JvmStatic
-    fun j(highlight: Highlight, onDelete: (Highlight) -> Unit, composer: Composer, changed: Int) =
-        composeWith(composer, 0) { HighlightRow(highlight, onDelete) }
 }
