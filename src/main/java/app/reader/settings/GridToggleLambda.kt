@@ -2,8 +2,8 @@ package app.reader.settings
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import app.screens.ScreenLambda
+import androidx.compose.runtime.currentComposer
+import app.menu.MenuEntryAction as ScreenLambda
 
 /**
  * switchId 0 fills a lazy grid from a menu list. Any other value toggles a boolean state on click.
@@ -31,7 +31,7 @@ class GridToggleLambda private constructor(
                 val value = menus.value as List<*>
                 val size = value.size
                 val content = ListItemsLambda(value, enabled, action)
-                scope.items(size, itemContent = ComposableLambdaImpl(-561757306, true, content))
+                scope.items(size) { content(this, it, currentComposer, 0) }
             }
             else -> {
                 val onClicked = first as (Boolean) -> Unit

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.lambdas.MenuClickLambda
 import app.menu.MenuEntry
 import app.screens.MenuEntryLambda
-import app.screens.ScreenLambda
+import app.menu.MenuEntryAction as ScreenLambda
 import app.ui.grid.GridMenuItem
 
 class ListItemsLambda(
