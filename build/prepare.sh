@@ -1,15 +1,12 @@
 #!/usr/bin/env bash
-# Lays out for Maven what it can't do itself: the sources that compile now, the Android
-# libraries' classes and resources, and R with the resource apk that Robolectric reads.
+# Lays out for Maven what it can't do itself: the Android libraries' classes and resources,
+# and R with the resource apk that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# The first commit's sources, less those in growth-list.txt that don't compile yet.
-rm -rf "$T/app-src" && mkdir -p "$T/app-src" "$T/classes" "$T/flat"
-cp -r src/main/java/. "$T/app-src/"
-{ grep -v '^\s*\(#\|$\)' growth-list.txt || true; } | while read -r f; do rm -f "$T/app-src/$f"; done
+mkdir -p "$T/classes" "$T/flat"
 
 # Each library's classes go into target/classes, its resources through aapt2 compile.
 unpack() { unzip -qo "$1" -x 'module-info.class' 'META-INF/versions/*' 'META-INF/*.SF' 'META-INF/*.RSA' -d "$T/classes" || [ $? -eq 11 ]; }  # 11: nothing to leave out
