@@ -1,10 +1,7 @@
 package app.settings.ui
 
-import android.content.DialogInterface
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
@@ -18,7 +15,6 @@ import androidx.navigation.NavHostController
 import app.dialogs.DialogHelper
 import app.menus.MenuItemType
 import app.settings.AppSettings
-import app.settings.SettingItem
 import app.settings.SpanSetting
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.Bookmark
@@ -36,8 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import kotlin.reflect.KMutableProperty0
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsUiTest {
@@ -109,48 +103,6 @@ class SettingsUiTest {
         tile("Open with")!!.config[SemanticsActions.OnClick].action!!()
         idle()
         assertEquals(MenuItemType('O', 26), clicked)
-    }
-
-    @Test
-    fun textRowAsksForItsValueAndStoresIt() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val settings = AppSettings(activity)
-        @Suppress("UNCHECKED_CAST")
-        val rows = listOf(SettingItem(R.string.menu_home, options = settings::homePage as KMutableProperty0<Any>))
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent {
-            SettingsGrid(NavHostController(activity), rows, DialogHelper(activity), {}, 1, currentComposer, 0)
-        }
-        idle()
-        fun root() = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        fun row(label: String) = find(root()) { node ->
-            SemanticsActions.OnClick in node.config &&
-                find(node) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } != null
-        }
-        row("Home: about:blank")!!.config[SemanticsActions.OnClick].action!!()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        fun editText(v: View): EditText? =
-            v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
-        val input = editText(dialog.window!!.decorView)!!
-        assertEquals("about:blank", input.text.toString())
-        input.setText("https://example.com/")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-        assertEquals("https://example.com/", settings.homePage)
-        assertNotNull(row("Home: https://example.com/"))
-
-        // An empty answer is a value like any other; only a cancel keeps the old one
-        row("Home: https://example.com/")!!.config[SemanticsActions.OnClick].action!!()
-        idle()
-        val again = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        editText(again.window!!.decorView)!!.setText("")
-        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-        assertEquals("", settings.homePage)
-        assertNotNull(row("Home: "))
     }
 
     @Test

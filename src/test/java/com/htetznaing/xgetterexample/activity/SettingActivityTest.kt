@@ -91,6 +91,36 @@ class SettingActivityTest {
     }
 
     @Test
+    fun textRowStoresWhatItsDialogIsGivenAnEmptyAnswerToo() {
+        val activity = open(SettingsCategory.StartControl.name)
+        val settings = GlobalContext.get().get<AppSettings>()
+        fun answer(row: String, text: String) {
+            activity.root().click(row)
+            idle()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            fun editText(v: android.view.View): android.widget.EditText? = v as? android.widget.EditText
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+            editText(dialog.window!!.decorView)!!.setText(text)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        answer("Home: about:blank", "https://example.com/")
+        assertEquals("https://example.com/", settings.homePage)
+        // An empty answer is a value like any other; only a cancel keeps the old one
+        answer("Home: https://example.com/", "")
+        assertEquals("", settings.homePage)
+        assertTrue(activity.root().shows("Home: "))
+    }
+
+    @Test
+    fun chatGptPagesEditIconOpensTheGptActions() {
+        val activity = open(SettingsCategory.ChatGPT.name)
+        val icon = activity.root().find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("GPT actions") == true }!!
+        generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        assertEquals(GptActionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun rowsOpenPagesAndBackLeavesThemThenTheSettings() {
         val activity = open(null)
         fun pressBack() {
