@@ -46,7 +46,7 @@ class GptActionsActivityTest {
 
     private fun explain() = settings().saveFontList(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
 
-    // The editor's name field, holding [name]: it takes [text] and Save keeps it
+    // The editor's field holding [name] takes [text] and Save keeps it
     private fun rename(activity: androidx.activity.ComponentActivity, name: String, text: String) {
         val field = root(activity).find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == name }!!
         field.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
@@ -88,11 +88,11 @@ class GptActionsActivityTest {
         idle()
         root(activity).click("Explain")
         idle()
-        rename(activity, "Explain", "Translate")
-        assertEquals(listOf("Translate"), settings().fontList().map { it.title })
+        rename(activity, "Explain this", "Explain this simply")
+        assertEquals(listOf("Explain" to "Explain this simply"), settings().fontList().map { it.title to it.prompt })
         root(activity).click("✕")
         idle()
-        assertFalse(shows(activity, "Translate"))
+        assertFalse(shows(activity, "Explain"))
         assertEquals(emptyList<ActionItem>(), settings().fontList())
     }
 }
