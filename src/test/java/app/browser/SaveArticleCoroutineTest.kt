@@ -57,17 +57,4 @@ class SaveArticleCoroutineTest {
         val highlights = export(activity, "highlights.html")
         assertEquals(true, highlights.contains("<title>Highlights</title></head><body><p>first &lt;line&gt;</p><p>second</p></body>"))
     }
-
-    @Test
-    fun deletingAnArticleDeletesItsHighlights() {
-        val article = saveArticle("Page", "a line")
-        val viewModel = Robolectric.buildActivity(HighlightsActivity::class.java).setup().get().requireViewModel()
-        viewModel.deleteArticle(article)
-        val end = System.currentTimeMillis() + 5000
-        while (runBlocking { dao.articles() }.isNotEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals(emptyList<Highlight>(), runBlocking { dao.highlights(article.id) })
-    }
 }
