@@ -136,11 +136,11 @@ class FilterStateCollector(private val kind: Int, private val target: Any?) : Va
                         val workFilters = store.workFilterIds.value
                         store.workFilterIds.value = workFilters - workInfo.id.toString()
                     }
-                    // The filter is rebuilt on every emission and keeps its a value; a fresh install
-                    // enables it. checksum stays empty unless a fresh install finished.
+                    // The filter is rebuilt on every emission and keeps its a value and its switch.
+                    // checksum stays empty unless a fresh install finished.
                     store.saveFilter(
                         filterId,
-                        Filter(filter.a, name, filter.c || updated, downloadState, updateTime, filtersCount, checksum)
+                        Filter(filter.a, name, filter.c, downloadState, updateTime, filtersCount, checksum)
                     )
                 }
             }
