@@ -4,6 +4,8 @@ class ActionClickLambda(private val index: Int, private val owner: SelectionMenu
   override fun invoke() {
     // Index 3 dismisses instead of emitting an event; any index outside 0..7 emits
     // ShowDictionaryEvent.
+    // The last pick is cleared before a new one, so the same button twice runs twice.
+    if (index != 3) owner.selectedAction.value = ClearSelectedAction
     when (index) {
         0 -> owner.selectedAction.value = ClearHistoryEvent
         1 -> owner.selectedAction.value = ShowHistoryEvent

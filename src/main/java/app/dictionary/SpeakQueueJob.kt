@@ -1,10 +1,13 @@
 package app.dictionary
 
 import android.speech.tts.TextToSpeech
+import kotlinx.coroutines.delay
 import kotlin.coroutines.suspendCoroutine
 
 class SpeakQueueJob(private val viewModel: TtsViewModel) {
     suspend fun run() {
+        // The system engine is made in the background when the app starts: the reading waits for it.
+        while (viewModel.engineType == TtsEngineType.SYSTEM && viewModel.systemTts.tts == null) delay(10)
         // Drains the queue front to back, rechecking each pass, so text added mid-run is also
         // spoken; empty strings are skipped.
         while (viewModel.textQueue.isNotEmpty()) {

@@ -101,9 +101,9 @@ class TtsViewModel : ViewModel(), KoinComponent {
 	private fun releasePlayback() {
 		if (engineType == TtsEngineType.SYSTEM) {
 			systemTts.ready = true
-			systemTts.tts.stop()
+			systemTts.tts?.stop()
 		} else {
-			chunkChannel?.close()
+			// A sender or receiver still waiting on the channel ends as cancelled, not with an error.
 			chunkChannel?.cancel()
 			chunkChannel = null
 			mediaPlayer.reset()
@@ -114,19 +114,20 @@ class TtsViewModel : ViewModel(), KoinComponent {
 	suspend fun playQueue(engine: TtsEngineType, str: String) {
 		chunkChannel?.close()
 		// A buffer of one lets synthesis run only a little ahead of playback.
-		chunkChannel = Channel(1)
+		val channel = Channel<AudioChunk>(1)
+		chunkChannel = channel
 		val textList: List<String> = androidx.appcompat.app.a_2.F(str)
 		// The producer never closes the channel, so the consumer stops on the last index rather
 		// than waiting for a close.
 		val producerJob = viewModelScope.launch(Dispatchers.IO) {
 			for ((idx, text) in textList.withIndex()) {
-				chunkChannel?.send(AudioChunk(ttsPool.synthesize(engine, text), text, idx))
+				channel.send(AudioChunk(ttsPool.synthesize(engine, text), text, idx))
 			}
 		}
 
 		var curr: Int = 0
 		while (true) {
-			val item: AudioChunk = chunkChannel?.receive() ?: break
+			val item: AudioChunk = channel.receiveCatching().getOrNull() ?: break
 			// The progress count starts at one, so the third of five chunks reports (3, 5, queued
 			// texts).
 			updateProgress(curr + 1, textList.size, item.text)

@@ -23,8 +23,9 @@ import androidx.compose.ui.unit.dp
 import app.epub.CallbackFunction1
 import app.reader.settings.ActionIconContent
 import app.reader.settings.ButtonContentWithText
-import app.reader.settings.MenuAction
+import app.reader.settings.ContextMenuAction
 import app.ui.screens.composeWith
+import com.htetznaing.xgetterexample.R
 
 /** The app's composables that compiled callers reach with the composer in hand. */
 object StringResources {
@@ -62,15 +63,24 @@ object StringResources {
     private fun LinkMenu(title: String, picture: Boolean, text: Boolean, block: Boolean, onAction: CallbackFunction1) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             if (title.isNotEmpty()) Text(title, Modifier.padding(16.dp), maxLines = 1)
-            for (action in MenuAction.entries) {
-                val shown = when (action) {
-                    MenuAction.TranslateImage -> picture
-                    MenuAction.SelectText -> text
-                    MenuAction.AdBlock -> block
+            LINK_MENU_LABELS.forEachIndexed { id, label ->
+                // ContextMenuAction's ids: 10 translates the picture, 9 selects text, 3 blocks the site
+                val shown = when (id) {
+                    10 -> picture
+                    9 -> text
+                    3 -> block
                     else -> true
                 }
-                if (shown) Text(action.toString(), Modifier.fillMaxWidth().clickable { onAction(action) }.padding(16.dp))
+                val action = ContextMenuAction(onAction, id)
+                if (shown) Text(stringResource(label), Modifier.fillMaxWidth().clickable { action.invoke() }.padding(16.dp))
             }
         }
     }
+
+    /** The link menu's labels, in the order of the ContextMenuAction ids that send their MenuAction. */
+    private val LINK_MENU_LABELS = intArrayOf(
+        R.string.link_new_tab, R.string.menu_read_aloud, R.string.link_save_as, R.string.link_block,
+        R.string.link_background_tab, R.string.open_with, R.string.link_split_screen, R.string.link_share,
+        R.string.link_copy, R.string.menu_select_text, R.string.link_translate_image,
+    )
 }

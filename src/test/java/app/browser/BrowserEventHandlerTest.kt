@@ -79,6 +79,11 @@ class BrowserEventHandlerTest {
         ActionClickLambda(1, menu).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(activity.webView).lastEvaluatedJavascript.contains("function selectParagraph"))
+        // The same button again runs again
+        activity.webView.evaluateJavascript("", null)
+        ActionClickLambda(1, menu).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(activity.webView).lastEvaluatedJavascript.contains("function selectParagraph"))
 
         menu.isVisible.value = true
         ActionClickLambda(3, menu).invoke()

@@ -12,7 +12,9 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ReadAloudTest {
@@ -115,6 +119,63 @@ class ReadAloudTest {
         assertEquals("First sentence.", server.takeRequest().body.readUtf8().substringAfter("\"input\":\"").substringBefore('"'))
         assertEquals("Second one.", server.takeRequest().body.readUtf8().substringAfter("\"input\":\"").substringBefore('"'))
         server.shutdown()
+    }
+
+    @Test
+    fun aReadingBeforeTheEngineIsMadeWaitsForIt() {
+        val manager = GlobalContext.get().get<TtsManager>()
+        val engine = manager.tts
+        manager.tts = null
+        readPage()
+        assertEquals(SpeechState.PREPARING, activity.viewModel().state.value)
+        manager.tts = engine
+        idleUntil { activity.viewModel().state.value == SpeechState.IDLE }
+        assertEquals(listOf("First sentence.", "Second one."), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList)
+    }
+
+    @Test
+    fun stopWhileTheChatServiceVoiceFetchesThePieceEndsQuietly() {
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
+        val secondAsked = CountDownLatch(1)
+        val answerSecond = CountDownLatch(1)
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.body.readUtf8().contains("Second") && secondAsked.count > 0) {
+                    secondAsked.countDown()
+                    answerSecond.await(5, TimeUnit.SECONDS)
+                }
+                return MockResponse().setBody("audio")
+            }
+        }
+        val viewModel = activity.viewModel()
+        viewModel.settings.chatBaseUrl = server.url("/").toString()
+        viewModel.settings.apiKey = "sk-1"
+        viewModel.settings.useGptTts = true
+        val played = mutableListOf<String>()
+        ShadowMediaPlayer.setMediaInfoProvider {
+            played += viewModel.currentText.value
+            ShadowMediaPlayer.MediaInfo(100, 0)
+        }
+        try {
+            readPage()
+            // The first piece has played and the second is on its way
+            idleUntil { played.size == 1 && secondAsked.count == 0L }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            viewModel.stop()
+            answerSecond.countDown()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            viewModel.enqueueText("First sentence. Second one.")
+            idleUntil { viewModel.state.value == SpeechState.IDLE }
+        } finally {
+            answerSecond.countDown()
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            server.shutdown()
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals(listOf("First sentence.", "First sentence.", "Second one."), played)
     }
 
     @Test

@@ -101,7 +101,7 @@ class CallbackFunction1Test {
         val menu = PositionedDialogFragment("https://www.example.org/", true, true, Point(10, 20)) { picked = it }
         menu.show(activity.supportFragmentManager, "contextMenu")
         idle()
-        root(menu.composeView).click("CopyLink")
+        root(menu.composeView).click("Copy link")
         idle()
         assertEquals(MenuAction.CopyLink, picked)
         assertNull(activity.supportFragmentManager.findFragmentByTag("contextMenu"))

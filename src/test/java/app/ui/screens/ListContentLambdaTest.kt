@@ -80,9 +80,9 @@ class ListContentLambdaTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.LINK_MENU) as PositionedDialogFragment
         assertEquals("https://www.example.org/next", dialog.title)
         // A plain link's text can be selected; there is no picture to translate
-        assertTrue(shows(root(dialog.composeView), "SelectText"))
-        assertFalse(shows(root(dialog.composeView), "TranslateImage"))
-        root(dialog.composeView).click("NewTabBackground")
+        assertTrue(shows(root(dialog.composeView), "Select text"))
+        assertFalse(shows(root(dialog.composeView), "Translate image"))
+        root(dialog.composeView).click("Open in background")
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.LINK_MENU))
         assertEquals(listOf("https://www.example.org/", "https://www.example.org/next"), activity.tabs.map { shadowOf(it).lastLoadedUrl })
@@ -107,7 +107,7 @@ class ListContentLambdaTest {
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.LINK_MENU) as PositionedDialogFragment
         assertEquals("https://www.example.org/next", dialog.title)
-        assertTrue(shows(root(dialog.composeView), "TranslateImage"))
+        assertTrue(shows(root(dialog.composeView), "Translate image"))
     }
 
     @Test

@@ -107,7 +107,7 @@ class ScreenContentTest {
         assertTrue("Highlights" in texts(semantics(activity)))
         assertFalse("a song" in texts(semantics(activity)))
         semantics(activity).click("Delete")
-        until { "a line" !in texts(semantics(activity)) }
+        until { "a line" !in texts(semantics(activity)) && runBlocking { dao.highlights(fish) }.size == 1 }
         assertEquals(listOf("another line"), runBlocking { dao.highlights(fish) }.map { it.content })
         // Back to the articles: the first one's page opens in the browser, then it is deleted with its highlights
         semantics(activity).click("Back")

@@ -256,7 +256,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             }
         })
         val url = urlOf(intent)
-        if (url == null && tabPreference.read().isNotEmpty()) {
+        if ((url == null || savedInstanceState != null) && tabPreference.read().isNotEmpty()) {
             lifecycleScope.launch { UrlLoadCoroutine(this@BrowserActivity).run() }
         } else {
             addTab("", url ?: START_PAGE)

@@ -1,5 +1,7 @@
 package com.htetznaing.xgetterexample.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.AbstractComposeView
@@ -94,5 +96,16 @@ class BrowserWindowTest {
         activity.tabsPanel.onHistoryItemLongClick(activity.tabsPanel.recordList.single())
         assertFalse(texts(semantics(activity.tabsPanel)).contains("https://example.org/seen"))
         assertEquals(emptyList<String>(), history.getHistory())
+    }
+
+    @Test
+    fun aBrowserOpenedByALinkKeepsItsTabsWhenRecreated() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/linked"))
+        val controller = Robolectric.buildActivity(BrowserActivity::class.java, link).setup()
+        controller.get().addTab("", "https://example.org/second")
+        val recreated = controller.recreate().get()
+        val end = System.currentTimeMillis() + 5000
+        while (recreated.tabs.size < 2 && System.currentTimeMillis() < end) idle()
+        assertEquals(listOf("https://example.org/linked", "https://example.org/second"), recreated.tabs.map { it.url })
     }
 }
