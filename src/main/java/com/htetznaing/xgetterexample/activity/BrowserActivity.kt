@@ -22,6 +22,17 @@ import android.os.Environment
 import android.os.Message
 import android.print.PrintManager
 import android.view.View
+import android.view.WindowManager
+import android.webkit.GeolocationPermissions
+import android.webkit.WebSettings
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import app.preference.DarkMode
+import app.preference.NewTabBehavior
+import app.preference.SaveHistoryMode
+import kotlin.math.abs
 import android.webkit.CookieManager
 import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
@@ -163,13 +174,16 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The page's touch areas, hidden while [isUiVisible]. */
     val touchController by lazy { TouchAreaController(this, settings) }
 
-    /** The touch areas follow their switch, wherever it is turned (kept here: the settings hold listeners weakly). */
+    /** The touch areas, the bars and the pages follow the settings, wherever they are changed (kept here: the settings hold listeners weakly). */
     private val touchSwitchListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == "sp_enable_touch") touchController.restore()
+        if (key == "sp_enable_touch" || key.orEmpty().startsWith("sp_touch_") || key == "sp_host_rules" || key == "sp_page_reserved_offset") touchController.restore()
+        tabs.forEach(::applyPageSettings)
+        applyLayout()
     }
 
-    /** Whether the browser's own controls are over the page: the tab panel or the find bar. */
-    fun isUiVisible(): Boolean = tabsPanel.visibility == View.VISIBLE || findBar != null
+    /** Whether the browser's own controls are over the page: the tab panel or the find bar, or the keyboard where the settings say so. */
+    fun isUiVisible(): Boolean = tabsPanel.visibility == View.VISIBLE || findBar != null ||
+        settings.hideTouchAreaWhenInput && ViewCompat.getRootWindowInsets(root)?.isVisible(WindowInsetsCompat.Type.ime()) == true
 
     /** The popup over the selected text, and where the selection starts. */
     var popupView: View? = null
@@ -217,7 +231,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         }, {
             historyRepository.value.removeHistoryItem((it as HistoryRecord).url)
             tabsPanel.recordList = historyRepository.value.getRecords()
-        }, { addTab("", settings.homePage, incognito = true) }, { addTab("", settings.homePage) }, { showPanel(false) }, {
+        }, { addTab("", settings.homePage, incognito = true) }, ::openNewTab, { showPanel(false) }, {
             historyRepository.value.clearHistory()
             tabsPanel.recordList = emptyList()
         }, { tabs.toList().forEach { closeTab(tabs.indexOf(it)) } }, {
@@ -238,7 +252,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         stack.addView(tabsPanel)
         root.addView(addressBar)
         root.addView(stack, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-        root.addView(toolbar)
+        applyLayout()
         setContentView(root)
         touchController.attach(content)
         settings.setListener(touchSwitchListener)
@@ -284,6 +298,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         val tab = TranslationWebView(this)
         tab.browserController = this
         tab.settings.setSupportMultipleWindows(true)
+        applyPageSettings(tab)
         applyFont(tab)
         tab.addJavascriptInterface(WebTranslationBridge(tab), TRANSLATION_BRIDGE)
         tab.addJavascriptInterface(ScriptletBridge(filters.registry), SCRIPTLET_BRIDGE)
@@ -300,7 +315,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             override fun onPageFinished(view: WebView, url: String) {
                 if (view == webView) showPage(false)
                 applyFont(view)
-                if (!tab.incognito) lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
+                if (!tab.incognito && settings.saveHistoryMode == SaveHistoryMode.ON_OPEN) lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
                 tab.runScript(SELECTION_SCRIPT) {}
                 lifecycleScope.launch { markHighlights(view, url) }
             }
@@ -341,10 +356,19 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
                 setContentView(view)
             }
 
+            override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) =
+                callback.invoke(origin, settings.shareLocation, false)
+
             override fun onHideCustomView() {
                 videoView = null
                 touchController.state.isActive = true
                 setContentView(root)
+            }
+        }
+        // While the settings say so, scrolling down hides the toolbar and scrolling up shows it
+        tab.scrollListener = object : P4.h_2 {
+            override fun i(current: Int, previous: Int) {
+                if (settings.shouldHideToolbar && abs(current - previous) > 10) toolbar.isVisible = current < previous
             }
         }
         tab.setOnTouchListener { _, event ->
@@ -401,9 +425,50 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** Closes the tab at [index], the one in front unless given; the one after it, or else before it, comes to the front. */
     fun closeTab(index: Int = tabs.indexOf(webView)) {
         val closed = tabs.removeAt(index)
+        val url = closed.url
+        if (!closed.incognito && url != null && settings.saveHistoryMode == SaveHistoryMode.ON_CLOSE) lifecycleScope.launch(block = HistorySaveCoroutine(this, closed.title ?: url, url))
         closed.destroy()
         if (tabs.isEmpty()) addTab("", START_PAGE)
         else if (closed == webView) switchTab(index.coerceAtMost(tabs.lastIndex)) else showPage(false)
+    }
+
+    /** A new tab from the tab panel on what the settings say: the home page, a blank page, or a blank page with the address bar to type in. */
+    private fun openNewTab() {
+        addTab("", if (settings.newTabBehavior == NewTabBehavior.SHOW_HOME) settings.homePage else START_PAGE)
+        if (settings.newTabBehavior != NewTabBehavior.START_INPUT) return
+        showPanel(false)
+        addressBar.post { addressBar.focusRequester.requestFocus() }
+    }
+
+    /** The toolbar on top of the page or under it, before the address bar or after it, with its row of tabs; the status bar shown or not. */
+    private fun applyLayout() {
+        root.removeView(toolbar)
+        root.addView(toolbar, if (!settings.isToolbarOnTop) root.childCount else if (settings.showToolbarFirst) 0 else root.indexOfChild(addressBar) + 1)
+        toolbar.shouldShowTabs = settings.shouldShowTabBar
+        window.setFlags(if (settings.hideStatusbar) WindowManager.LayoutParams.FLAG_FULLSCREEN else 0, WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        AppCompatDelegate.setDefaultNightMode(when (settings.darkMode) {
+            DarkMode.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            DarkMode.ON -> AppCompatDelegate.MODE_NIGHT_YES
+            DarkMode.OFF -> AppCompatDelegate.MODE_NIGHT_NO
+        })
+    }
+
+    /** What the settings say of every page: its user agent, zoom, dark rendering and debugging. */
+    private fun applyPageSettings(tab: WebView) {
+        tab.settings.userAgentString = when {
+            settings.enableCustomUserAgent && settings.customUserAgent.isNotBlank() -> settings.customUserAgent
+            settings.desktop -> DESKTOP_USER_AGENT
+            else -> null
+        }
+        tab.settings.setSupportZoom(settings.enableZoom)
+        tab.settings.builtInZoomControls = settings.enableZoom
+        tab.settings.displayZoomControls = false
+        tab.settings.forceDark = when (settings.darkMode) {
+            DarkMode.SYSTEM -> WebSettings.FORCE_DARK_AUTO
+            DarkMode.ON -> WebSettings.FORCE_DARK_ON
+            DarkMode.OFF -> WebSettings.FORCE_DARK_OFF
+        }
+        WebView.setWebContentsDebuggingEnabled(settings.debugWebView)
     }
 
     /** Shows the page in front in the address bar, the toolbar and the tab panel; [loading] while it loads. */
@@ -814,11 +879,15 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The page selected [text] (selection.js through WebTranslationBridge): the menu shows for it. */
     fun onTextSelected(text: String) {
         selectedTextPreference.write(text)
-        lifecycleScope.launch { BrowserOverlayCoroutine(this@BrowserActivity).run() }
+        // The settings' default action menu leaves the selection to the system's own menu
+        if (!settings.showDefaultActionMenu) lifecycleScope.launch { BrowserOverlayCoroutine(this@BrowserActivity).run() }
     }
 
     companion object {
         const val START_PAGE = "about:blank"
+
+        /** What the pages tell the sites they are while the settings ask for the desktop site. */
+        const val DESKTOP_USER_AGENT = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
         const val TTS_PANEL = "ttsPanel"
         const val LINK_MENU = "contextMenu"
         const val MENU = "menu"
