@@ -433,6 +433,14 @@ class AppSettings(context: Context) {
     val fontType: FontType
         get() = FontType.entries.getOrElse(preferences.getInt("sp_font_type", 0)) { FontType.SANS_SERIF }
 
+    /** The text size in percent of a page in reader mode (the reader font sheet keeps it as a string). */
+    val readerFontSize: Int
+        get() = preferences.getString("sp_reader_fontSize", null)?.toIntOrNull() ?: 100
+
+    /** The font of a page in reader mode. */
+    val readerFontType: FontType
+        get() = FontType.entries.getOrElse(preferences.getInt("sp_reader_font_type", 0)) { FontType.SANS_SERIF }
+
     // The switches that SettingsPropertyRef reaches besides the menu's two: each a preference of its
     // own name (a number names its place among the settings' delegated properties, as 51 and 52 do)
     var customSetting by Switch()

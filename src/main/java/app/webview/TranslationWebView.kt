@@ -28,6 +28,9 @@ class TranslationWebView(context: Context) : WebView(context), Album {
     /** Whether the tab keeps no history. */
     var incognito = false
 
+    /** The address of the page that reader mode shows as text, to load again when it ends; null outside reader mode. */
+    var readerUrl: String? = null
+
     override val albumUrl: String
         get() = url.orEmpty()
 

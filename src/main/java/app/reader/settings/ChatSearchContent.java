@@ -48,8 +48,8 @@ public final class ChatSearchContent implements Function2 {
                     }
                     MutableState textState = (MutableState) object4;
                     composer.endReplaceableGroup();
-                    int fontSize = object3.getSettings().getFontSize();
-                    FontType fontType = object3.getSettings().getFontType();
+                    int fontSize = object3.getSettings().getReaderFontSize();
+                    FontType fontType = object3.getSettings().getReaderFontType();
                     String string = (String) textState.getValue();
                     composer.startReplaceableGroup(-565817831);
                     // Each of the four callbacks below is rebuilt when f(sheet) is true or nothing

@@ -41,7 +41,7 @@ class ComposeDialogTest {
         return activity.supportFragmentManager.findFragmentByTag(tag) as ComposeDialog
     }
 
-    private fun root(dialog: ComposeDialog): SemanticsNode =
+    private fun root(dialog: ComposeDialogFragment): SemanticsNode =
         (dialog.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
 
     @Test
@@ -55,6 +55,29 @@ class ComposeDialogTest {
         root(dialog).click("OK")
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(BrowserActivity.FONT_DIALOG))
+    }
+
+    @Test
+    fun readerModeShowsThePageTextInTheReaderFontUntilItEnds() {
+        activity.webView.loadUrl("https://example.org/page")
+        activity.onToolbarAction(ToolbarAction.ReaderMode)
+        // The page's text, as its script gives it back
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"First <line>\\n\\nSecond line\"")
+        idle()
+        assertTrue(shadowOf(activity.webView).lastLoadDataWithBaseURL.data.contains("<p>First &lt;line&gt;</p><p>Second line</p>"))
+
+        // The font action opens the reader font sheet, whose size shows at once; the page font stays
+        activity.onToolbarAction(ToolbarAction.FontSize)
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.READER_FONT_DIALOG) as TranslatorDialogFragment
+        root(sheet).click("150%")
+        idle()
+        assertEquals(150, activity.webView.settings.textZoom)
+        assertEquals(100, sheet.settings.fontSize)
+
+        activity.onToolbarAction(ToolbarAction.ReaderMode)
+        assertEquals(100, activity.webView.settings.textZoom)
+        assertEquals("https://example.org/page", shadowOf(activity.webView).lastLoadedUrl)
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.util.Base64
 import android.os.Environment
 import android.os.Message
 import android.print.PrintManager
+import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import android.webkit.GeolocationPermissions
@@ -69,6 +70,8 @@ import app.callbacks.LayoutListener
 import app.browser.download.MulticastController
 import app.browser.download.TabStore
 import app.browser.download.downloadFile
+import app.browser.download.ExportRepository
+import app.browser.download.writeStream
 import app.browser.observeActions
 import app.browser.observeSelection
 import app.browser.observeVisibility
@@ -106,6 +109,7 @@ import app.menus.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.PositionedDialogFragment
 import app.reader.settings.TranslateDialog
+import app.reader.settings.TranslatorDialogFragment
 import listeners.ItemCallback
 import app.ui.screens.ListContentLambda
 import app.translate.BrowserControls
@@ -124,11 +128,17 @@ import com.htetznaing.xgetterexample.view.compose.HistoryAndTabsView
 import com.htetznaing.xgetterexample.view.compose.SearchBarView
 import com.htetznaing.xgetterexample.view.viewControllers.ToolbarComposeView
 import ebook.EpubReader
+import ebook.XmlHelper
 import toolbar.shownToolbarActions
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Locale
+import java.util.zip.CRC32
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -177,6 +187,8 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The touch areas, the bars and the pages follow the settings, wherever they are changed (kept here: the settings hold listeners weakly). */
     private val touchSwitchListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "sp_enable_touch" || key.orEmpty().startsWith("sp_touch_") || key == "sp_host_rules" || key == "sp_page_reserved_offset") touchController.restore()
+        // A choice in the reader font sheet shows at once in the pages in reader mode
+        if (key == "sp_reader_fontSize" || key == "sp_reader_font_type") updateFonts()
         tabs.forEach(::applyPageSettings)
         applyLayout()
     }
@@ -207,6 +219,11 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
     private val epubPicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let(::showEpub)
+    }
+
+    /** Where Save as EPUB writes the page in front. */
+    private val epubSaver = registerForActivityResult(ActivityResultContracts.CreateDocument("application/epub+zip")) { uri ->
+        uri?.let(::saveEpub)
     }
 
     /** The page font dialog's font file: a copy is kept in the app's files. */
@@ -314,7 +331,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
             override fun onPageFinished(view: WebView, url: String) {
                 if (view == webView) showPage(false)
-                applyFont(view)
+                applyFont(tab)
                 if (!tab.incognito && settings.saveHistoryMode == SaveHistoryMode.ON_OPEN) lifecycleScope.launch(block = HistorySaveCoroutine(this@BrowserActivity, view.title ?: url, url))
                 tab.runScript(SELECTION_SCRIPT) {}
                 lifecycleScope.launch { markHighlights(view, url) }
@@ -754,10 +771,12 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.DownloadVideo -> webView.url?.let { startActivity(Intent(this, TMainActivity3::class.java).putExtra(Intent.EXTRA_TEXT, it)) }
             ToolbarAction.Highlights -> startActivity(Intent(this, HighlightsActivity::class.java))
             ToolbarAction.OpenEpub -> epubPicker.launch(arrayOf("application/epub+zip"))
+            ToolbarAction.SaveEpub -> epubSaver.launch(pageName() + ".epub")
+            ToolbarAction.ReaderMode -> toggleReaderMode()
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             ToolbarAction.Shortcut -> webView.url?.let { BookmarkDao(this, webView.favicon) {}.show(webView.title ?: it, it) }
             ToolbarAction.Settings -> startActivity(Intent(this, SettingActivity::class.java))
-            ToolbarAction.FontSize -> ComposeDialog(2, { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }).show(supportFragmentManager, FONT_DIALOG)
+            ToolbarAction.FontSize -> if (webView.readerUrl != null) showReaderFonts() else ComposeDialog(2, { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }).show(supportFragmentManager, FONT_DIALOG)
             ToolbarAction.ToolbarSetting -> ComposeDialog(0, null).show(supportFragmentManager, TOOLBAR_EDITOR)
             ToolbarAction.TouchSetting -> ComposeDialog(1, currentUrl()).show(supportFragmentManager, TOUCH_SETTINGS)
             ToolbarAction.QuickToggle -> ComposeDialog(3, { webView.reload() }).show(supportFragmentManager, QUICK_TOGGLE)
@@ -780,18 +799,99 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     private fun stylePage(css: String) = webView.evaluateJavascript(
         "(function() { var style = document.createElement('style'); style.textContent = '$css'; document.head.appendChild(style); })()", null)
 
-    /** Every page takes the page font dialog's text size and font. */
+    /** Every page takes the page font dialog's text size and font, or in reader mode the reader font sheet's. */
     fun updateFonts() = tabs.forEach(::applyFont)
 
     /** Gives [tab] the stored text size and font; a font file goes into the page itself. */
-    private fun applyFont(tab: WebView) {
-        tab.settings.textZoom = settings.fontSize
-        tab.settings.standardFontFamily = settings.fontType.family
-        val file = settings.font?.takeIf { settings.fontType == FontType.CUSTOM && it.exists() } ?: return
+    private fun applyFont(tab: TranslationWebView) {
+        val reader = tab.readerUrl != null
+        val type = if (reader) settings.readerFontType else settings.fontType
+        tab.settings.textZoom = if (reader) settings.readerFontSize else settings.fontSize
+        tab.settings.standardFontFamily = type.family
+        val file = settings.font?.takeIf { type == FontType.CUSTOM && it.exists() } ?: return
         val data = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
         tab.evaluateJavascript("(function() { var style = document.createElement('style'); style.textContent = " +
             "'@font-face { font-family: custom; src: url(data:font/ttf;base64,$data); } body, body * { font-family: custom !important; }'; " +
             "document.head.appendChild(style); })()", null)
+    }
+
+    /** Reader mode on the page in front: its text, as read aloud, in the reader's font; a second time the page comes back. */
+    private fun toggleReaderMode() {
+        val tab = webView
+        tab.readerUrl?.let {
+            tab.readerUrl = null
+            applyFont(tab)
+            return tab.loadUrl(it)
+        }
+        lifecycleScope.launch {
+            val page = readablePage(tab.title ?: tab.url.orEmpty(), tab.getPageText())
+            val url = tab.url ?: START_PAGE
+            tab.readerUrl = url
+            applyFont(tab)
+            tab.loadDataWithBaseURL(url, page, "text/html", "utf-8", url)
+        }
+    }
+
+    /** The reader font sheet: its size and font are kept for reader mode, the font file is the page font dialog's. */
+    private fun showReaderFonts() {
+        val sheet = TranslatorDialogFragment {}
+        sheet.contentState = mutableStateOf(settings.font?.name.orEmpty())
+        sheet.arg = { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }
+        sheet.show(supportFragmentManager, READER_FONT_DIALOG)
+    }
+
+    /** Writes the page in front to [uri] as a book of one chapter: its title and its text. */
+    private fun saveEpub(uri: Uri) {
+        val tab = webView
+        lifecycleScope.launch {
+            val title = tab.title ?: tab.url.orEmpty()
+            val book = epubOf(title, tab.url.orEmpty(), readablePage(title, tab.getPageText()))
+            writeStream(this@BrowserActivity, uri, ByteArrayInputStream(book), ExportRepository(this@BrowserActivity))
+        }
+    }
+
+    /** [text] in paragraphs under [title], as reader mode shows it and a saved book holds it. */
+    private fun readablePage(title: String, text: String): String {
+        val heading = TextUtils.htmlEncode(title)
+        val paragraphs = text.lines().filter { it.isNotBlank() }.joinToString("") { "<p>${TextUtils.htmlEncode(it.trim())}</p>" }
+        return "<html xmlns=\"http://www.w3.org/1999/xhtml\"><head><title>$heading</title></head><body><h1>$heading</h1>$paragraphs</body></html>"
+    }
+
+    /** An EPUB of one chapter, [page], titled [title] and known by [id]: the type, the container and the package document. */
+    private fun epubOf(title: String, id: String, page: String): ByteArray {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { zip ->
+            // The type comes first and uncompressed
+            val type = "application/epub+zip".toByteArray()
+            zip.putNextEntry(ZipEntry("mimetype").apply { method = ZipEntry.STORED; size = type.size.toLong(); crc = CRC32().apply { update(type) }.value })
+            zip.write(type)
+            zip.putNextEntry(ZipEntry("META-INF/container.xml"))
+            XmlHelper.createSerializer(zip).run {
+                startDocument("UTF-8", false)
+                setPrefix("", CONTAINER_NS)
+                startTag(CONTAINER_NS, "container").attribute(null, "version", "1.0").startTag(CONTAINER_NS, "rootfiles")
+                startTag(CONTAINER_NS, "rootfile").attribute(null, "full-path", "OEBPS/content.opf")
+                    .attribute(null, "media-type", "application/oebps-package+xml").endTag(CONTAINER_NS, "rootfile")
+                endTag(CONTAINER_NS, "rootfiles").endTag(CONTAINER_NS, "container").endDocument()
+            }
+            zip.putNextEntry(ZipEntry("OEBPS/content.opf"))
+            XmlHelper.createSerializer(zip).run {
+                startDocument("UTF-8", false)
+                setPrefix("", OPF_NS)
+                setPrefix("dc", DC_NS)
+                startTag(OPF_NS, "package").attribute(null, "version", "2.0").attribute(null, "unique-identifier", "id")
+                startTag(OPF_NS, "metadata").startTag(DC_NS, "title").text(title).endTag(DC_NS, "title")
+                startTag(DC_NS, "identifier").attribute(null, "id", "id").text(id).endTag(DC_NS, "identifier")
+                startTag(DC_NS, "language").text(Locale.getDefault().toLanguageTag()).endTag(DC_NS, "language").endTag(OPF_NS, "metadata")
+                startTag(OPF_NS, "manifest").startTag(OPF_NS, "item").attribute(null, "id", "page").attribute(null, "href", "page.xhtml")
+                    .attribute(null, "media-type", "application/xhtml+xml").endTag(OPF_NS, "item").endTag(OPF_NS, "manifest")
+                startTag(OPF_NS, "spine").startTag(OPF_NS, "itemref").attribute(null, "idref", "page").endTag(OPF_NS, "itemref").endTag(OPF_NS, "spine")
+                endTag(OPF_NS, "package").endDocument()
+            }
+            zip.putNextEntry(ZipEntry("OEBPS/page.xhtml"))
+            zip.write(page.toByteArray())
+        }
+        return out.toByteArray()
     }
 
     private fun saveCustomFont(uri: Uri) {
@@ -892,10 +992,16 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         const val LINK_MENU = "contextMenu"
         const val MENU = "menu"
         const val FONT_DIALOG = "fontDialog"
+        const val READER_FONT_DIALOG = "readerFontDialog"
         const val TOOLBAR_EDITOR = "toolbarEditor"
         const val TOUCH_SETTINGS = "touchSettings"
         const val QUICK_TOGGLE = "quickToggle"
         const val TRANSLATE_DIALOG = "translateDialog"
+
+        /** The namespaces of an EPUB's container and package document, and the package's metadata. */
+        private const val CONTAINER_NS = "urn:oasis:names:tc:opendocument:xmlns:container"
+        private const val OPF_NS = "http://www.idpf.org/2007/opf"
+        private const val DC_NS = "http://purl.org/dc/elements/1.1/"
 
         /** The name under which the page's script reaches the translation bridge. */
         const val TRANSLATION_BRIDGE = "translationBridge"

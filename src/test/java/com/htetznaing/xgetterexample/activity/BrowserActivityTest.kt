@@ -70,6 +70,27 @@ class BrowserActivityTest {
     }
 
     @Test
+    fun pageSavedAsEpubOpensWithItsTitleAndText() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        activity.webView.loadUrl("https://example.org/page")
+        activity.onToolbarAction(ToolbarAction.SaveEpub)
+        val saver = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT to "application/epub+zip", saver.intent.action to saver.intent.type)
+        val book = File.createTempFile("page", ".epub")
+        shadowOf(activity).receiveResult(saver.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(book)))
+        // The page's text, as its script gives it back
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"Text of the page\"")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.onToolbarAction(ToolbarAction.OpenEpub)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(book)))
+        // Robolectric gives the address as the title
+        val page = shadowOf(activity.webView).lastLoadDataWithBaseURL.data
+        assertTrue(page, "<h1>https://example.org/page</h1><p>Text of the page</p>" in page)
+    }
+
+    @Test
     fun toolbarActionsHandThePageToThePlatform() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         activity.webView.loadUrl("https://example.org/page")
