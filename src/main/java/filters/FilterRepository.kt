@@ -128,6 +128,14 @@ internal class FilterRepository(context: Context, val registry: FilterRegistry =
         workManager.beginUniqueWork(id, ExistingWorkPolicy.REPLACE, download).then(install).enqueue()
     }
 
+    /** Unsubscribes from filter [id]: its work stops and the browser drops its rules. */
+    fun removeFilter(id: String) {
+        workManager.cancelUniqueWork(id)
+        filters.value = filtersView.value - id
+        filters.value.saveFilters()
+        registry.remove(id)
+    }
+
     fun saveFilter(id: String, filter: Filter) {
         // A new map is assigned so the StateFlow sees a changed value and emits.
         filters.value = filtersView.value.toMutableMap().apply { put(id, filter) }

@@ -7,8 +7,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.browser.ListItemLambda
 import app.ui.screens.composeWith
+import com.htetznaing.xgetterexample.activity.DataListActivity
+import filters.FilterListScreen
 
 object s_2 {
     @JvmStatic
@@ -28,10 +31,13 @@ object s_2 {
         return h0.c_2(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
 
-    /** One row (ListItemLambda kind 0) for each of [domains]; a row's delete hands its domain to [onDelete]. */
+    /** One row (ListItemLambda kind 0) for each of [domains]; a row's delete hands its domain to [onDelete]. The filter lists draw their own rows. */
     @JvmStatic
     fun d(modifier: Modifier, domains: MutableState<*>, onDelete: (String) -> Unit, composer: Composer, changed: Int) = composeWith(composer, 0) {
-        val row = remember(domains, onDelete) { ListItemLambda(domains, 0, onDelete) }
-        LazyColumn(modifier) { items((domains.value as List<*>).size) { row(this, it, currentComposer, 0) } }
+        val screen = (LocalContext.current as DataListActivity).whitelistType
+        if (screen is FilterListScreen) screen.Rows(modifier) else {
+            val row = remember(domains, onDelete) { ListItemLambda(domains, 0, onDelete) }
+            LazyColumn(modifier) { items((domains.value as List<*>).size) { row(this, it, currentComposer, 0) } }
+        }
     }
 }

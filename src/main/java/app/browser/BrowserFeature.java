@@ -7,5 +7,6 @@ public enum BrowserFeature {
     Adblock,
     Cookie,
     Javascript,
-    SplitSearch
+    SplitSearch,
+    Filters
 }

@@ -1,16 +1,6 @@
 package app.browser
 
-import android.content.DialogInterface
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.reader.settings.ActivityLauncherAction
@@ -18,7 +8,6 @@ import app.reader.settings.find
 import app.settings.AppSettings
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.DataListActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,9 +20,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import testutil.add
 import testutil.idleCompose
+import testutil.press
 import testutil.restartUiDispatchers
+import testutil.root
+import testutil.texts
 
 @RunWith(RobolectricTestRunner::class)
 class DomainListTest {
@@ -42,45 +34,7 @@ class DomainListTest {
 
     private fun idle() = idleCompose(3, 100)
 
-    private fun DataListActivity.root(): SemanticsNode {
-        val compose = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun SemanticsNode.press(description: String, index: Int = 0) {
-        val icons = ArrayList<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) icons.add(node)
-            node.children.forEach(::collect)
-        }
-        collect(this)
-        generateSequence(icons[index]) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!()
-    }
-
-    private fun DataListActivity.domains(): List<String> {
-        val texts = ArrayList<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.let { texts.add(it.joinToString()) }
-            node.children.forEach(::collect)
-        }
-        collect(root())
-        return texts.filter { '.' in it }
-    }
-
-    /** Presses Add and answers its input dialogs, one text each. */
-    private fun DataListActivity.add(vararg answers: String) {
-        root().press("Add")
-        idle()
-        for (answer in answers) {
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            fun editText(v: View): EditText? =
-                v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
-            editText(dialog.window!!.decorView)!!.setText(answer)
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
-        }
-    }
+    private fun DataListActivity.domains(): List<String> = texts().filter { '.' in it }
 
     @Test
     fun javascriptListAddsDeletesAndClearsItsDomainsAndTheBrowserFollowsIt() {

@@ -11,11 +11,13 @@ import app.browser.DataListLambda
 import app.browser.KoinScopedScreen
 import app.browser.ScreenBase
 import app.dialogs.DialogHelper
+import filters.FilterListScreen
 import search.SplitSearchAction
 
 /**
  * One domain list (the JavaScript, cookie or ad-block one, or split search's domains, by the "feature" extra): its domains,
- * each with a delete button, and a top bar that clears the list or adds a domain.
+ * each with a delete button, and a top bar that clears the list or adds a domain. The ad-block filter lists (Filters) show
+ * in the same screen, each with its update button and switch.
  */
 class DataListActivity : AppCompatActivity() {
     lateinit var whitelistType: ScreenBase
@@ -28,6 +30,7 @@ class DataListActivity : AppCompatActivity() {
             BrowserFeature.Javascript -> KoinScopedScreen(0)
             BrowserFeature.Cookie -> KoinScopedScreen(1)
             BrowserFeature.SplitSearch -> SplitSearchAction()
+            BrowserFeature.Filters -> FilterListScreen(this)
             else -> KoinScopedScreen(2)
         }
         setContent { DataListLambda(this, 2).invoke(currentComposer, 0) }

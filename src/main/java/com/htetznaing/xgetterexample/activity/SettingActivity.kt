@@ -109,6 +109,7 @@ class SettingActivity : AppCompatActivity() {
             ToggleSetting(R.string.pref_javascript_sites, ActivityLauncherAction(this, 0)::invoke),
             ToggleSetting(R.string.pref_cookie_sites, ActivityLauncherAction(this, 1)::invoke),
             ToggleSetting(R.string.pref_adblock_sites, ActivityLauncherAction(this, 2)::invoke),
+            ToggleSetting(R.string.pref_filter_lists) { startActivity(DataListActivity.intent(this, BrowserFeature.Filters)) },
         )
     }
     val ninthPageItems: List<SettingEntry> by lazy {
