@@ -46,9 +46,6 @@ internal class FilterListScreen(activity: ComponentActivity) : ScreenBase(), His
     override val titleRes: Int
         get() = R.string.pref_filter_lists
 
-    override val hintRes: Int
-        get() = R.string.filter_hint
-
     override fun getHistory(): ArrayList<String> = ArrayList(repository.filtersView.value.keys)
 
     override fun addHistoryItem(url: String) {

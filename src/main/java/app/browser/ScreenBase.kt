@@ -12,9 +12,6 @@ abstract class ScreenBase {
 
     abstract val titleRes: Int
 
-    /** What the add dialog's field shows while it is empty. */
-    open val hintRes: Int = R.string.domain_hint
-
     fun store(): HistoryStore = getScope()
 
     fun titleRes(): Int = titleRes
@@ -24,7 +21,7 @@ abstract class ScreenBase {
     /** Asks for a domain; a blank answer or a cancel adds nothing, else [onChanged] gets the new list. */
     open fun addDomain(scope: CoroutineScope, dialogHelper: DialogHelper, onChanged: (List<String>) -> Unit) {
         scope.launch {
-            val domain = dialogHelper.showInputDialog(titleRes, hintRes, "")?.trim()
+            val domain = dialogHelper.showInputDialog(titleRes, R.string.domain_hint, "")?.trim()
             if (!domain.isNullOrEmpty()) {
                 store().addHistoryItem(domain)
                 onChanged(store().load())

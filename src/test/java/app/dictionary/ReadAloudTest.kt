@@ -60,6 +60,20 @@ class ReadAloudTest {
         return activity.supportFragmentManager.findFragmentByTag(BrowserActivity.TTS_PANEL) as ReaderFragment
     }
 
+    /** Reads with the chat service's voice from [server]; the pieces played, as the panel shows them, are listed. */
+    private fun useChatServiceVoice(server: MockWebServer): List<String> {
+        val viewModel = activity.viewModel()
+        viewModel.settings.chatBaseUrl = server.url("/").toString()
+        viewModel.settings.apiKey = "sk-1"
+        viewModel.settings.useGptTts = true
+        val played = mutableListOf<String>()
+        ShadowMediaPlayer.setMediaInfoProvider {
+            played += viewModel.currentText.value
+            ShadowMediaPlayer.MediaInfo(100, 0)
+        }
+        return played
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -103,14 +117,7 @@ class ReadAloudTest {
         server.enqueue(MockResponse().setBody("audio one"))
         server.enqueue(MockResponse().setBody("audio two"))
         val viewModel = activity.viewModel()
-        viewModel.settings.chatBaseUrl = server.url("/").toString()
-        viewModel.settings.apiKey = "sk-1"
-        viewModel.settings.useGptTts = true
-        val played = mutableListOf<String>()
-        ShadowMediaPlayer.setMediaInfoProvider {
-            played += viewModel.currentText.value
-            ShadowMediaPlayer.MediaInfo(100, 0)
-        }
+        val played = useChatServiceVoice(server)
 
         readPage()
         idleUntil { viewModel.state.value == SpeechState.IDLE }
@@ -151,14 +158,7 @@ class ReadAloudTest {
             }
         }
         val viewModel = activity.viewModel()
-        viewModel.settings.chatBaseUrl = server.url("/").toString()
-        viewModel.settings.apiKey = "sk-1"
-        viewModel.settings.useGptTts = true
-        val played = mutableListOf<String>()
-        ShadowMediaPlayer.setMediaInfoProvider {
-            played += viewModel.currentText.value
-            ShadowMediaPlayer.MediaInfo(100, 0)
-        }
+        val played = useChatServiceVoice(server)
         try {
             readPage()
             // The first piece has played and the second is on its way
