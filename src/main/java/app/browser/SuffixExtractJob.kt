@@ -7,11 +7,10 @@ class SuffixExtractJob(private val activity: BrowserActivity) {
     suspend fun run() {
         val uid = activity.pageContent().getMarker()
         val text = activity.pageContent().getPageText()
-        // Keep the page text from the marker onward
+        // Keep the page text from the marker onward; without it in the page, the whole page
         val startIndex = text.indexOf(uid)
         val viewModel = activity.viewModel()
-        // If the marker is absent, indexOf gives -1 and substring throws.
-        val str = text.substring(startIndex)
+        val str = text.substring(maxOf(startIndex, 0))
         viewModel.enqueueText(str)
     }
 }

@@ -2,6 +2,7 @@ package app.browser2
 
 import app.dictionary.TranslatorService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -13,20 +14,24 @@ class TranslateCoroutine(private val translator: TranslatorService, private val 
         } else {
             bridge.concurrentLimiter.acquire()
         }
-        val translation = when (translator) {
-            TranslatorService.GOOGLE -> bridge.service.translateGoogle(originalText, bridge.koinLazy.value.translationSettings().language) ?: ""
-            TranslatorService.DEEPL -> bridge.service.translateDeepl(originalText, bridge.koinLazy.value.translationSettings()) ?: ""
-            TranslatorService.PAPAGO -> bridge.service.translatePapago(originalText, bridge.koinLazy.value.translationSettings().language) ?: ""
-            else -> ""
-        }
-        withContext(Dispatchers.Main) {
-            JsEvaluationCoroutine(bridge, translation, callback, elementId, null).invoke(this, null)
-        }
-        if (translator == TranslatorService.DEEPL) {
-            delay(300)
-            bridge.deeplLimiter.release()
-        } else {
-            bridge.concurrentLimiter.release()
+        try {
+            val translation = when (translator) {
+                TranslatorService.GOOGLE -> bridge.service.translateGoogle(originalText, bridge.koinLazy.value.translationSettings().language) ?: ""
+                TranslatorService.DEEPL -> bridge.service.translateDeepl(originalText, bridge.koinLazy.value.translationSettings()) ?: ""
+                TranslatorService.PAPAGO -> bridge.service.translatePapago(originalText, bridge.koinLazy.value.translationSettings().language) ?: ""
+                else -> ""
+            }
+            withContext(Dispatchers.Main) {
+                JsEvaluationCoroutine(bridge, translation, callback, elementId, null).invoke(this, null)
+            }
+        } finally {
+            // The permit goes back however the call ends, a failure or a cancel included
+            if (translator == TranslatorService.DEEPL) {
+                withContext(NonCancellable) { delay(300) }
+                bridge.deeplLimiter.release()
+            } else {
+                bridge.concurrentLimiter.release()
+            }
         }
     }
 }

@@ -34,9 +34,9 @@ class WebTranslationBridge(val host: TranslationWebView) : KoinComponent {
 
 
     @JavascriptInterface
-    fun getAnchorPosition(anchorX: Float, anchorY: Float, rectHeight: Float, rectTop: Float) {
-        val x = rectHeight.toInt()
-        val y = rectTop.toInt() + 16
+    fun getAnchorPosition(anchorX: Float, anchorY: Float, rectLeft: Float, rectBottom: Float) {
+        val x = rectLeft.toInt()
+        val y = rectBottom.toInt() + 16
         (host.context as? BrowserActivity)?.let { browserActivity ->
             val pos = Point(x.dpToPx().toInt(), y.dpToPx().toInt())
             // hide the popup when the anchor moved away from its last position

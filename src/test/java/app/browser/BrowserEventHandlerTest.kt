@@ -4,6 +4,7 @@ import android.os.Looper
 import app.dictionary.ActionClickLambda
 import app.dictionary.StringResultEvent
 import app.dictionary.TranslatorService
+import app.openai.TtsManager
 import app.settings.HighlightStyle
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.database.AppDatabase
@@ -17,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The selection menu's buttons, as BrowserActivity runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +65,25 @@ class BrowserEventHandlerTest {
         waitFor { shadowOf(activity.webView).lastEvaluatedJavascript.orEmpty().contains("a fine line") }
         val script = shadowOf(activity.webView).lastEvaluatedJavascript
         assertTrue(script, script.contains("[\"a fine line\"]") && script.contains("'background: #fff176'"))
+    }
+
+    @Test
+    fun readingStartsAtTheSelectionOrElseAtTheTop() {
+        val manager = GlobalContext.get().get<TtsManager>()
+        waitFor { manager.tts != null }
+        fun readFrom(selection: String) {
+            ActionClickLambda(0, menu).invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"$selection\"")
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"First sentence. Second one.\"")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        readFrom("Second")
+        // A selection the page's text no longer holds reads the whole page
+        readFrom("gone")
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals(listOf("Second one.", "First sentence.", "Second one."), tts.spokenTextList)
     }
 
     @Test

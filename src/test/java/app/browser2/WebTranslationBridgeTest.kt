@@ -76,6 +76,19 @@ class WebTranslationBridgeTest {
     }
 
     @Test
+    fun failedCallsGiveTheirTurnBack() {
+        // An address that isn't one fails each call before it is sent
+        settings.googleTranslateUrl = "not an address"
+        for (id in 1..4) bridge.getTranslation("Hello", "p$id", "setTranslation")
+        server.enqueue(MockResponse().setBody("""{"message":{"result":{"translatedText":"Hallo"}}}"""))
+        settings.papagoBaseUrl = server.url("/").toString()
+        activity.webView.translateApi = TranslatorService.PAPAGO
+        bridge.getTranslation("Hello", "p5", "setTranslation")
+        idleUntil { shadowOf(activity.webView).lastEvaluatedJavascript != null }
+        assertEquals("setTranslation('p5', 'Hallo')", shadowOf(activity.webView).lastEvaluatedJavascript)
+    }
+
+    @Test
     fun papagoAnswersComeBackAndAFailedCallSendsNothing() {
         server.enqueue(MockResponse().setResponseCode(500))
         server.enqueue(MockResponse().setBody("""{"message":{"result":{"translatedText":"こんにちは"}}}"""))

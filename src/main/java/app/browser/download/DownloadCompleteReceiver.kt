@@ -25,7 +25,7 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
 
             1 -> {
                 val dl = handle as DownloadRequestInfo
-                val downloadUri = dl.manager.getUriForDownloadedFile(dl.downloadId)
+                val downloadUri = dl.manager.getUriForDownloadedFile(dl.downloadId) ?: return
                 val activity: DismissHandler = dl.handler
                 val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                 // A null cursor from the provider throws NullPointerException here.

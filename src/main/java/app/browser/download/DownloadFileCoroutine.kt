@@ -15,7 +15,8 @@ import kotlin.coroutines.suspendCoroutine
 
 // Asks for the file name in a dialog, then hands the download to the system DownloadManager.
 suspend fun downloadFile(context: Context, message: String, fileName: String, activity: Activity, url: String, mimeType: String) {
-    // Suspends until OK or Cancel is pressed; Cancel resumes with null and no download is started.
+    // Suspends until OK or Cancel is pressed; Cancel, back or a tap outside resumes with null and no
+    // download is started.
     val fileName: String? = suspendCoroutine { cont ->
         val textInput = EditText(context).apply { setText(fileName) }
         AlertDialog.Builder(context, 2132017983).apply {
@@ -25,6 +26,7 @@ suspend fun downloadFile(context: Context, message: String, fileName: String, ac
             setCancelable(true)
             setPositiveButton(android.R.string.ok) { _, _ -> cont.resume(textInput.text.toString()) }
             setNegativeButton(android.R.string.cancel) { _, _ -> cont.resume(null) }
+            setOnCancelListener { cont.resume(null) }
         }.show()
     }
         fileName?.let { f ->

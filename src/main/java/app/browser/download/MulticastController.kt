@@ -42,7 +42,7 @@ object MulticastController : KoinComponent {
 
     @JvmStatic
     fun startSending(scope: CoroutineScope, url: String, durationSeconds: Int) {
-        if (job != null && socket?.isConnected == true) {
+        if (job?.isActive == true && socket?.isConnected == true) {
             payload = url.encodeToByteArray()
             return
         }

@@ -16,6 +16,8 @@ class MulticastSendLoop(val message: String, val repeatCount: Int) : suspend (Co
             val addr = MulticastController.group
             MulticastController.socket = MulticastSocket(MulticastController.port).apply {
                 joinGroup(addr)
+                // Connected to the group, so that a second start finds this loop sending
+                connect(addr, MulticastController.port)
             }
 
             MulticastController.payload = message.toByteArray()

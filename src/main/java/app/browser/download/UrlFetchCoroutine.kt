@@ -25,7 +25,7 @@ suspend fun fetchUrl(url: String, timeoutMs: Int): Pair<String?, ByteArray?> {
             }
 
             in 301..399 ->
-                fetchUrl(connection.getHeaderField("Location")!!, timeoutMs).second
+                connection.getHeaderField("Location")?.let { fetchUrl(it, timeoutMs).second }
 
             else -> null
         }

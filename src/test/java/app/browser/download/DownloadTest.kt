@@ -13,6 +13,7 @@ import android.webkit.CookieManager
 import app.reader.settings.ToolbarAction
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,12 +75,25 @@ class DownloadTest {
 
     @Test
     fun cancelledDownloadEnqueuesNothing() {
+        val running = activity.lifecycleScope.coroutineContext.job.children.count()
         shadowOf(activity.webView).downloadListener.onDownloadStart("https://example.org/a.pdf", "", null, "application/pdf", 1)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Back, or a tap outside, ends the wait for a name too
+        shadowOf(activity.webView).downloadListener.onDownloadStart("https://example.org/b.pdf", "", null, "application/pdf", 1)
+        ShadowAlertDialog.getLatestAlertDialog().cancel()
         shadowOf(Looper.getMainLooper()).idle()
 
         val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         assertEquals(0, shadowOf(manager).requestCount)
+        assertEquals(running, activity.lifecycleScope.coroutineContext.job.children.count())
+    }
+
+    @Test
+    fun aRemovedDownloadIsPassedOver() {
+        val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        DownloadCompleteReceiver(1, DownloadRequestInfo(manager, 42L, app.browser.DismissHandler(0), activity))
+            .onReceive(activity, Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     @Test
@@ -95,9 +109,9 @@ class DownloadTest {
 
     @Test
     fun sentLinkIsReceivedOnTheNetwork() {
-        // An interface-local group: the datagrams stay on this machine
+        // An administratively scoped group, which goes no further than this machine's link
         val settings = org.koin.core.context.GlobalContext.get().get<app.settings.AppSettings>()
-        settings.multicastGroup = "ff01::114"
+        settings.multicastGroup = "239.255.11.4"
         settings.multicastPort = 54547
         activity.webView.loadUrl("https://example.org/shared")
         activity.onToolbarAction(ToolbarAction.ReceiveData)
@@ -111,6 +125,28 @@ class DownloadTest {
         }
         MulticastController.stop()
         assertEquals("https://example.org/shared", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun aSecondLinkGoesOutOnTheRunningSend() {
+        val settings = org.koin.core.context.GlobalContext.get().get<app.settings.AppSettings>()
+        settings.multicastGroup = "239.255.11.6"
+        settings.multicastPort = 54549
+        val group = java.net.InetAddress.getByName("239.255.11.6")
+        val listener = java.net.MulticastSocket(54549).apply { joinGroup(group); soTimeout = 5000 }
+        activity.webView.loadUrl("https://example.org/first")
+        activity.onToolbarAction(ToolbarAction.SendLink)
+        val sending = MulticastController.job
+        val deadline = System.currentTimeMillis() + 10000
+        while (MulticastController.socket?.isConnected != true && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        activity.webView.loadUrl("https://example.org/second")
+        activity.onToolbarAction(ToolbarAction.SendLink)
+
+        assertTrue(MulticastController.job === sending)
+        val packet = java.net.DatagramPacket(ByteArray(4096), 4096)
+        do listener.receive(packet) while (String(packet.data, 0, packet.length) != "https://example.org/second")
+        listener.close()
+        MulticastController.stop()
     }
 
     @Test
