@@ -21,7 +21,7 @@ public abstract class VerticalDragHelper extends ViewOffsetBehavior {
     /**
      * A negative value means the slop has not been read yet; the first intercept fills it in.
      */
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     @Override
@@ -57,10 +57,17 @@ public abstract class VerticalDragHelper extends ViewOffsetBehavior {
 
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             activePointerId = -1;
-            ev.getX();
-            ev.getY();
-            // This path always ends in a failed cast
-            throw new ClassCastException();
+            final int x = (int) ev.getX();
+            final int y = (int) ev.getY();
+            // A drag starts from a touch down on the child, tracking the first pointer
+            isDragging = parent.isPointInChildBounds(child, x, y);
+            if (isDragging) {
+                lastTouchY = y;
+                activePointerId = ev.getPointerId(0);
+                if (velocityTracker == null) {
+                    velocityTracker = VelocityTracker.obtain();
+                }
+            }
         }
 
         // Every event that reaches this point is fed to the velocity tracker, if one exists.
@@ -83,8 +90,7 @@ public abstract class VerticalDragHelper extends ViewOffsetBehavior {
                     final int pointerIndex = event.findPointerIndex(activePointerId);
                     if (pointerIndex != -1) {
                         lastTouchY = (int) event.getY(pointerIndex);
-                        // This path always ends in a failed cast
-                        throw new ClassCastException();
+                        break handleAction;
                     }
                     return false;
                 }
@@ -109,12 +115,10 @@ public abstract class VerticalDragHelper extends ViewOffsetBehavior {
                     tracker.addMovement(event);
                     velocityTracker.computeCurrentVelocity(1000);
                     velocityTracker.getYVelocity(activePointerId);
-                    // This path always ends in a failed cast
-                    throw new ClassCastException();
                 }
             }
-            // CANCEL, and UP when no tracker exists, end the drag: the pointer is cleared and the
-            // tracker is recycled and dropped.
+            // CANCEL and UP end the drag: the pointer is cleared and the tracker is recycled and
+            // dropped.
             isDragging = false;
             activePointerId = -1;
             VelocityTracker tracker = velocityTracker;
