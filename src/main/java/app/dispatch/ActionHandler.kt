@@ -218,16 +218,15 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // The callback only runs when response.isSuccessful holds and the body text is non-null.
+        // The callback only runs when response.isSuccessful holds and the body has a token.
         if (response.isSuccessful) {
             val body = response.body
             var group: String? = null
             val bodyText = body?.string()
             bodyText?.let {
-                // substringAfter and substringBefore return the whole string when the marker is
-                // missing. "access_token=abc&username=x" yields "abc", but a body without
-                // "access_token=" passes everything before the first "&".
-                group = it.substringAfter("access_token=").substringBefore("&")
+                // "access_token=abc&username=x" yields "abc"; a body without "access_token=" has
+                // no token, and the callback is not run.
+                if ("access_token=" in it) group = it.substringAfter("access_token=").substringBefore("&")
             }
             bodyText?.let {
                 it.substringAfter("username=")
@@ -450,6 +449,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
 
     companion object {
         @JvmField
+        @Volatile
         var instance: ActionHandler? = null
 
         @JvmStatic

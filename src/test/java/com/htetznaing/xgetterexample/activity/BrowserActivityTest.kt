@@ -13,15 +13,18 @@ import android.os.Message
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import androidx.appcompat.app.AlertDialog
+import app.openai.ApiService
 import app.reader.settings.ToolbarAction
 import app.settings.AppSettings
 import ebook.epub
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,13 +131,23 @@ class BrowserActivityTest {
     fun addToPocketKeepsTheTokenOfTheSignInReply() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         val settings = GlobalContext.get().get<AppSettings>()
+        val dispatcher = GlobalContext.get().get<ApiService>().httpClient.dispatcher
         MockWebServer().use { server ->
-            server.enqueue(MockResponse().setBody("access_token=abc&username=x"))
             settings.readLaterUrl = server.url("/oauth/authorize").toString()
-            activity.onToolbarAction(ToolbarAction.AddToPocket)
-            assertEquals("/oauth/authorize", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
-            // The reply is read on OkHttp's own thread
-            repeat(250) { if (settings.readLaterToken == null) Thread.sleep(20) }
+            fun signIn(reply: String) {
+                server.enqueue(MockResponse().setBody(reply))
+                // The reply is read on OkHttp's own thread
+                val replied = CountDownLatch(1)
+                dispatcher.idleCallback = Runnable { replied.countDown() }
+                activity.onToolbarAction(ToolbarAction.AddToPocket)
+                assertEquals("/oauth/authorize", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+                assertTrue(replied.await(5, TimeUnit.SECONDS))
+            }
+            // An error reply has no token to keep
+            signIn("error=invalid_request")
+            assertNull(settings.readLaterToken)
+            signIn("access_token=abc&username=x")
+            dispatcher.idleCallback = null
         }
         assertEquals("abc", settings.readLaterToken)
     }
