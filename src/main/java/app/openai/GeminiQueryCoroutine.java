@@ -74,6 +74,7 @@ public final class GeminiQueryCoroutine extends SuspendLambda implements Functio
             Response response = geminiClient.httpClient.newCall(buildRequest).execute();
             // An unsuccessful response returns error text instead of throwing.
             if (!response.isSuccessful()) {
+                response.close();
                 return "Error querying Gemini API: " + response.message();
             }
             ResponseBody responseBody = response.body();

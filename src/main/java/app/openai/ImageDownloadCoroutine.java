@@ -22,6 +22,7 @@ import kotlin.io.ByteStreamsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -50,11 +51,11 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        File createTempFile = null;
         try {
             LazyFactory.throwOnFailure(obj);
-            // The file is created before the request, so it exists even if the download fails.
-            // Nothing here deletes it.
-            File createTempFile = File.createTempFile("image", ".jpg");
+            // The file is created before the request; a failed download deletes it.
+            createTempFile = File.createTempFile("image", ".jpg");
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(this.imageUrl);
             // Browser-style headers and the given referer go with every request.
@@ -65,6 +66,10 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
             OkHttpClient httpClient = this.repository.httpClient;
             Response response = httpClient.newCall(build).execute();
             try {
+                // An error status brings an error page, not the image.
+                if (!response.isSuccessful()) {
+                    throw new IOException("Unexpected code " + response.code());
+                }
                 ResponseBody responseBody = response.body();
                 // With a null body nothing is copied, and the empty temp file is still returned.
                 InputStream inputStream = responseBody != null ? responseBody.source().inputStream() : null;
@@ -104,6 +109,9 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
             CloseableKt.closeFinally(response, null);
             return createTempFile;
         } catch (Throwable th) {
+            if (createTempFile != null) {
+                createTempFile.delete();
+            }
             // Checked exceptions such as IOException propagate undeclared and unwrapped.
             throw sneakyThrow(th);
         }

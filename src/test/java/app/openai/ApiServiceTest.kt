@@ -13,6 +13,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
@@ -109,6 +111,12 @@ class ApiServiceTest {
         val sent = server.takeRequest()
         assertEquals("https://example.org/", sent.getHeader("Referer"))
         assertTrue(sent.getHeader("User-Agent")!!.contains("Mobile Safari"))
+    }
+
+    @Test
+    fun imageDownloadOfAnErrorPageFails() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("Not found"))
+        assertThrows(IOException::class.java) { run(ImageDownloadCoroutine(server.url("/a.jpg").toString(), "", service, null)) }
     }
 
     @Test
