@@ -1,7 +1,7 @@
 package app.bandwidth;
 
 public final class BandwidthEstimator {
-    public static BandwidthEstimator instance;
+    public static volatile BandwidthEstimator instance;
     public int averageKbps;
     public int quality;
     public int sampleCount;

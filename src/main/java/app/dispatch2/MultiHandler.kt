@@ -874,6 +874,7 @@ class MultiHandler : SpanCallback, HttpCallback, TaskDoneListener, SerializerLoo
 
     companion object {
         @JvmField
+        @Volatile
         var instance: MultiHandler? = null
 
         @JvmStatic

@@ -211,8 +211,8 @@ class HttpExchange() {
         if (this.current as Interaction? != latest) {
             if (latest != null) {
                 val rippleAlpha = (this.source as () -> Any?).invoke() as RippleAlpha
-                // The alpha follows the incoming interaction, and it is 0 for removals.
-                val targetAlpha = if (isHover) rippleAlpha.hoveredAlpha else if (interaction is FocusGained) rippleAlpha.focusedAlpha else if (interaction is DragStarted) rippleAlpha.draggedAlpha else 0.0f
+                // The alpha follows the interaction that wins, also when another one is removed.
+                val targetAlpha = if (latest is HoverEnter) rippleAlpha.hoveredAlpha else if (latest is FocusGained) rippleAlpha.focusedAlpha else if (latest is DragStarted) rippleAlpha.draggedAlpha else 0.0f
                 val defaultSpec: Tween = RippleDefaults.defaultSpec
                 val latestIsHover = latest is HoverEnter
                 var spec: Tween = RippleDefaults.defaultSpec

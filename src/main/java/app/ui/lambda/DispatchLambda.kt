@@ -462,8 +462,7 @@ class DispatchLambda(@JvmField val capturedFirst: Any?, @JvmField val switchId: 
       if (externalErrorTransformer == null) {
         o2.A_2()
       } else {
-        arrayOf<o2.A_2>(externalErrorTransformer.get() as o2.A_2, o2.A_2())
-        o2.A_2()
+        o2.A_2(arrayOf<o2.A_2>(externalErrorTransformer.get() as o2.A_2, o2.A_2()))
       }
     }
     else -> {
