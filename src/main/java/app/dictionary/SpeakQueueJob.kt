@@ -52,9 +52,9 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
             for (sentence in sentences) {
                 if (tts.ready) break
                 tts.cache[tts.initAttempts] = sentence
-                // QUEUE_FLUSH is used only when the engine is idle, so speech already playing is
-                // not cut off.
-                if (tts.tts!!.isSpeaking) {
+                // QUEUE_FLUSH is used only for the text's first sentence while the engine is idle, so
+                // speech already playing is not cut off, nor the sentences queued just before.
+                if (tts.tts!!.isSpeaking || tts.initAttempts != startIndex) {
                     tts.tts!!.speak(
                         sentence, TextToSpeech.QUEUE_ADD, null, tts.initAttempts.toString()
                     )

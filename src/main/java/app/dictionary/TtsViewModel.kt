@@ -107,6 +107,8 @@ class TtsViewModel : ViewModel(), KoinComponent {
 			chunkChannel?.cancel()
 			chunkChannel = null
 			mediaPlayer.reset()
+			// A reset player calls no listener: the piece it was playing ends here.
+			mediaPlayer.onFinished?.invoke(0)
 		}
 	}
 
@@ -138,7 +140,7 @@ class TtsViewModel : ViewModel(), KoinComponent {
 				// chunk does not stall the queue.
 				suspendCoroutine<Int> {
 					try {
-						mediaPlayer.onFinished = { result -> it.resume(result) }
+						mediaPlayer.onFinished = { result -> mediaPlayer.onFinished = null; it.resume(result) }
 						// A player that has played a piece takes a new one only after a reset.
 						mediaPlayer.reset()
 						mediaPlayer.setDataSource(AudioDataSource(byteArray))
@@ -148,7 +150,7 @@ class TtsViewModel : ViewModel(), KoinComponent {
 						mediaPlayer.setOnErrorListener { _, _, _ -> mediaPlayer.onFinished?.invoke(0); true }
 					} catch (e: Exception) {
 						Log.e("TtsViewModel", "playAudioArray exception: " + e.message)
-						it.resume(0)
+						mediaPlayer.onFinished?.invoke(0)
 					}
 				}
 			} else {

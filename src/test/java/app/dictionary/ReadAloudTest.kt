@@ -1,6 +1,8 @@
 package app.dictionary
 
 import android.os.Looper
+import android.speech.tts.TextToSpeech
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.platform.ViewRootForTest
 import app.openai.TtsManager
 import app.reader.settings.ReaderFragment
@@ -11,6 +13,7 @@ import app.browser.BrowserCallbackLambda
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -61,7 +64,7 @@ class ReadAloudTest {
     }
 
     /** Reads with the chat service's voice from [server]; the pieces played, as the panel shows them, are listed. */
-    private fun useChatServiceVoice(server: MockWebServer): List<String> {
+    private fun useChatServiceVoice(server: MockWebServer, length: Int = 100): List<String> {
         val viewModel = activity.viewModel()
         viewModel.settings.chatBaseUrl = server.url("/").toString()
         viewModel.settings.apiKey = "sk-1"
@@ -69,7 +72,7 @@ class ReadAloudTest {
         val played = mutableListOf<String>()
         ShadowMediaPlayer.setMediaInfoProvider {
             played += viewModel.currentText.value
-            ShadowMediaPlayer.MediaInfo(100, 0)
+            ShadowMediaPlayer.MediaInfo(length, 0)
         }
         return played
     }
@@ -96,6 +99,14 @@ class ReadAloudTest {
         assertTrue(progress.containsAll(listOf(ProgressState(1, 2, 1), ProgressState(2, 2, 1), ProgressState(1, 1, 0))))
         assertEquals(ProgressState(0, 0, 0), progress.last())
         assertEquals(SpeechState.IDLE, viewModel.state.value)
+    }
+
+    @Test
+    fun systemEngineQueuesEachSentenceBehindTheOneBefore() {
+        readPage()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The engine is not yet speaking right after a speak call: the second sentence must not flush the first
+        assertEquals(TextToSpeech.QUEUE_ADD, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).queueMode)
     }
 
     @Test
@@ -176,6 +187,30 @@ class ReadAloudTest {
         }
         assertEquals(emptyList<Throwable>(), errors)
         assertEquals(listOf("First sentence.", "First sentence.", "Second one."), played)
+    }
+
+    @Test
+    fun aPieceCutOffWhilePlayingEndsItsText() {
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("audio")
+        }
+        val viewModel = activity.viewModel()
+        val played = useChatServiceVoice(server, 60000)
+        readPage()
+        viewModel.enqueueText("Queued after the page.")
+        idleUntil { played.size == 1 }
+        // Next goes on with the queued text
+        viewModel.nextArticle()
+        idleUntil { played.size == 2 }
+        assertEquals(listOf("First sentence.", "Queued after the page."), played)
+
+        // Stop ends the reading's work
+        viewModel.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.shutdown()
+        assertEquals(SpeechState.IDLE, viewModel.state.value)
+        assertTrue(viewModel.viewModelScope.coroutineContext.job.children.none())
     }
 
     @Test
