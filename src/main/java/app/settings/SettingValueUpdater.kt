@@ -19,9 +19,8 @@ internal class SettingValueUpdater(
         ) ?: return
         // Keep the stored type: numeric settings get the parsed number
         if (setting.options.get() is Int) {
-            // toInt throws NumberFormatException on non-numeric text, leaving value and label
-            // untouched.
-            setting.options.set(text.toInt())
+            // Non-numeric text leaves value and label untouched.
+            setting.options.set(text.toIntOrNull() ?: return)
         } else {
             setting.options.set(text)
         }

@@ -1,8 +1,12 @@
 package app.settings.ui
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
@@ -15,6 +19,7 @@ import androidx.navigation.NavHostController
 import app.dialogs.DialogHelper
 import app.menus.MenuItemType
 import app.settings.AppSettings
+import app.settings.SettingItem
 import app.settings.SpanSetting
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.Bookmark
@@ -32,6 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlin.reflect.KMutableProperty0
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsUiTest {
@@ -72,6 +79,39 @@ class SettingsUiTest {
         switch.config[SemanticsActions.OnClick].action!!()
         idle()
         assertFalse(settings.useStreaming)
+    }
+
+    @Test
+    fun numberRowKeepsItsValueWhenTheAnswerIsNoNumber() {
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val settings = AppSettings(activity)
+        @Suppress("UNCHECKED_CAST")
+        val rows = listOf(SettingItem(R.string.pref_page_offset, options = settings::speed as KMutableProperty0<Any>))
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            SettingsGrid(NavHostController(activity), rows, DialogHelper(activity), {}, 1, currentComposer, 0)
+        }
+        idle()
+        try {
+            val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+            find(root) { SemanticsActions.OnClick in it.config }!!.config[SemanticsActions.OnClick].action!!()
+            idle()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            fun editText(v: View): EditText? = v as? EditText
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+            editText(dialog.window!!.decorView)!!.setText("")
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals(100, settings.speed)
     }
 
     @Test
