@@ -52,7 +52,7 @@ class ReaderSettingsContent(
             showEttsVoiceDialog,
             composer,
             updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(defaultFlags),
+            defaultFlags,
         )
     }
 }
