@@ -34,12 +34,11 @@ class SearchViewModel() : ViewModel(), KoinComponent {
 		this@SearchViewModel.searchText = searchText
 		val baseUrl = splitSearchItemInfo.value
 		return if (baseUrl.contains("%s", false)) {
-			// String.format treats every % in the URL as a specifier, so "q=%s" with "a b" gives
-			// "q=a+b".
-			baseUrl.format(URLEncoder.encode(searchText, "UTF-8"))
+			// The placeholder takes the encoded query, so "q=%s" with "a b" gives "q=a+b".
+			baseUrl.replace("%s", URLEncoder.encode(searchText, "UTF-8"))
 		} else {
-			// Without %s, the query is appended unencoded.
-			baseUrl + searchText
+			// Without %s, the encoded query is appended.
+			baseUrl + URLEncoder.encode(searchText, "UTF-8")
 		}
 	}
 

@@ -36,8 +36,8 @@ class PositionedDialogFragment(
         dialog?.window?.apply {
             // Runs after the base setup, so this gravity replaces the base window placement.
             setGravity(Gravity.LEFT or Gravity.TOP)
-            // A zero coordinate keeps the default position
-            if (anchorPoint.x != 0 && anchorPoint.y != 0) {
+            // A zero point keeps the default position
+            if (anchorPoint.x != 0 || anchorPoint.y != 0) {
                 attributes = attributes.apply {
                     x = anchorPoint.x
                     y = anchorPoint.y
