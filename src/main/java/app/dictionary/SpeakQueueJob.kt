@@ -9,10 +9,10 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
         // The system engine is made in the background when the app starts: the reading waits for it.
         while (viewModel.engineType == TtsEngineType.SYSTEM && viewModel.systemTts.tts == null) delay(10)
         // Drains the queue front to back, rechecking each pass, so text added mid-run is also
-        // spoken; empty strings are skipped.
+        // spoken; blank strings, which hold no sentence, are skipped.
         while (viewModel.textQueue.isNotEmpty()) {
             val text = viewModel.textQueue.removeAt(0)
-            if (text.isEmpty()) continue
+            if (text.isBlank()) continue
 
             when (viewModel.engineType) {
                 TtsEngineType.SYSTEM -> {

@@ -10,7 +10,8 @@ class TranslateAppendJob(
         val service = viewModel.ttsEngineHolder.value as ApiService
         val targetLang = viewModel.settings.targetLanguage
         val translated = service.translateGoogle(text, targetLang)
-        // Original text and translation are joined by the view model's chunk separator.
-        viewModel.pendingText.value = "$text${viewModel.chunkSeparator}$translated"
+        // Original text and translation are joined by the view model's chunk separator; a failed
+        // translation leaves the text alone.
+        viewModel.pendingText.value = if (translated == null) text else "$text${viewModel.chunkSeparator}$translated"
     }
 }

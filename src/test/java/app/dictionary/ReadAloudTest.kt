@@ -51,10 +51,10 @@ class ReadAloudTest {
     }
 
     /** Reads the page aloud from the toolbar; the page's text comes back from its script. */
-    private fun readPage() {
+    private fun readPage(text: String = page) {
         activity.onToolbarAction(ToolbarAction.Tts)
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(page)
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(text)
     }
 
     private fun openPanel(): ReaderFragment {
@@ -107,6 +107,19 @@ class ReadAloudTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The engine is not yet speaking right after a speak call: the second sentence must not flush the first
         assertEquals(TextToSpeech.QUEUE_ADD, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).queueMode)
+    }
+
+    @Test
+    fun aPageWithoutTextEndsItsReading() {
+        val viewModel = activity.viewModel()
+        readPage("\"\\n \\n\"")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SpeechState.IDLE, viewModel.state.value)
+        viewModel.settings.useGptTts = true
+        viewModel.settings.apiKey = "sk-1"
+        readPage("\"\\n \\n\"")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SpeechState.IDLE, viewModel.state.value)
     }
 
     @Test
@@ -245,6 +258,21 @@ class ReadAloudTest {
         shadowOf(activity.application).checkActivities(true)
         TtsActionLambda(panel, 2)()
         assertEquals("No Text to Speech settings found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun panelShowsTheTextAloneWhenItsTranslationFails() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(500))
+        val panel = openPanel()
+        panel.settings.googleTranslateUrl = server.url("/").toString()
+        val viewModel = activity.viewModel()
+        BrowserCallbackLambda(2, viewModel)(1, 1, "First sentence.")
+
+        TtsActionLambda(panel, 0)()
+        idleUntil { server.requestCount == 1 && viewModel.viewModelScope.coroutineContext.job.children.none() }
+        server.shutdown()
+        assertEquals("First sentence.", viewModel.pendingText.value)
     }
 
     @Test
