@@ -9,10 +9,10 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
         // The system engine is made in the background when the app starts: the reading waits for it.
         while (viewModel.engineType == TtsEngineType.SYSTEM && viewModel.systemTts.tts == null) delay(10)
         // Drains the queue front to back, rechecking each pass, so text added mid-run is also
-        // spoken; empty strings are skipped.
+        // spoken; blank strings, which hold no sentence, are skipped.
         while (viewModel.textQueue.isNotEmpty()) {
             val text = viewModel.textQueue.removeAt(0)
-            if (text.isEmpty()) continue
+            if (text.isBlank()) continue
 
             when (viewModel.engineType) {
                 TtsEngineType.SYSTEM -> {
@@ -52,9 +52,9 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
             for (sentence in sentences) {
                 if (tts.ready) break
                 tts.cache[tts.initAttempts] = sentence
-                // QUEUE_FLUSH is used only when the engine is idle, so speech already playing is
-                // not cut off.
-                if (tts.tts!!.isSpeaking) {
+                // QUEUE_FLUSH is used only for the text's first sentence while the engine is idle, so
+                // speech already playing is not cut off, nor the sentences queued just before.
+                if (tts.tts!!.isSpeaking || tts.initAttempts != startIndex) {
                     tts.tts!!.speak(
                         sentence, TextToSpeech.QUEUE_ADD, null, tts.initAttempts.toString()
                     )

@@ -1,6 +1,8 @@
 package app.dictionary
 
 import android.os.Looper
+import android.speech.tts.TextToSpeech
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.platform.ViewRootForTest
 import app.openai.TtsManager
 import app.reader.settings.ReaderFragment
@@ -11,6 +13,7 @@ import app.browser.BrowserCallbackLambda
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -48,10 +51,10 @@ class ReadAloudTest {
     }
 
     /** Reads the page aloud from the toolbar; the page's text comes back from its script. */
-    private fun readPage() {
+    private fun readPage(text: String = page) {
         activity.onToolbarAction(ToolbarAction.Tts)
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(page)
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(text)
     }
 
     private fun openPanel(): ReaderFragment {
@@ -61,7 +64,7 @@ class ReadAloudTest {
     }
 
     /** Reads with the chat service's voice from [server]; the pieces played, as the panel shows them, are listed. */
-    private fun useChatServiceVoice(server: MockWebServer): List<String> {
+    private fun useChatServiceVoice(server: MockWebServer, length: Int = 100): List<String> {
         val viewModel = activity.viewModel()
         viewModel.settings.chatBaseUrl = server.url("/").toString()
         viewModel.settings.apiKey = "sk-1"
@@ -69,7 +72,7 @@ class ReadAloudTest {
         val played = mutableListOf<String>()
         ShadowMediaPlayer.setMediaInfoProvider {
             played += viewModel.currentText.value
-            ShadowMediaPlayer.MediaInfo(100, 0)
+            ShadowMediaPlayer.MediaInfo(length, 0)
         }
         return played
     }
@@ -95,6 +98,27 @@ class ReadAloudTest {
         assertEquals(listOf("First sentence.", "Second one.", "Queued after the page."), tts.spokenTextList)
         assertTrue(progress.containsAll(listOf(ProgressState(1, 2, 1), ProgressState(2, 2, 1), ProgressState(1, 1, 0))))
         assertEquals(ProgressState(0, 0, 0), progress.last())
+        assertEquals(SpeechState.IDLE, viewModel.state.value)
+    }
+
+    @Test
+    fun systemEngineQueuesEachSentenceBehindTheOneBefore() {
+        readPage()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The engine is not yet speaking right after a speak call: the second sentence must not flush the first
+        assertEquals(TextToSpeech.QUEUE_ADD, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).queueMode)
+    }
+
+    @Test
+    fun aPageWithoutTextEndsItsReading() {
+        val viewModel = activity.viewModel()
+        readPage("\"\\n \\n\"")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SpeechState.IDLE, viewModel.state.value)
+        viewModel.settings.useGptTts = true
+        viewModel.settings.apiKey = "sk-1"
+        readPage("\"\\n \\n\"")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SpeechState.IDLE, viewModel.state.value)
     }
 
@@ -179,6 +203,30 @@ class ReadAloudTest {
     }
 
     @Test
+    fun aPieceCutOffWhilePlayingEndsItsText() {
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("audio")
+        }
+        val viewModel = activity.viewModel()
+        val played = useChatServiceVoice(server, 60000)
+        readPage()
+        viewModel.enqueueText("Queued after the page.")
+        idleUntil { played.size == 1 }
+        // Next goes on with the queued text
+        viewModel.nextArticle()
+        idleUntil { played.size == 2 }
+        assertEquals(listOf("First sentence.", "Queued after the page."), played)
+
+        // Stop ends the reading's work
+        viewModel.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.shutdown()
+        assertEquals(SpeechState.IDLE, viewModel.state.value)
+        assertTrue(viewModel.viewModelScope.coroutineContext.job.children.none())
+    }
+
+    @Test
     fun panelEngineSwitchChangesTheNextReadingsEngine() {
         val panel = openPanel()
         panel.settings.apiKey = "sk-1"
@@ -210,6 +258,21 @@ class ReadAloudTest {
         shadowOf(activity.application).checkActivities(true)
         TtsActionLambda(panel, 2)()
         assertEquals("No Text to Speech settings found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun panelShowsTheTextAloneWhenItsTranslationFails() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(500))
+        val panel = openPanel()
+        panel.settings.googleTranslateUrl = server.url("/").toString()
+        val viewModel = activity.viewModel()
+        BrowserCallbackLambda(2, viewModel)(1, 1, "First sentence.")
+
+        TtsActionLambda(panel, 0)()
+        idleUntil { server.requestCount == 1 && viewModel.viewModelScope.coroutineContext.job.children.none() }
+        server.shutdown()
+        assertEquals("First sentence.", viewModel.pendingText.value)
     }
 
     @Test
