@@ -7,9 +7,9 @@ import java.net.URLEncoder
 class QueryFormatter {
     var lastEvent: StringResultEvent? = null
 
-    /** A `%s` in the engine's address takes the text URL-encoded; otherwise the text is appended. */
+    /** A `%s` in the engine's address takes the text URL-encoded; otherwise the encoded text is appended. */
     fun format(text: String): String {
         val template = lastEvent?.stringFormat.orEmpty()
-        return if (template.contains("%s")) template.replace("%s", URLEncoder.encode(text, "UTF-8")) else template + text
+        return if (template.contains("%s")) template.replace("%s", URLEncoder.encode(text, "UTF-8")) else template + URLEncoder.encode(text, "UTF-8")
     }
 }

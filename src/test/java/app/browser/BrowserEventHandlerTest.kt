@@ -46,7 +46,7 @@ class BrowserEventHandlerTest {
         // An engine's address without %s takes the text at its end
         menu.selectedAction.value = StringResultEvent("https://other.example/search?q=")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("https://other.example/search?q=two words", shadowOf(activity.webView).lastLoadedUrl)
+        assertEquals("https://other.example/search?q=two+words", shadowOf(activity.webView).lastLoadedUrl)
     }
 
     @Test
