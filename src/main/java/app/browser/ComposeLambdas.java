@@ -20,39 +20,39 @@ import com.htetznaing.xgetterexample.R;
 public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
     /**
      * Variant 17 has no case of its own and runs the default branch. So would any value outside 0
-     * to 16.
+     * to 16. The icons are named as the icon getters read: o4.c_2.y Info, M6.D_2.r Edit,
+     * e8.b_2.D Share, s0.c_2.z Star.
      */
-    public static final ComposeLambdas defaultLambda = new ComposeLambdas(17);
-    public static final ComposeLambdas settingsLambda = new ComposeLambdas(16);
-    public static final ComposeLambdas iconLambda = new ComposeLambdas(15);
-    public static final ComposeLambdas arrowBackLambda = new ComposeLambdas(14);
-    public static final ComposeLambdas systemPromptLambda = new ComposeLambdas(13);
-    public static final ComposeLambdas nameFieldLambda = new ComposeLambdas(12);
-    public static final ComposeLambdas actionSettingLambda = new ComposeLambdas(11);
-    public static final ComposeLambdas sendLambda = new ComposeLambdas(10);
-    public static final ComposeLambdas nameLambda = new ComposeLambdas(9);
-    public static final ComposeLambdas backIconLambda = new ComposeLambdas(8);
-    public static final ComposeLambdas titleBarLambda = new ComposeLambdas(7);
-    public static final ComposeLambdas modelPickerLambda = new ComposeLambdas(6);
-    public static final ComposeLambdas userPromptLambda = new ComposeLambdas(5);
-    public static final ComposeLambdas promptLambda = new ComposeLambdas(4);
-    public static final ComposeLambdas featureLambda = new ComposeLambdas(3);
-    public static final ComposeLambdas chatLambda = new ComposeLambdas(2);
-    public static final ComposeLambdas modelLambda = new ComposeLambdas(1);
-    public static final ComposeLambdas titleLambda = new ComposeLambdas(0);
+    public static final ComposeLambdas plainStarIcon = new ComposeLambdas(17);
+    public static final ComposeLambdas plainInfoIcon = new ComposeLambdas(16);
+    public static final ComposeLambdas startIcon = new ComposeLambdas(15);
+    public static final ComposeLambdas arrowBackIcon = new ComposeLambdas(14);
+    public static final ComposeLambdas systemPromptLabel = new ComposeLambdas(13);
+    public static final ComposeLambdas nameLabel = new ComposeLambdas(12);
+    public static final ComposeLambdas actionSettingLabel = new ComposeLambdas(11);
+    public static final ComposeLambdas actionsStarIcon = new ComposeLambdas(10);
+    public static final ComposeLambdas actionsShareIcon = new ComposeLambdas(9);
+    public static final ComposeLambdas actionsEditIcon = new ComposeLambdas(8);
+    public static final ComposeLambdas actionsInfoIcon = new ComposeLambdas(7);
+    public static final ComposeLambdas modelLabel = new ComposeLambdas(6);
+    public static final ComposeLambdas userPromptLabel = new ComposeLambdas(5);
+    public static final ComposeLambdas promptLabel = new ComposeLambdas(4);
+    public static final ComposeLambdas starIcon = new ComposeLambdas(3);
+    public static final ComposeLambdas shareIcon = new ComposeLambdas(2);
+    public static final ComposeLambdas editIcon = new ComposeLambdas(1);
+    public static final ComposeLambdas infoIcon = new ComposeLambdas(0);
     public final int variant;
 
-    public ComposeLambdas(int i) {
-        this.variant = i;
+    public ComposeLambdas(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final kotlin.Unit invoke(Composer obj, Integer obj2) {
+    public final kotlin.Unit invoke(Composer composer, Integer changed) {
         ImageVector imageVectorBuilderResult;
         switch (this.variant) {
             case 0:
-                Composer composer = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The trailing 4 sets only bit 2, which is the one argument position passed as
                     // null. The same pairing holds in every b1_2.a call here.
                     b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
@@ -62,136 +62,122 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                     break;
                 }
             case 1:
-                Composer composer2 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer2), null, ((ScopeState) composer2.consume(ScopeStateKey.Local)).d(), composer2, 0, 4);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                Composer composer3 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer3), null, ((ScopeState) composer3.consume(ScopeStateKey.Local)).d(), composer3, 0, 4);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
-                Composer composer4 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // This is the same icon call as variant 1, except the color comes from c()
                     // rather than d(). Variant 10 repeats it.
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer4), null, ((ScopeState) composer4.consume(ScopeStateKey.Local)).c(), composer4, 0, 4);
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).c(), composer, 0, 4);
                     break;
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 4:
-                Composer composer5 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer5.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // 131066 is 131070 with bit 2 (value 4) cleared. This is the only e3_2.b call
                     // that supplies a color at position 2.
-                    e3_2.b(M6.D_2.X(R.string.enter_prompt, composer5), null, ((ScopeState) composer5.consume(ScopeStateKey.Local)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    e3_2.b(M6.D_2.X(R.string.enter_prompt, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 5:
-                Composer composer6 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer6.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The text is a literal, not looked up through M6.D_2.X. Its flag is 6 instead
                     // of the 0 used with resource text.
-                    e3_2.b("User Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    e3_2.b("User Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 6:
-                Composer composer7 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer7.getSkipping()) {
-                    e3_2.b("model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    e3_2.b("model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Variants 7 to 10 draw the same as 0 to 3, and variant 16 the same as 0. Each is
             // still wrapped under a different key in the holder classes.
             case 7:
-                Composer composer8 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer8.getSkipping()) {
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer8), null, ((ScopeState) composer8.consume(ScopeStateKey.Local)).d(), composer8, 0, 4);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
                     break;
                 } else {
-                    composer8.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 8:
-                Composer composer9 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer9.getSkipping()) {
-                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer9), null, ((ScopeState) composer9.consume(ScopeStateKey.Local)).d(), composer9, 0, 4);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
                     break;
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 9:
-                Composer composer10 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer10.getSkipping()) {
-                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer10), null, ((ScopeState) composer10.consume(ScopeStateKey.Local)).d(), composer10, 0, 4);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
                     break;
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 10:
-                Composer composer11 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer11.getSkipping()) {
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer11), null, ((ScopeState) composer11.consume(ScopeStateKey.Local)).c(), composer11, 0, 4);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).c(), composer, 0, 4);
                     break;
                 } else {
-                    composer11.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 11:
-                Composer composer12 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer12.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // 65534 is 131070 with bit 16 cleared. This matches the style argument at
                     // position 16, which only this call fills.
-                    e3_2.b("Action Setting", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3) composer12.consume(g3.b)).f, composer12, 6, 0, 65534);
+                    e3_2.b("Action Setting", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3) composer.consume(g3.b)).f, composer, 6, 0, 65534);
                     break;
                 } else {
-                    composer12.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 12:
-                Composer composer13 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer13.getSkipping()) {
-                    e3_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    e3_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer13.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 13:
-                Composer composer14 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer14.getSkipping()) {
-                    e3_2.b("System Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    e3_2.b("System Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer14.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 14:
-                Composer composer15 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer15.getSkipping()) {
-                    long color = ((ScopeState) composer15.consume(ScopeStateKey.Local)).d();
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    long color = ((ScopeState) composer.consume(ScopeStateKey.Local)).d();
                     // When the field is already set, the stored vector is reused and no path is
                     // rebuilt.
                     ImageVector imageVectorBuilderResult2 = e8.b_2.a;
@@ -219,39 +205,36 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                     } else {
                         imageVectorBuilderResult = imageVectorBuilderResult2;
                     }
-                    b1_2.a(imageVectorBuilderResult, M6.D_2.X(R.string.description_cd_icon, composer15), null, color, composer15, 0, 4);
+                    b1_2.a(imageVectorBuilderResult, M6.D_2.X(R.string.description_cd_icon, composer), null, color, composer, 0, 4);
                     break;
                 } else {
-                    composer15.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 15:
-                Composer composer16 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer16.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Unlike every other icon here, this one passes an empty content description
-                    // and flag 48 instead of 0. The drawable comes from app.xgetter.R.
-                    b1_2.a(E3.a_2.A(R.drawable.ic_jgj_start, composer16, 8), "", null, ((ScopeState) composer16.consume(ScopeStateKey.Local)).d(), composer16, 48, 4);
+                    // and flag 48 instead of 0. The drawable is the app's start icon.
+                    b1_2.a(E3.a_2.A(R.drawable.ic_jgj_start, composer, 8), "", null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 48, 4);
                     break;
                 } else {
-                    composer16.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 16:
-                Composer composer17 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer17.getSkipping()) {
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer17), null, ((ScopeState) composer17.consume(ScopeStateKey.Local)).d(), composer17, 0, 4);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
                     break;
                 } else {
-                    composer17.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                Composer composer18 = obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer18.getSkipping()) {
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.description_cd_icon, composer18), null, ((ScopeState) composer18.consume(ScopeStateKey.Local)).d(), composer18, 0, 4);
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
                     break;
                 } else {
-                    composer18.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

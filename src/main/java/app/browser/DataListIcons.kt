@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.htetznaing.xgetterexample.R
 
-/** The domain list's top-bar actions (clear, add) and a row's delete, as PrimaryComposables holds them. */
+/** The domain list's top-bar actions (clear, add) and a row's delete, as DataListComposables holds them. */
 val clearIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Clear, stringResource(R.string.domain_clear)) }
 
 val addIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Add, stringResource(R.string.domain_add)) }

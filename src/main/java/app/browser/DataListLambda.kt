@@ -34,7 +34,7 @@ class DataListLambda(
         } else {
           I.Z0_2.a(
             DataListNavigationLambda(activity, 1), null, false, null,
-            PrimaryComposables.navigationIcon, composer, 24576, 14
+            DataListComposables.navigationIcon, composer, 24576, 14
           )
         }
       }

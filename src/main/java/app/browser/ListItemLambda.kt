@@ -74,7 +74,7 @@ class ListItemLambda(
           @Suppress("UNCHECKED_CAST")
           val onClick = action as () -> Unit
           composer.q(false)
-          I.Z0_2.a(onClick, null, false, null, PrimaryComposables.deleteIcon, composer, 24576, 14)
+          I.Z0_2.a(onClick, null, false, null, DataListComposables.deleteIcon, composer, 24576, 14)
           composer.q(true)
         }
       }

@@ -30,11 +30,11 @@ class ScaffoldLambda(
           val whitelist = state as P.Y_2
           I.Z0_2.a(
             DataListActionLambda(activity, whitelist, 0), null, false, null,
-            PrimaryComposables.clearIcon, composer, 24576, 14
+            DataListComposables.clearIcon, composer, 24576, 14
           )
           I.Z0_2.a(
             DataListActionLambda(activity, whitelist, 1), null, false, null,
-            PrimaryComposables.addIcon, composer, 24576, 14
+            DataListComposables.addIcon, composer, 24576, 14
           )
         }
       }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composer
 import app.ui.screens.composeWith
 
 /** The label over the GPT action editor's type chips. */
-object SixthComposable : (Composer, Int) -> Unit {
+object ActionTypeLabel : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer, changed) { Text("Action Type") }
 }
