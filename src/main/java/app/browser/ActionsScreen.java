@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.browser.actions.StateSaver;
+import app.browser.actions.StateResetAction;
 import app.reader.settings.BrowserScreenContent;
 import app.ui.screens.ListContentLambda;
 import app.ui.screens.ThemedSurfaceDefaults;
@@ -94,7 +94,7 @@ public final class ActionsScreen implements kotlin.jvm.functions.Function2<Compo
                 if (rememberedValue4 == companion) {
                     // The callback is built once and keeps the editingState instance from the
                     // first draw.
-                    rememberedValue4 = new StateSaver(editingState, 6);
+                    rememberedValue4 = new StateResetAction(editingState, 6);
                     it.updateRememberedValue(rememberedValue4);
                 }
                 Function0 function0 = (Function0) rememberedValue4;

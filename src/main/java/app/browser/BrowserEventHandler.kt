@@ -39,7 +39,7 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                 val event = value as UiEvent
                 when (event) {
                     is HighlightStyleEvent -> {
-                        activity.lifecycleScope.launch { BrowserLaunchCoroutine(activity, event).run() }
+                        activity.lifecycleScope.launch { HighlightStyleCoroutine(activity, event).run() }
                     }
                     // These four events only choose a translator; ShowSearchEvent falls to the
                     // else branch below.
@@ -65,7 +65,7 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                         activity.lifecycleScope.launch { TranslatorUpdateCoroutine(activity).run() }
                     }
                     is ClearHistoryEvent -> {
-                        activity.lifecycleScope.launch { SuffixExtractJob(activity).run() }
+                        activity.lifecycleScope.launch { ReadAloudFromMarkerJob(activity).run() }
                     }
                     is ActionClickEvent -> {
                         // position indexes the current action list; an out-of-range value throws.

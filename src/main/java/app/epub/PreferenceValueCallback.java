@@ -1,6 +1,6 @@
 package app.epub;
 
-import app.browser.download.ResourceLoader;
+import app.browser.download.LastDownload;
 
 import android.webkit.ValueCallback;
 
@@ -27,7 +27,7 @@ public final class PreferenceValueCallback implements ValueCallback {
             case 1:
                 {
                     Boolean flag = (Boolean) value;
-                    ResourceLoader loader = ResourceLoader.INSTANCE;
+                    LastDownload loader = LastDownload.INSTANCE;
                     return;
                 }
             default:

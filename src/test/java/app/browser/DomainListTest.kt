@@ -78,7 +78,7 @@ class DomainListTest {
         val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         val settings = GlobalContext.get().get<AppSettings>()
         settings.setCookiesEnabled(false)
-        KoinScopedScreen(1).store().addHistoryItem("example.com")
+        DomainListScreen(1).store().addHistoryItem("example.com")
         val webView = browser.webView()
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.com/", null)
         assertTrue(CookieManager.getInstance().acceptCookie())

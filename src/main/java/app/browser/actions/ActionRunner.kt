@@ -236,7 +236,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
             14 -> {
                 val container = arg1 as ReaderFragment
                 val queryHolder = arg2 as MutableState<String?>
-                val dialog = TranslatorDialogFragment(ExportRepository(queryHolder, 4))
+                val dialog = TranslatorDialogFragment(PickerResultAction(queryHolder, 4))
                 // The tag lets the child fragment manager find this dialog later.
                 dialog.show(container.childFragmentManager, "ETtsVoiceDialog")
                 return Unit

@@ -23,7 +23,7 @@ class BookmarkManager(val context: Context) : KoinComponent {
     var currentLinkId = 0
 
     val settings by inject<AppSettings>()
-    private val historyStore by inject<HistoryStore>()
+    private val bookmarkImporter by inject<BookmarkImporter>()
     private val tabStore by inject<TabStore>()
 
     // Flattens nested DL/DT elements; an H3 starts a folder that the following nested DL belongs to.
@@ -68,7 +68,7 @@ class BookmarkManager(val context: Context) : KoinComponent {
 
     fun fetchInBackground(uri: Uri) {
         GlobalScope.launch {
-            historyStore.importFrom(uri)
+            bookmarkImporter.importFrom(uri)
         }
     }
 

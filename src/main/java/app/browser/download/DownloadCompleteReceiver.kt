@@ -42,11 +42,11 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
                 // A finishing activity gets no dialog, and the pending id stays set.
                 if (!activity.isFinishing) {
                     // -1 means no pending download.
-                    if (ResourceLoader.downloadId != -1L) {
+                    if (LastDownload.downloadId != -1L) {
                         val manager: DownloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                        val uri: Uri? = manager.getUriForDownloadedFile(ResourceLoader.downloadId)
+                        val uri: Uri? = manager.getUriForDownloadedFile(LastDownload.downloadId)
                         if (uri != null) {
-                            val type: String = manager.getMimeTypeForDownloadedFile(ResourceLoader.downloadId)
+                            val type: String = manager.getMimeTypeForDownloadedFile(LastDownload.downloadId)
 
                             // The read grant lets the chosen viewer app open the download's
                             // content uri.
@@ -58,7 +58,7 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
                             }
                             // Cleared before the dialog shows, so a later broadcast does not offer
                             // the same file again.
-                            ResourceLoader.downloadId = -1L
+                            LastDownload.downloadId = -1L
                             DialogHelper(activity).showDialog(null, R.string.view, null, null, { activity.startActivity(launchIntent) }, null, false)
                         }
                     }

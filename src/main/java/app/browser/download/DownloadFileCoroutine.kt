@@ -48,7 +48,7 @@ suspend fun downloadFile(context: Context, message: String, fileName: String, ac
                 val downloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 // Stored so DownloadCompleteReceiver with kind 0 can offer to open this download
                 // when it finishes.
-                ResourceLoader.downloadId = downloadManager.enqueue(request)
+                LastDownload.downloadId = downloadManager.enqueue(request)
                 Toast.makeText(activity, R.string.download_started, Toast.LENGTH_SHORT).show()
             }
         }

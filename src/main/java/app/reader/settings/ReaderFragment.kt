@@ -1,7 +1,7 @@
 package app.reader.settings
 
 import androidx.lifecycle.lifecycleScope
-import app.browser.StateApplyJob
+import app.browser.ReadAloudJob
 import app.dictionary.TtsViewModel
 import app.lifecycle.ActivityViewModelLazy
 import app.openai.TtsManager
@@ -33,7 +33,7 @@ class ReaderFragment : ComposeDialogFragment() {
     /** Reads the page in front aloud from its start. */
     fun readCurrentArticle() {
         val activity = requireActivity() as BrowserActivity
-        activity.lifecycleScope.launch { StateApplyJob(activity).run() }
+        activity.lifecycleScope.launch { ReadAloudJob(activity).run() }
     }
 
     override fun setupContent() {

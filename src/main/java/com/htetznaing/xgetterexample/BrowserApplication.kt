@@ -8,7 +8,7 @@ import app.settings.AppSettings
 import androidx.room.Room
 import app.common.BookmarkManager
 import app.common.HistoryDaoHolder
-import app.browser.download.HistoryStore
+import app.browser.download.BookmarkImporter
 import com.htetznaing.xgetterexample.database.AppDatabase
 import filters.FilterRepository
 import org.koin.android.ext.koin.androidContext
@@ -24,7 +24,7 @@ val appModule = module {
     single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "app_database").build() }
     single { BookmarkManager(get<AppDatabase>().bookmarkDao()) }
     single { HistoryDaoHolder(androidContext()) }
-    single { HistoryStore(androidContext(), get<AppDatabase>().bookmarkDao()) }
+    single { BookmarkImporter(androidContext(), get<AppDatabase>().bookmarkDao()) }
     single { FilterRepository(androidContext()) }
 }
 

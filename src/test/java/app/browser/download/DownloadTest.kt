@@ -56,7 +56,7 @@ class DownloadTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        val request = shadowOf(manager).getRequest(ResourceLoader.downloadId)
+        val request = shadowOf(manager).getRequest(LastDownload.downloadId)
         assertEquals("report.pdf", shadowOf(request).title)
         assertEquals(listOf("Cookie" to "session=abc"), shadowOf(request).requestHeaders.map { it.first to it.second })
 
@@ -70,7 +70,7 @@ class DownloadTest {
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
         assertEquals(manager.getUriForDownloadedFile(request.let { shadowOf(it).id }), viewer.data)
-        assertEquals(-1L, ResourceLoader.downloadId)
+        assertEquals(-1L, LastDownload.downloadId)
     }
 
     @Test

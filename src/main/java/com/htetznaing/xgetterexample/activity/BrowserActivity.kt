@@ -54,15 +54,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.lifecycleScope
-import app.browser.AdRequestJob
+import app.browser.AddBookmarkJob
 import app.browser.BrowserAdListener
 import app.browser.HistorySaveCoroutine
 import app.browser.PipHelper
 import app.browser.QueryFormatter
-import app.browser.StateApplyJob
+import app.browser.ReadAloudJob
 import app.browser.TranslateApiSuspendLambda
 import app.browser.TranslatorUpdateCoroutine
-import app.browser.UrlLoadCoroutine
+import app.browser.RestoreTabsCoroutine
 import app.browser.actions.ActionRunner
 import app.browser.download.DownloadCompleteReceiver
 import app.browser.touch.TouchAreaController
@@ -172,7 +172,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     private val selectionMenuViewModel: SelectionMenuViewModel by viewModels()
     private val gptActionsViewModel: GptActionsViewModel by viewModels()
     private val queryFormatter = QueryFormatter()
-    /** The bookmarks' view model, under the name AdRequestJob reads it by. */
+    /** The bookmarks' view model, under the name AddBookmarkJob reads it by. */
     val bookmarkDao: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
 
     /** Offers to open a download once DownloadManager has it. */
@@ -288,7 +288,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         })
         val url = urlOf(intent)
         if ((url == null || savedInstanceState != null) && tabPreference.read().isNotEmpty()) {
-            lifecycleScope.launch { UrlLoadCoroutine(this@BrowserActivity).run() }
+            lifecycleScope.launch { RestoreTabsCoroutine(this@BrowserActivity).run() }
         } else {
             addTab("", url ?: START_PAGE)
         }
@@ -684,7 +684,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     fun hostBlocker(): AppSettings = settings
 
     /** A link to keep: the bookmark dialog, with the link's text as the title. */
-    fun handleLink(url: String, title: String) = AdRequestJob(this, Ref.ObjectRef<String>().apply { element = title.ifEmpty { url } }, url).run()
+    fun handleLink(url: String, title: String) = AddBookmarkJob(this, Ref.ObjectRef<String>().apply { element = title.ifEmpty { url } }, url).run()
 
     /** Opens [url] in a second window beside this one, when the screen can be split. */
     fun handleUrl(url: String) = startActivity(
@@ -747,7 +747,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     fun onToolbarAction(action: ToolbarAction) {
         when (action) {
             ToolbarAction.Tts -> {
-                lifecycleScope.launch { StateApplyJob(this@BrowserActivity).run() }
+                lifecycleScope.launch { ReadAloudJob(this@BrowserActivity).run() }
                 ReaderFragment().show(supportFragmentManager, TTS_PANEL)
             }
             ToolbarAction.SendLink -> webView.url?.let { MulticastController.startSending(lifecycleScope, it, SEND_SECONDS) }
@@ -773,7 +773,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.OpenEpub -> epubPicker.launch(arrayOf("application/epub+zip"))
             ToolbarAction.SaveEpub -> epubSaver.launch(pageName() + ".epub")
             ToolbarAction.ReaderMode -> toggleReaderMode()
-            ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
+            ToolbarAction.SaveBookmark -> webView.url?.let { AddBookmarkJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
             ToolbarAction.Shortcut -> webView.url?.let { BookmarkDao(this, webView.favicon) {}.show(webView.title ?: it, it) }
             ToolbarAction.Settings -> startActivity(Intent(this, SettingActivity::class.java))
             ToolbarAction.FontSize -> if (webView.readerUrl != null) showReaderFonts() else ComposeDialog(2, { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }).show(supportFragmentManager, FONT_DIALOG)

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.currentComposer
 import app.browser.BrowserFeature
 import app.browser.DataListLambda
-import app.browser.KoinScopedScreen
+import app.browser.DomainListScreen
 import app.browser.ScreenBase
 import app.dialogs.DialogHelper
 import filters.FilterListScreen
@@ -27,11 +27,11 @@ class DataListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         whitelistType = when (BrowserFeature.valueOf(intent.getStringExtra(FEATURE) ?: BrowserFeature.Adblock.name)) {
-            BrowserFeature.Javascript -> KoinScopedScreen(0)
-            BrowserFeature.Cookie -> KoinScopedScreen(1)
+            BrowserFeature.Javascript -> DomainListScreen(0)
+            BrowserFeature.Cookie -> DomainListScreen(1)
             BrowserFeature.SplitSearch -> SplitSearchAction()
             BrowserFeature.Filters -> FilterListScreen(this)
-            else -> KoinScopedScreen(2)
+            else -> DomainListScreen(2)
         }
         setContent { DataListLambda(this, 2).invoke(currentComposer, 0) }
     }

@@ -3,7 +3,7 @@ package app.browser;
 import app.browser2.HistoryStore;
 import node.LazyInitializer;
 
-public final class KoinScopedScreen extends ScreenBase implements n8.a_2 {
+public final class DomainListScreen extends ScreenBase implements n8.a_2 {
     public final int variant;
     public final Object lazyKoin;
     public final kotlin.Lazy lazyScope;
@@ -12,20 +12,20 @@ public final class KoinScopedScreen extends ScreenBase implements n8.a_2 {
      * Any variant other than 1 or 2, including 0, takes the default initializers. getTitleRes
      * instead gives 0 its own case and lets other values share variant 2's title.
      */
-    public KoinScopedScreen(int i) {
+    public DomainListScreen(int i) {
         this.variant = i;
         switch (i) {
             case 1:
                 this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(5, this));
-                this.lazyScope = L6.a_2.d(new ClickHandler(22, this));
+                this.lazyScope = L6.a_2.d(new DomainListLambda(22, this));
                 break;
             case 2:
                 this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(8, this));
-                this.lazyScope = L6.a_2.d(new ClickHandler(26, this));
+                this.lazyScope = L6.a_2.d(new DomainListLambda(26, this));
                 break;
             default:
                 this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(4, this));
-                this.lazyScope = L6.a_2.d(new ClickHandler(21, this));
+                this.lazyScope = L6.a_2.d(new DomainListLambda(21, this));
                 break;
         }
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.window.DialogWindowProvider
  * state holders rather than their text, so later edits still reach it.
  */
 @Composable
-fun SettingsDialogConfirmButton(
+fun ChatServiceDialogConfirmButton(
     onSave: (Any?) -> Unit,
     titleState: MutableState<String>,
     urlState: MutableState<String>,
@@ -47,7 +47,7 @@ fun SettingsDialogConfirmButton(
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun SettingsDialogContent(
+fun ChatServiceDialogContent(
     titleState: MutableState<String>,
     urlState: MutableState<String>,
     nameState: MutableState<String>,

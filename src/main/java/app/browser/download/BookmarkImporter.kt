@@ -6,7 +6,7 @@ import com.htetznaing.xgetterexample.database.BookmarkDao
 import org.jsoup.Jsoup
 
 /** Imports a browser's bookmark HTML export into the bookmarks, after the ones already kept. */
-class HistoryStore(private val context: Context, private val dao: BookmarkDao) {
+class BookmarkImporter(private val context: Context, private val dao: BookmarkDao) {
     suspend fun importFrom(uri: Uri) {
         val document = context.contentResolver.openInputStream(uri)?.use { Jsoup.parse(it, null, uri.toString()) } ?: return
         val manager = BookmarkManager(context)

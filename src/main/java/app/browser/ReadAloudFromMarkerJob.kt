@@ -2,7 +2,7 @@ package app.browser
 
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 
-class SuffixExtractJob(private val activity: BrowserActivity) {
+class ReadAloudFromMarkerJob(private val activity: BrowserActivity) {
 
     suspend fun run() {
         val uid = activity.pageContent().getMarker()

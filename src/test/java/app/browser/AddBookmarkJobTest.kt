@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class AdRequestJobTest {
+class AddBookmarkJobTest {
     @Test
     fun savingTheCurrentPageAddsItAsBookmark() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()

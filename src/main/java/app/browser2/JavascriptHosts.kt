@@ -2,7 +2,7 @@ package app.browser2
 
 import android.content.Context
 
-class JsHostInterface(context: Context) : HostListBase(context) {
+class JavascriptHosts(context: Context) : HostListBase(context) {
     override val scriptName = "JAVASCRIPT"
 
     init {

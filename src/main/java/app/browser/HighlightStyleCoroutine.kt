@@ -3,7 +3,7 @@ package app.browser
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import app.dictionary.HighlightStyleEvent
 
-class BrowserLaunchCoroutine(
+class HighlightStyleCoroutine(
     private val activity: BrowserActivity,
     private val request: HighlightStyleEvent,
 ) {

@@ -2,7 +2,7 @@ package app.browser
 
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 
-class UrlLoadCoroutine(val activity: BrowserActivity) {
+class RestoreTabsCoroutine(val activity: BrowserActivity) {
     suspend fun run() {
         val browser = activity
         val tabStore = browser.tabStore

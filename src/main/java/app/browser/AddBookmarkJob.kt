@@ -5,7 +5,7 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlin.jvm.internal.Ref
 import app.ui.ContextHolder
 
-class AdRequestJob(
+class AddBookmarkJob(
     private val activity: BrowserActivity,
     private val urlRef: Ref.ObjectRef<String>,
     private val url: String,
