@@ -28,16 +28,16 @@ public final class ActionsContent implements kotlin.jvm.functions.Function2<Comp
     }
 
     @Override
-    public final kotlin.Unit invoke(Composer it, Integer obj2) {
-        if ((((Number) obj2).intValue() & 11) != 2 || !it.getSkipping()) {
+    public final kotlin.Unit invoke(Composer composer, Integer changed) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The top slot reuses GptActionComposables.promptLabel, the prompt text holder, rather
             // than a lambda built on each draw.
             I.U_2.c(GptActionComposables.promptLabel, null,
-                    ComposableLambdaFactory.composableLambda(1214288303, new ScreenContentLambda(8, this.activity), it),
-                    ComposableLambdaFactory.composableLambda(-4814184, new ScreenContent(this.actionsState, this.activity, this.selectedIndex, this.editingState, 1), it),
-                    0L, 0L, 0.0f, it, 3462);
+                    ComposableLambdaFactory.composableLambda(1214288303, new ScreenContentLambda(8, this.activity), composer),
+                    ComposableLambdaFactory.composableLambda(-4814184, new ScreenContent(this.actionsState, this.activity, this.selectedIndex, this.editingState, 1), composer),
+                    0L, 0L, 0.0f, composer, 3462);
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

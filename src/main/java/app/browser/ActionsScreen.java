@@ -30,48 +30,48 @@ import java.util.Map;
 public final class ActionsScreen implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
     public final GptActionsActivity activity;
     public final int index;
-    public final ActionType kind;
+    public final ActionType type;
 
-    public ActionsScreen(GptActionsActivity activity, int i, ActionType actionType) {
+    public ActionsScreen(GptActionsActivity activity, int index, ActionType type) {
         this.activity = activity;
-        this.index = i;
-        this.kind = actionType;
+        this.index = index;
+        this.type = type;
     }
 
     @Override
-    public final kotlin.Unit invoke(Composer it, Integer obj2) {
-        if ((((Number) obj2).intValue() & 11) != 2 || !it.getSkipping()) {
-            it.startReplaceGroup(1878159727);
-            Object rememberedValue = it.rememberedValue();
+    public final kotlin.Unit invoke(Composer composer, Integer changed) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1878159727);
+            Object rememberedValue = composer.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             SnapshotPolicy snapshot = SnapshotPolicy.INSTANCE;
             GptActionsActivity gptActionsActivity = this.activity;
-            // A new state is made only when M() returns the P.l_2.a sentinel. That means
+            // A new state is made only when rememberedValue() returns the Empty sentinel. That means
             // getActions() is read only in this branch, and later draws reuse the stored state.
             if (rememberedValue == companion) {
                 rememberedValue = MutableStateFactory.mutableStateOf(gptActionsActivity.getViewModel().getActions(), snapshot);
-                it.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MutableState actionsState = (MutableState) rememberedValue;
-            it.endReplaceGroup();
-            it.startReplaceGroup(1878162272);
-            Object rememberedValue2 = it.rememberedValue();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1878162272);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion) {
                 rememberedValue2 = MutableStateFactory.mutableStateOf(Boolean.FALSE, snapshot);
-                it.updateRememberedValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             MutableState editingState = (MutableState) rememberedValue2;
-            it.endReplaceGroup();
-            it.startReplaceGroup(1878164521);
-            Object rememberedValue3 = it.rememberedValue();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1878164521);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == companion) {
                 // this.index seeds the selection only in this first-time branch.
                 rememberedValue3 = SnapshotIntStateKt.mutableIntStateOf(this.index);
-                it.updateRememberedValue(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             MutableIntState selectedIndex = (MutableIntState) rememberedValue3;
-            it.endReplaceGroup();
-            ThemedSurfaceDefaults.ThemedSurface(false, ComposableLambdaFactory.composableLambda(2006797902, new BrowserScreenContent(this.kind, actionsState, editingState, selectedIndex, this.activity), it), it, 48);
+            composer.endReplaceGroup();
+            ThemedSurfaceDefaults.ThemedSurface(false, ComposableLambdaFactory.composableLambda(2006797902, new BrowserScreenContent(this.type, actionsState, editingState, selectedIndex, this.activity), composer), composer, 48);
             if ((Boolean) editingState.getValue()) {
                 // The index is read once and passed on as is, so a negative value reaches the call
                 // below unchanged.
@@ -89,20 +89,20 @@ public final class ActionsScreen implements kotlin.jvm.functions.Function2<Compo
                 }
                 Map actionMap = gptActionsActivity.getViewModel().getActionMap();
                 ListContentLambda listContentLambda = new ListContentLambda(actionsState, gptActionsActivity, selectedIndex, editingState, 3);
-                it.startReplaceGroup(1878280308);
-                Object rememberedValue4 = it.rememberedValue();
+                composer.startReplaceGroup(1878280308);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == companion) {
                     // The callback is built once and keeps the editingState instance from the
                     // first draw.
                     rememberedValue4 = new StateResetAction(editingState, 6);
-                    it.updateRememberedValue(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 function0 = (Function0) rememberedValue4;
-                it.endReplaceGroup();
-                androidx.fragment.app.z_2.a(intValue, item, actionMap, listContentLambda, function0, it, 0);
+                Function0 onClose = (Function0) rememberedValue4;
+                composer.endReplaceGroup();
+                androidx.fragment.app.z_2.a(intValue, item, actionMap, listContentLambda, onClose, composer, 0);
             }
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ class AddBookmarkJob(
         // address is the fixed url.
         val name = androidx.appcompat.app.a_2.G(urlRef.element)
         val bookmark = Bookmark(name, url)
-        val f = ActivityLambda(activity, 26)
-        val f2 = ActivityLambda(activity, 27)
-        val contextHolder = ContextHolder(activity, dao, bookmark, f, f2)
+        val onAdded = ActivityLambda(activity, 26)
+        val onCancel = ActivityLambda(activity, 27)
+        val contextHolder = ContextHolder(activity, dao, bookmark, onAdded, onCancel)
         contextHolder.show()
     }
 }

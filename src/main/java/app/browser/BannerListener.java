@@ -29,31 +29,31 @@ public final class BannerListener implements SelectionCallback, BannerAdEventLis
     }
 
     @Override
-    public void onSelected(ArrayList arrayList, boolean z) {
+    public void onSelected(ArrayList options, boolean multiple) {
         TMainActivity3 tMainActivity3 = this.activity;
         // The progress dialog closes before any branch runs.
         tMainActivity3.progressDialog.dismiss();
-        // z true offers every option to pick from; z false applies the first option directly,
+        // With multiple, every option is offered to pick from; otherwise the first option is applied directly,
         // which throws if the list is null or empty.
-        if (z) {
-            if (arrayList != null) {
-                Iterator it = arrayList.iterator();
+        if (multiple) {
+            if (options != null) {
+                Iterator it = options.iterator();
                 while (it.hasNext()) {
                     Option option = (Option) it.next();
                 }
-                // Titles follow list order, so item i in the dialog maps back to arrayList.get(i).
-                CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
-                for (int i = 0; i < arrayList.size(); i++) {
-                    charSequenceArr[i] = ((Option) arrayList.get(i)).title;
+                // Titles follow list order, so item i in the dialog maps back to options.get(i).
+                CharSequence[] titles = new CharSequence[options.size()];
+                for (int i = 0; i < options.size(); i++) {
+                    titles[i] = ((Option) options.get(i)).title;
                 }
-                new AlertDialog.Builder(tMainActivity3).setTitle("Выберите качество!").setItems(charSequenceArr, new TextInputOkListener(tMainActivity3, arrayList, 1)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
+                new AlertDialog.Builder(tMainActivity3).setTitle("Выберите качество!").setItems(titles, new TextInputOkListener(tMainActivity3, options, 1)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
                 return;
             }
-            // With z true and no list, no option (null) is applied.
+            // With multiple and no list, no option (null) is applied.
             TMainActivity3.applyOption(tMainActivity3, null);
             return;
         }
-        TMainActivity3.applyOption(tMainActivity3, (Option) arrayList.get(0));
+        TMainActivity3.applyOption(tMainActivity3, (Option) options.get(0));
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class BrowserContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stored on this object, which awaitState receives next.
-        this.result = obj;
+        this.result = result;
         // Sets the top bit (Integer.MIN_VALUE) in flags and keeps the lower bits before
         // re-entering awaitState.
         this.flags |= Integer.MIN_VALUE;

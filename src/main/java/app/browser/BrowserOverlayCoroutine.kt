@@ -9,18 +9,18 @@ class BrowserOverlayCoroutine(val activity: BrowserActivity) {
     suspend fun run() {
         val model = activity.selectionMenuViewModel()
         val preference = activity.selectedTextPreference
-        val str = preference.read()
-        val normalized = UrlCodec.normalize(str)
+        val selected = preference.read()
+        val normalized = UrlCodec.normalize(selected)
         // The selected text is normalized and stored before the menu is built from the model.
         model.selectedText.value = normalized
         val menuState = activity.menuState
-        val lambda = ActivityLambda(activity, 25)
+        val dismissMenu = ActivityLambda(activity, 25)
         model.buildMenu(activity, menuState)
         // The overlay view is created and attached only once, and later runs reuse it.
         if (activity.popupView == null) {
             val browserOverlayView = BrowserOverlayView(activity, null, 0)
             val model2 = model
-            val clickHandler = ClickHandler(23, lambda)
+            val clickHandler = ClickHandler(23, dismissMenu)
             browserOverlayView.model = model2
             browserOverlayView.clickHandler = clickHandler
             activity.popupView = browserOverlayView

@@ -19,8 +19,8 @@ public final class BrowserSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit and keeps the low bits. For example, label 1 becomes 0x80000001, a
         // negative value.
         this.label |= Integer.MIN_VALUE;

@@ -13,18 +13,18 @@ public final class DataListContent implements Y6.Function2 {
     public final DataListActivity activity;
     public final MutableState state;
 
-    public DataListContent(DataListActivity activity, MutableState state, int i) {
-        this.variant = i;
+    public DataListContent(DataListActivity activity, MutableState state, int variant) {
+        this.variant = variant;
         this.activity = activity;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerValue, Object changed) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The activity and state are passed to new lambda objects each time this body
                     // draws.
                     I.U_2.c(X.f_2.b(-1778681491, new DataListLambda(this.activity, 0), composer), null,
@@ -37,8 +37,8 @@ public final class DataListContent implements Y6.Function2 {
                     break;
                 }
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerValue;
+                if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // 131067 clears only bit 2, the position where this call passes content
                     // instead of null. The lambda passed near the end lies beyond the 17 bits the
                     // mask covers.

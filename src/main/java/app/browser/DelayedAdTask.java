@@ -8,9 +8,9 @@ public final class DelayedAdTask extends TimerTask {
     public final int mode;
     public final InterstitialListener listener;
 
-    public DelayedAdTask(InterstitialListener interstitialAdLoadListener, int i) {
-        this.mode = i;
-        this.listener = interstitialAdLoadListener;
+    public DelayedAdTask(InterstitialListener listener, int mode) {
+        this.mode = mode;
+        this.listener = listener;
     }
 
     @Override

@@ -7,8 +7,8 @@ import dialog.DialogInstance;
 public final class DismissHandler implements DialogListener, Closeable {
     public final int variant;
 
-    public DismissHandler(int i) {
-        this.variant = i;
+    public DismissHandler(int variant) {
+        this.variant = variant;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class DomainListScreen extends ScreenBase implements n8.a_2 {
      * Any variant other than 1 or 2, including 0, takes the default initializers. getTitleRes
      * instead gives 0 its own case and lets other values share variant 2's title.
      */
-    public DomainListScreen(int i) {
-        this.variant = i;
-        switch (i) {
+    public DomainListScreen(int variant) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
                 this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(5, this));
                 this.lazyScope = L6.a_2.d(new DomainListLambda(22, this));

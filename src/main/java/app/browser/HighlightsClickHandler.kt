@@ -43,9 +43,9 @@ class HighlightsClickHandler(
                 activity.startActivity(intent)
             }
             else -> {
-                val airedHighlight = value as Highlight
+                val highlight = value as Highlight
                 val viewModel = activity.requireViewModel()
-                viewModel.viewModelScope.launch { viewModel.onHighlight(airedHighlight) }
+                viewModel.viewModelScope.launch { viewModel.onHighlight(highlight) }
             }
         }
     }

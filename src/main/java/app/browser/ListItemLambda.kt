@@ -1,7 +1,7 @@
 package app.browser
 
 import P.*
-import com.htetznaing.xgetterexample.database.Highlight as HighlightItem
+import com.htetznaing.xgetterexample.database.Highlight
 import app.reader.settings.DialogAction
 import com.htetznaing.xgetterexample.activity.HighlightsActivity
 
@@ -95,7 +95,7 @@ class ListItemLambda(
         } else {
           val highlights = state as P.Y_2
           androidx.fragment.app.A_2.j(
-            (highlights.value as List<*>)[index] as HighlightItem,
+            (highlights.value as List<*>)[index] as Highlight,
             owner as HighlightsClickHandler,
             composer,
             8

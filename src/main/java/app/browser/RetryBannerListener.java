@@ -28,32 +28,32 @@ public final class RetryBannerListener implements SelectionCallback, BannerAdEve
     }
 
     @Override
-    public void onSelected(ArrayList arrayList, boolean z) {
+    public void onSelected(ArrayList options, boolean multiple) {
         TMainActivity5 tMainActivity5 = this.activity;
         // The progress dialog closes before any branch runs.
         tMainActivity5.progressDialog.dismiss();
-        // z true offers every option to pick from; z false applies the first option directly,
+        // With multiple, every option is offered to pick from; otherwise the first option is applied directly,
         // which throws if the list is null or empty.
-        if (z) {
-            if (arrayList != null) {
-                Iterator it = arrayList.iterator();
+        if (multiple) {
+            if (options != null) {
+                Iterator it = options.iterator();
                 while (it.hasNext()) {
                     Option option = (Option) it.next();
                 }
-                // Titles follow list order, so item i in the dialog maps back to arrayList.get(i).
-                CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
-                for (int i10 = 0; i10 < arrayList.size(); i10++) {
-                    charSequenceArr[i10] = ((Option) arrayList.get(i10)).title;
+                // Titles follow list order, so item i in the dialog maps back to options.get(i).
+                CharSequence[] titles = new CharSequence[options.size()];
+                for (int i = 0; i < options.size(); i++) {
+                    titles[i] = ((Option) options.get(i)).title;
                 }
                 // Passes item-listener mode 2; the TMainActivity3 variant passes 1.
-                new AlertDialog.Builder(tMainActivity5).setTitle("Выберите качество!").setItems(charSequenceArr, new TextInputOkListener(tMainActivity5, arrayList, 2)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
+                new AlertDialog.Builder(tMainActivity5).setTitle("Выберите качество!").setItems(titles, new TextInputOkListener(tMainActivity5, options, 2)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
                 return;
             }
-            // With z true and no list, no option (null) is applied.
+            // With multiple and no list, no option (null) is applied.
             TMainActivity5.applyOption(tMainActivity5, null);
             return;
         }
-        TMainActivity5.applyOption(tMainActivity5, (Option) arrayList.get(0));
+        TMainActivity5.applyOption(tMainActivity5, (Option) options.get(0));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.callbacks.SettingsCallbacks
-import albums.AlbumItemState as SettingItem
+import albums.AlbumItemState
 import app.settings.DefaultSettingsItems
 import app.settings.SettingLight
 import app.settings.ui.settingsList
@@ -15,7 +15,7 @@ import com.htetznaing.xgetterexample.activity.SettingActivity
 /**
  * Renders a settings screen, chosen by caseIndex. The constructor fields change role by case. In
  * cases 0 to 12, navHost is cast to T1.A_2 and settingsActivity to SettingActivity. In any other
- * case, navHost is a List of SettingItem and settingsActivity is a Function1 item callback.
+ * case, navHost is a List of AlbumItemState and settingsActivity is a Function1 item callback.
  */
 class SettingsContentLambda(
     val navHost: Any,
@@ -34,25 +34,25 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.firstPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val settingsCallbacks = callbacks as SettingsCallbacks
                 // Cases 3, 4 and 8 pass 2 here, and every other page passes 1.
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             1 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.secondPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             2 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.thirdPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             3 -> {
                 val composer = arg2 as Composer
@@ -64,80 +64,80 @@ class SettingsContentLambda(
                 list.add(SettingLight(0))
                 val activity = settingsActivity as SettingActivity
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
             }
             4 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.fifthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
             }
             5 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.sixthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             6 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.seventhPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             7 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.eighthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             8 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.ninthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
             }
             9 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.tenthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             10 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.eleventhPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             11 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.twelfthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             12 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
                 val list = activity.thirteenthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                val settingsCallbacks = callbacks as SettingsCallbacks
+                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             else -> {
                 // The index must be within navHost's list, or the lookup below throws.
@@ -157,7 +157,7 @@ class SettingsContentLambda(
                 if ((changed and 0x2d1) == 144 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val item = (navHost as List<*>)[index] as SettingItem
+                    val item = (navHost as List<*>)[index] as AlbumItemState
                     // The group key must stay constant so the remembered slot lines up across
                     // recompositions.
                     composer.startReplaceableGroup(-2054020804)

@@ -30,7 +30,7 @@ public final class TranslateApiSuspendLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new TranslateApiSuspendLambda(this.translator, this.translateApi, this.activity, continuation);
     }
 
@@ -41,8 +41,8 @@ public final class TranslateApiSuspendLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        LazyFactory.throwOnFailure(result);
         // The API is set before load(), and that order is kept.
         this.translator.setTranslateApi(this.translateApi);
         this.translator.load();

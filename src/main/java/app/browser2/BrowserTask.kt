@@ -1,9 +1,9 @@
 package app.browser2
 
-import com.htetznaing.xgetterexample.activity.BrowserActivity as BrowserHost
+import com.htetznaing.xgetterexample.activity.BrowserActivity
 
 class BrowserTask(
-    private val owner: BrowserHost,
+    private val owner: BrowserActivity,
     private val kind: Int,
 ) : Runnable {
 

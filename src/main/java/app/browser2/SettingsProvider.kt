@@ -1,12 +1,12 @@
 package app.browser2
 
-import app.openai.ApiService as BrowserService
+import app.openai.ApiService
 import app.settings.AppSettings
-import com.htetznaing.xgetterexample.activity.BrowserActivity as BrowserHost
+import com.htetznaing.xgetterexample.activity.BrowserActivity
 import org.koin.android.ext.android.getKoin
 
 class SettingsProvider(
-    private val owner: BrowserHost,
+    private val owner: BrowserActivity,
     private val kind: Int,
 ) : () -> Any {
 
@@ -15,7 +15,7 @@ class SettingsProvider(
     }
 
     private fun invoke1(): Any {
-        return owner.getKoin().get<BrowserService>()
+        return owner.getKoin().get<ApiService>()
     }
 
     override fun invoke(): Any {

@@ -25,7 +25,7 @@ import app.browser.download.MulticastController
 import app.chat.ResponseMessage
 import com.htetznaing.xgetterexample.database.Bookmark
 import app.common.BookmarkDao
-import com.htetznaing.xgetterexample.database.Article as BrowserStateHolder
+import com.htetznaing.xgetterexample.database.Article
 import com.htetznaing.xgetterexample.database.Highlight
 import app.common.PayloadCallback
 import app.common.TaggedHolder
@@ -34,17 +34,17 @@ import app.dictionary.BookmarkViewModel
 import app.dictionary.DictionaryViewModel
 import app.dictionary.insertBookmark
 import app.dictionary.SelectionMenuViewModel
-import app.dictionary.TtsEngineType as SpeechItem
+import app.dictionary.TtsEngineType
 import app.dictionary.StringResultEvent
 import app.dictionary.TranslatorService
 import app.menu.PendingAction
 import app.settings.ActionItem
 import app.settings.HighlightStyle
 import app.model.ResultPayload
-import app.openai.GptVoice as VoiceOption
+import app.openai.GptVoice
 import app.reader.settings.BookmarkActionCallback
 import app.reader.settings.BookmarkFragment
-import app.reader.settings.FontSettingsSheet as ComposeDialog
+import app.reader.settings.FontSettingsSheet
 import app.reader.settings.CustomFontPrefListener
 import app.reader.settings.ReaderFragment
 import app.reader.settings.TranslatorDialogFragment
@@ -101,34 +101,34 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             4 -> {
-                val nameInput = arg1 as ContextHolder
-                val data = arg2 as TaggedHolder
+                val dialog = arg1 as ContextHolder
+                val inputs = arg2 as TaggedHolder
                 // The trim removes every char up to a space, so control characters go as well as
                 // blanks.
-                val title = (data.first as EditText).text.toString().trim { it <= ' ' }
-                val url = (data.second as EditText).text.toString().trim { it <= ' ' }
-                val bookmark = nameInput.bookmark as Bookmark
+                val title = (inputs.first as EditText).text.toString().trim { it <= ' ' }
+                val url = (inputs.second as EditText).text.toString().trim { it <= ' ' }
+                val bookmark = dialog.bookmark as Bookmark
                 // Only the title and URL come from the inputs. The other fields are copied.
                 val newBookmark = bookmark.copy(title = title, url = url)
                 try {
-                    val vm = nameInput.viewModel as BookmarkViewModel
-                    val cb = BookmarkCallback(nameInput, 1)
+                    val vm = dialog.viewModel as BookmarkViewModel
+                    val cb = BookmarkCallback(dialog, 1)
                     vm.viewModelScope.launch { insertBookmark(vm, newBookmark, cb) }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showToastResource(R.string.bookmark_add_success, nameInput.activity as Activity)
+                    showToastResource(R.string.bookmark_add_success, dialog.activity as Activity)
                 }
                 return Unit
             }
             5 -> {
-                val inputHolder = arg1 as BookmarkDao
-                val names = arg2 as AppHelper
+                val shortcutDialog = arg1 as BookmarkDao
+                val inputs = arg2 as AppHelper
                 // Pinned shortcuts need ShortcutManager, which exists from API 26. On older
                 // versions nothing happens, and onDone is not called.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val shortcutName = (names.primary as EditText).text.toString().trim { it <= ' ' }
-                    val shortcutUrl = (names.secondary as EditText).text.toString().trim { it <= ' ' }
-                    val activity = inputHolder.activity as BrowserActivity
+                    val shortcutName = (inputs.primary as EditText).text.toString().trim { it <= ' ' }
+                    val shortcutUrl = (inputs.secondary as EditText).text.toString().trim { it <= ' ' }
+                    val activity = shortcutDialog.activity as BrowserActivity
                     run addShortcut@{
                         try {
                             val uri = Uri.parse(shortcutUrl)
@@ -147,7 +147,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                             val shortcutManager = activity.getSystemService(ShortcutManager::class.java)
                                 ?: return@addShortcut
 
-                            val icon = inputHolder.icon?.let {
+                            val icon = shortcutDialog.icon?.let {
                                 Icon.createWithBitmap(it)
                             } ?: Icon.createWithResource(activity, R.drawable.ic_launcher)
 
@@ -166,7 +166,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                             println("failed_to_add")
                         }
                     }
-                    (inputHolder.onDone as ResetCallback).invoke()
+                    (shortcutDialog.onDone as ResetCallback).invoke()
                 }
                 return Unit
             }
@@ -192,82 +192,82 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             8 -> {
-                val fontNameState = arg1 as ComposeDialog
-                val fontActionState = arg2 as MutableState<String?>
-                (fontNameState.arg as ResetCallback).invoke()
-                fontNameState.settings.setListener(CustomFontPrefListener(fontActionState, fontNameState, 1))
+                val sheet = arg1 as FontSettingsSheet
+                val fontState = arg2 as MutableState<String?>
+                (sheet.arg as ResetCallback).invoke()
+                sheet.settings.setListener(CustomFontPrefListener(fontState, sheet, 1))
                 return Unit
             }
             9 -> {
-                val iid = arg1 as (HighlightStyle) -> Unit
+                val onStyle = arg1 as (HighlightStyle) -> Unit
                 val item = arg2 as HighlightStyle
-                iid.invoke(item)
+                onStyle.invoke(item)
                 return Unit
             }
             10 -> {
-                val idHolder = arg1 as BookmarkActionCallback
+                val first = arg1 as BookmarkActionCallback
                 val callback = arg2 as BookmarkActionCallback
                 // The two callbacks run in argument order.
-                idHolder.invoke()
+                first.invoke()
                 callback.invoke()
                 return Unit
             }
             11 -> {
-                val field = arg1 as Function0<Unit>
+                val first = arg1 as Function0<Unit>
                 val callback = arg2 as Function0<Unit>
-                field.invoke()
+                first.invoke()
                 callback.invoke()
                 return Unit
             }
             12 -> {
-                val onBindViewHolder = arg1 as Context
-                val binding = arg2 as ResponseMessage
-                MulticastController.copyToClipboard(onBindViewHolder, binding.text)
+                val context = arg1 as Context
+                val message = arg2 as ResponseMessage
+                MulticastController.copyToClipboard(context, message.text)
                 return Unit
             }
             13 -> {
-                val clipboardManager = arg1 as DictionaryViewModel
-                val res = arg2 as ActionItem
+                val viewModel = arg1 as DictionaryViewModel
+                val action = arg2 as ActionItem
                 // The action must be set before translate runs so the LLM request uses it.
-                clipboardManager.gptAction = res
-                clipboardManager.translate(TranslatorService.LLM)
+                viewModel.gptAction = action
+                viewModel.translate(TranslatorService.LLM)
                 return Unit
             }
             14 -> {
-                val container = arg1 as ReaderFragment
-                val queryHolder = arg2 as MutableState<String?>
-                val dialog = TranslatorDialogFragment(PickerResultAction(queryHolder, 4))
+                val fragment = arg1 as ReaderFragment
+                val voiceName = arg2 as MutableState<String?>
+                val dialog = TranslatorDialogFragment(PickerResultAction(voiceName, 4))
                 // The tag lets the child fragment manager find this dialog later.
-                dialog.show(container.childFragmentManager, "ETtsVoiceDialog")
+                dialog.show(fragment.childFragmentManager, "ETtsVoiceDialog")
                 return Unit
             }
             15 -> {
-                val analytics = arg1 as (SpeechItem) -> Unit
-                val id = arg2 as SpeechItem
-                analytics.invoke(id)
+                val onEngine = arg1 as (TtsEngineType) -> Unit
+                val engine = arg2 as TtsEngineType
+                onEngine.invoke(engine)
                 return Unit
             }
             16 -> {
-                val callback = arg1 as (VoiceOption) -> Unit
-                val item = arg2 as VoiceOption
+                val callback = arg1 as (GptVoice) -> Unit
+                val item = arg2 as GptVoice
                 callback.invoke(item)
                 return Unit
             }
             17 -> {
                 val controller = arg1 as TranslateController
-                val url = arg2 as HistoryAndTabsView
+                val tabsView = arg2 as HistoryAndTabsView
                 // The result of refresh() is dropped. The URL is read only after refresh has run.
-                val urlListString = controller.refresh().let {
+                val url = controller.refresh().let {
                     controller.settingsLazy.value.currentUrl()
                 }
-                val activity = url.context as Activity
+                val activity = tabsView.context as Activity
                 val intent = Intent(activity, ExtraBrowserActivity::class.java).apply {
                     // Together these flags open the URL as a new task each time, even if one is
                     // already open.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                     addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
                     action = Intent.ACTION_VIEW
-                    data = Uri.parse(urlListString)
+                    data = Uri.parse(url)
                     activity.startActivity(this)
                 }
                 return Unit
@@ -288,15 +288,15 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
             }
             20 -> {
                 val provider = arg1 as TranslatorService
-                val translator = arg2 as BrowserActivity
+                val activity = arg2 as BrowserActivity
                 // Only these three providers switch the translator. Any other value leaves it
                 // unchanged.
                 if (provider == TranslatorService.GOOGLE) {
-                    translator.switchTranslator(TranslatorService.GOOGLE)
+                    activity.switchTranslator(TranslatorService.GOOGLE)
                 } else if (provider == TranslatorService.PAPAGO) {
-                    translator.switchTranslator(TranslatorService.PAPAGO)
+                    activity.switchTranslator(TranslatorService.PAPAGO)
                 } else if (provider == TranslatorService.DEEPL) {
-                    translator.switchTranslator(TranslatorService.DEEPL)
+                    activity.switchTranslator(TranslatorService.DEEPL)
                 }
                 return Unit
             }
@@ -314,12 +314,12 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
             }
             22 -> {
                 val actions = arg1 as MutableState<List<ActionItem>>
-                val view = arg2 as GptActionsActivity
+                val activity = arg2 as GptActionsActivity
                 val emptyActions = emptyList<ActionItem>()
                 // The same empty list goes to both the state and the adapter, so they stay in
                 // step.
                 actions.value = emptyActions
-                view.adapter().setActions(emptyActions)
+                activity.adapter().setActions(emptyActions)
                 return Unit
             }
             23 -> {
@@ -331,29 +331,29 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             24 -> {
-                val currentScreen = arg1 as HighlightsActivity
-                val newScreen = arg2 as RouteType
+                val activity = arg1 as HighlightsActivity
+                val route = arg2 as RouteType
                 // The screen is set before the export launcher starts.
-                currentScreen.currentScreen = newScreen
-                HighlightExporter.export(currentScreen.exportHighlightsLauncher, "highlights.html")
+                activity.currentScreen = route
+                HighlightExporter.export(activity.exportHighlightsLauncher, "highlights.html")
                 return Unit
             }
             25 -> {
                 val nav = arg1 as NavHostController
-                val currentScreen = arg2 as HighlightsActivity
+                val activity = arg2 as HighlightsActivity
                 // With nothing to go back to in the graph, back closes the activity.
                 if (nav.previousBackStackEntry != null) {
                     nav.popBackStack()
                 } else {
-                    currentScreen.finish()
+                    activity.finish()
                 }
                 return Unit
             }
             26 -> {
                 val nav = arg1 as NavHostController
-                val state = arg2 as BrowserStateHolder
-                // The route carries the holder's id as its path argument.
-                nav.navigate("RouteHighlights/${state.id}")
+                val article = arg2 as Article
+                // The route carries the article's id as its path argument.
+                nav.navigate("RouteHighlights/${article.id}")
                 return Unit
             }
             27 -> {
@@ -363,20 +363,20 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             28 -> {
-                val onHighlightClick = arg1 as HighlightsClickHandler
-                val item = arg2 as BrowserStateHolder
-                onHighlightClick.invoke(item)
+                val onArticleClick = arg1 as HighlightsClickHandler
+                val item = arg2 as Article
+                onArticleClick.invoke(item)
                 return Unit
             }
             else -> {
                 val nav = arg1 as NavHostController
-                val currentScreen = arg2 as SettingActivity
+                val activity = arg2 as SettingActivity
                 // This matches the highlights back handling. It pops if a previous entry exists
                 // and finishes otherwise.
                 if (nav.previousBackStackEntry != null) {
                     nav.popBackStack()
                 } else {
-                    currentScreen.finish()
+                    activity.finish()
                 }
                 return Unit
             }

@@ -23,14 +23,14 @@ class PositionCalculator(private val viewModel: ActionsViewModel, private val in
                 val currentTab = viewModel.currentTab() ?: return 0f
                 val layout = viewModel.layoutSource.layout()
 
-                val currentLefDp = when (layout.orientation()) {
+                val viewportExtent = when (layout.orientation()) {
                     Orientation.Vertical -> layout.viewportSize().height
                     Orientation.Horizontal -> layout.viewportSize().width
                 }
 
                 val offset = currentTab.bounds()
                 // This is the space left on the main axis after the current tab's offset, less 1.
-                return currentLefDp - viewModel.density().mainAxisSizeFloat(packFloats(offset.x.toFloat(), offset.y.toFloat())) - 1f
+                return viewportExtent - viewModel.density().mainAxisSizeFloat(packFloats(offset.x.toFloat(), offset.y.toFloat())) - 1f
             }
             else -> {
                 val currentTab = viewModel.currentTab() ?: return 0f
@@ -44,19 +44,19 @@ class PositionCalculator(private val viewModel: ActionsViewModel, private val in
                 val prevOffset = prevTab.bounds()
                 // This is the last pixel of the previous tab. For example, offset 100 with extent
                 // 40 gives 139.
-                val diff = (viewModel.density().mainAxisSizeFloat(packFloats(prevOffset.x.toFloat(), prevOffset.y.toFloat())) + viewModel.density().mainAxisSizeInt(
+                val previousEnd = (viewModel.density().mainAxisSizeFloat(packFloats(prevOffset.x.toFloat(), prevOffset.y.toFloat())) + viewModel.density().mainAxisSizeInt(
                         prevTab.extent(),
                     ) - 1f)
 
                 // A non-positive end means the previous tab is at or before the start, so the
                 // current tab's end is used.
-                val final = if (diff <= 0) {
+                val end = if (previousEnd <= 0) {
                     val currentOffset = currentTab.bounds()
                     (viewModel.density().mainAxisSizeFloat(packFloats(currentOffset.x.toFloat(), currentOffset.y.toFloat())) + viewModel.density().mainAxisSizeInt(currentTab.extent()) - 1f)
                 } else {
-                    diff
+                    previousEnd
                 }
-                return final
+                return end
             }
         }
     }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.htetznaing.xgetterexample.R
 import app.browser2.HostListBase
-import fab.FabPositionController as Holder
+import fab.FabPositionController
 import app.reader.settings.BrowserOverlayView
 import io.appmetrica.analytics.impl.E0_2
 import io.appmetrica.analytics.impl.T_2
@@ -40,7 +40,7 @@ class ActionRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runn
 
             2 -> {
                 val point = (argument as Point)
-                (target as Holder).fabView.apply {
+                (target as FabPositionController).fabView.apply {
                     x = point.x.toFloat()
                     y = point.y.toFloat()
                 }

@@ -24,12 +24,12 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
             }
 
             1 -> {
-                val dl = handle as DownloadRequestInfo
-                val downloadUri = dl.manager.getUriForDownloadedFile(dl.downloadId) ?: return
-                val activity: DismissHandler = dl.handler
+                val download = handle as DownloadRequestInfo
+                val downloadUri = download.manager.getUriForDownloadedFile(download.downloadId) ?: return
+                val activity: DismissHandler = download.handler
                 val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                 // A null cursor from the provider throws NullPointerException here.
-                val cursor: Cursor = dl.activity.contentResolver.query(downloadUri, filePathColumn, null, null, null)!!
+                val cursor: Cursor = download.activity.contentResolver.query(downloadUri, filePathColumn, null, null, null)!!
                 if (cursor.moveToFirst()) {
                     val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     columnIndex.let { cursor.getString(it) }

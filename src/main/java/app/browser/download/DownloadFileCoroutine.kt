@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun downloadFile(context: Context, message: String, fileName: String, activity: Activity, url: String, mimeType: String) {
     // Suspends until OK or Cancel is pressed; Cancel, back or a tap outside resumes with null and no
     // download is started.
-    val fileName: String? = suspendCoroutine { cont ->
+    val chosenName: String? = suspendCoroutine { cont ->
         val textInput = EditText(context).apply { setText(fileName) }
         AlertDialog.Builder(context, 2132017983).apply {
             setTitle("")
@@ -29,7 +29,7 @@ suspend fun downloadFile(context: Context, message: String, fileName: String, ac
             setOnCancelListener { cont.resume(null) }
         }.show()
     }
-        fileName?.let { f ->
+        chosenName?.let { name ->
             val cookies = CookieManager.getInstance().getCookie(url)
             // A url without a host only shows an error toast.
             val host = Uri.parse(url).host
@@ -41,9 +41,9 @@ suspend fun downloadFile(context: Context, message: String, fileName: String, ac
                     // same session.
                     if (cookies != null) addRequestHeader("Cookie", cookies)
                     setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    setTitle(f)
+                    setTitle(name)
                     setMimeType(mimeType)
-                    setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, f)
+                    setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name)
                 }
                 val downloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 // Stored so DownloadCompleteReceiver with kind 0 can offer to open this download

@@ -22,9 +22,9 @@ class MulticastReceiveLoop(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val addr = MulticastController.group
+            val group = MulticastController.group
             MulticastController.socket = MulticastSocket(MulticastController.port).apply {
-                joinGroup(addr)
+                joinGroup(group)
             }
         } catch (e: SocketException) {
             return
@@ -40,11 +40,11 @@ class MulticastReceiveLoop(
 
             if (lastMessage.element != message) {
                 lastMessage.element = message
-                val string: String
-                if (message.startsWith("http")) string = lastMessage.element
+                val received: String
+                if (message.startsWith("http")) received = lastMessage.element
                 else {
                     val remoteAddress = packet.getAddress().toString()
-                    string = try {
+                    received = try {
                         val jsonObject = JSONObject(lastMessage.element)
                         val type = jsonObject.getString("type")
                         val port = jsonObject.getString("port")
@@ -57,7 +57,7 @@ class MulticastReceiveLoop(
                     }
                 }
 
-                withContext(Dispatchers.Main) { callback(string) }
+                withContext(Dispatchers.Main) { callback(received) }
             }
         }
     }

@@ -13,11 +13,11 @@ class MulticastSendLoop(val message: String, val repeatCount: Int) : suspend (Co
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val addr = MulticastController.group
+            val group = MulticastController.group
             MulticastController.socket = MulticastSocket(MulticastController.port).apply {
-                joinGroup(addr)
+                joinGroup(group)
                 // Connected to the group, so that a second start finds this loop sending
-                connect(addr, MulticastController.port)
+                connect(group, MulticastController.port)
             }
 
             MulticastController.payload = message.toByteArray()

@@ -16,18 +16,18 @@ class TaskRunnable : Runnable {
 
     val kind: Int
 
-    constructor(first: com.monetization.ads.exo.drm.f_2.a_2?, second: com.monetization.ads.exo.drm.f_2?, fourth: Int) {
+    constructor(first: com.monetization.ads.exo.drm.f_2.a_2?, second: com.monetization.ads.exo.drm.f_2?, code: Int) {
         kind = 4
         this.first = first
         this.second = second
-        this.code = fourth
+        this.code = code
     }
 
-    constructor(first: Int, second: Int, third: Any?, fourth: Any?) {
-        kind = second
-        this.first = third
-        code = first
-        this.second = fourth
+    constructor(code: Int, kind: Int, first: Any?, second: Any?) {
+        this.kind = kind
+        this.first = first
+        this.code = code
+        this.second = second
     }
 
     override fun run() {
