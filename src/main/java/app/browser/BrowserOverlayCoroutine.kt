@@ -19,9 +19,8 @@ class BrowserOverlayCoroutine(val activity: BrowserActivity) {
         // The overlay view is created and attached only once, and later runs reuse it.
         if (activity.popupView == null) {
             val browserOverlayView = BrowserOverlayView(activity, null, 0)
-            val model2 = model
             val clickHandler = ClickHandler(23, dismissMenu)
-            browserOverlayView.model = model2
+            browserOverlayView.model = model
             browserOverlayView.clickHandler = clickHandler
             activity.popupView = browserOverlayView
             val layoutParams = android.view.ViewGroup.LayoutParams(
@@ -31,9 +30,8 @@ class BrowserOverlayCoroutine(val activity: BrowserActivity) {
             browserOverlayView.setLayoutParams(layoutParams)
             val view = activity.popupView
             if (view != null) {
-                // 4 is View.INVISIBLE, so the view is added hidden but still takes its layout
-                // space.
-                view.setVisibility(4)
+                // The view is added hidden but still takes its layout space.
+                view.setVisibility(android.view.View.INVISIBLE)
             }
             activity.pageStack.addView(activity.popupView)
         }

@@ -52,7 +52,6 @@ public final class InterstitialListener implements InterstitialAdLoadListener, I
         TMainActivity3 tMainActivity3 = this.activity;
         // The ad is stored before the timer fires, so mode 0 finds it three seconds later.
         tMainActivity3.interstitialAd = interstitialAd;
-        String.valueOf(tMainActivity3.loadCount);
         new Timer().schedule(new DelayedAdTask(this, 0), 3000);
     }
 

@@ -37,7 +37,6 @@ public final class RetryInterstitialListener implements InterstitialAdLoadListen
 
     @Override
     public void onAdFailedToShow(AdError adError) {
-        int i10 = TMainActivity5.COUNT;
         TMainActivity5 tMainActivity5 = this.activity;
         // A failed show starts a fresh load through retryAd; nothing happens when retryAd is null.
         if (tMainActivity5.retryAd != null) {

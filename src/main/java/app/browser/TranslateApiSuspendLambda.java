@@ -52,8 +52,7 @@ public final class TranslateApiSuspendLambda extends SuspendLambda implements Fu
         if (this.translator.equals(browserActivity.currentTranslator())) {
             View view = browserActivity.translatorView;
             if (view != null) {
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         return UnitValue.INSTANCE;

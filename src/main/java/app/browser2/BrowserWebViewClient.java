@@ -37,20 +37,14 @@ public final class BrowserWebViewClient extends WebViewClient {
         }
         if (value != null) {
 
-            BrowserPage wrapped = this.controller;
-
-            String page = value;
-            String pageLocal = page;
             // Throws NullPointerException here if the controller is null.
-            wrapped.getClass();
+            this.controller.getClass();
 
-            String host = pageLocal;
             // Google sign-in and Facebook pages (except stories and l.php links) stay in this WebView
-            if (StringSearch.contains(host, "accounts.google.com", false) || (StringSearch.contains(host, "facebook", false) && !StringSearch.contains(host, "story", false) && StringSearch.contains(host, "l.php", false) == false)) {
+            if (StringSearch.contains(value, "accounts.google.com", false) || (StringSearch.contains(value, "facebook", false) && !StringSearch.contains(value, "story", false) && StringSearch.contains(value, "l.php", false) == false)) {
 
                 if (view != null) {
-                    String url2 = value;
-                    view.loadUrl(url2);
+                    view.loadUrl(value);
                 }
 
                 // True stops the WebView's own load, because loadUrl above already loads the page
@@ -61,14 +55,11 @@ public final class BrowserWebViewClient extends WebViewClient {
             // request is non-null here because value came from it.
             if (this.urlHandled == false && request.getUrl() != null) {
 
-                BrowserPage wrappedController = this.controller;
-                String pageCopy = value;
-
-                BrowserController controller = wrappedController.browserView.getBrowserController();
+                BrowserController controller = this.controller.browserView.getBrowserController();
                 if (controller != null) {
                     // Assumes the controller is a BrowserActivity; any other implementation fails
                     // this cast.
-                    BrowserActivity.openUrl((BrowserActivity) controller, null, pageCopy, false, false, 29);
+                    BrowserActivity.openUrl((BrowserActivity) controller, null, value, false, false, 29);
                 }
 
                 this.urlHandled = true;

@@ -28,14 +28,9 @@ public final class JsEvaluationCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
-        String callbackName = this.callbackName;
-        WebTranslationBridge holder = this.holder;
-        String value = this.value;
-        String key = this.key;
         // Each run gets a fresh instance carrying the same captured fields, so separate runs share
         // no coroutine state.
-        JsEvaluationCoroutine evaluationCoroutine = new JsEvaluationCoroutine(holder, value, callbackName, key, completion);
-        return evaluationCoroutine;
+        return new JsEvaluationCoroutine(this.holder, this.value, this.callbackName, this.key, completion);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.activity.BrowserActivity
-import app.browser.DismissHandler
 import app.dialogs.DialogHelper
 
 /**
@@ -26,7 +25,6 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
             1 -> {
                 val download = handle as DownloadRequestInfo
                 val downloadUri = download.manager.getUriForDownloadedFile(download.downloadId) ?: return
-                val activity: DismissHandler = download.handler
                 val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                 // A null cursor from the provider throws NullPointerException here.
                 val cursor: Cursor = download.activity.contentResolver.query(downloadUri, filePathColumn, null, null, null)!!
