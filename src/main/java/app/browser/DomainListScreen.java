@@ -5,8 +5,8 @@ import node.LazyInitializer;
 
 public final class DomainListScreen extends ScreenBase implements n8.a_2 {
     public final int variant;
-    public final Object lazyKoin;
-    public final kotlin.Lazy lazyScope;
+    public final Object lazySettings;
+    public final kotlin.Lazy lazyStore;
 
     /**
      * Any variant other than 1 or 2, including 0, takes the default initializers. getTitleRes
@@ -16,16 +16,16 @@ public final class DomainListScreen extends ScreenBase implements n8.a_2 {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(5, this));
-                this.lazyScope = L6.a_2.d(new DomainListLambda(22, this));
+                this.lazySettings = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(5, this));
+                this.lazyStore = L6.a_2.d(new DomainListLambda(22, this));
                 break;
             case 2:
-                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(8, this));
-                this.lazyScope = L6.a_2.d(new DomainListLambda(26, this));
+                this.lazySettings = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(8, this));
+                this.lazyStore = L6.a_2.d(new DomainListLambda(26, this));
                 break;
             default:
-                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(4, this));
-                this.lazyScope = L6.a_2.d(new DomainListLambda(21, this));
+                this.lazySettings = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(4, this));
+                this.lazyStore = L6.a_2.d(new DomainListLambda(21, this));
                 break;
         }
     }
@@ -34,9 +34,9 @@ public final class DomainListScreen extends ScreenBase implements n8.a_2 {
     public final HistoryStore getScope() {
         switch (this.variant) {
             case 0:
-                return (HistoryStore) this.lazyScope.getValue();
+                return (HistoryStore) this.lazyStore.getValue();
             default:
-                return (HistoryStore) this.lazyScope.getValue();
+                return (HistoryStore) this.lazyStore.getValue();
         }
     }
 

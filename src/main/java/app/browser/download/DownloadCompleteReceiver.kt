@@ -27,7 +27,7 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
                 val downloadUri = download.manager.getUriForDownloadedFile(download.downloadId) ?: return
                 val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                 // A null cursor from the provider throws NullPointerException here.
-                val cursor: Cursor = download.activity.contentResolver.query(downloadUri, filePathColumn, null, null, null)!!
+                val cursor: Cursor = download.context.contentResolver.query(downloadUri, filePathColumn, null, null, null)!!
                 if (cursor.moveToFirst()) {
                     val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     columnIndex.let { cursor.getString(it) }

@@ -9,5 +9,5 @@ class DownloadRequestInfo(
     val manager: DownloadManager,
     val downloadId: Long,
     val handler: DismissHandler,
-    val activity: Context,
+    val context: Context,
 )

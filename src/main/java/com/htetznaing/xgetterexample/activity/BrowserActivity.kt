@@ -1043,11 +1043,11 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         fun openUrl(activity: BrowserActivity, tab: Any?, url: String, background: Boolean, incognito: Boolean, mask: Int) =
             activity.addTab("", url, !background)
 
-        /** Shows where the dictionary view model sends the user (BrowserContinuation resumes it). */
+        /** Shows where the dictionary view model sends the user (AwaitStateContinuation resumes it). */
         @JvmStatic
         suspend fun awaitState(activity: BrowserActivity) = activity.observeNavigation()
 
-        /** Keeps [record] in the visited pages (BrowserSuspendContinuation resumes it). */
+        /** Keeps [record] in the visited pages (ProcessContinuation resumes it). */
         @JvmStatic
         suspend fun process(activity: BrowserActivity, record: HistoryRecord) = activity.historyRepository.value.saveHistoryEntry(record)
 

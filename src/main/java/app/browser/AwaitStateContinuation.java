@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dictionary.DictionaryViewModel;
 
-public final class BrowserContinuation extends ContinuationImpl {
+public final class AwaitStateContinuation extends ContinuationImpl {
     public Object result;
 
     public final BrowserActivity activity;
@@ -15,7 +15,7 @@ public final class BrowserContinuation extends ContinuationImpl {
     public BrowserActivity browser;
     public DictionaryViewModel tabState;
 
-    public BrowserContinuation(BrowserActivity browserActivity, ContinuationImpl continuation) {
+    public AwaitStateContinuation(BrowserActivity browserActivity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = browserActivity;
     }

@@ -6,14 +6,14 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BrowserSuspendContinuation extends ContinuationImpl {
+public final class ProcessContinuation extends ContinuationImpl {
     public final BrowserActivity activity;
     public BrowserActivity browser;
     public HistoryDaoHolder state;
     public Object result;
     public int label = 0;
 
-    public BrowserSuspendContinuation(BrowserActivity activity, ContinuationImpl completion) {
+    public ProcessContinuation(BrowserActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }
