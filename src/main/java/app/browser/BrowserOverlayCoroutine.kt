@@ -9,19 +9,18 @@ class BrowserOverlayCoroutine(val activity: BrowserActivity) {
     suspend fun run() {
         val model = activity.selectionMenuViewModel()
         val preference = activity.selectedTextPreference
-        val str = preference.read()
-        val normalized = UrlCodec.normalize(str)
+        val selected = preference.read()
+        val normalized = UrlCodec.normalize(selected)
         // The selected text is normalized and stored before the menu is built from the model.
         model.selectedText.value = normalized
         val menuState = activity.menuState
-        val lambda = ActivityLambda(activity, 25)
+        val dismissMenu = ActivityLambda(activity, 25)
         model.buildMenu(activity, menuState)
         // The overlay view is created and attached only once, and later runs reuse it.
         if (activity.popupView == null) {
             val browserOverlayView = BrowserOverlayView(activity, null, 0)
-            val model2 = model
-            val clickHandler = ClickHandler(23, lambda)
-            browserOverlayView.model = model2
+            val clickHandler = ClickHandler(23, dismissMenu)
+            browserOverlayView.model = model
             browserOverlayView.clickHandler = clickHandler
             activity.popupView = browserOverlayView
             val layoutParams = android.view.ViewGroup.LayoutParams(
@@ -31,9 +30,8 @@ class BrowserOverlayCoroutine(val activity: BrowserActivity) {
             browserOverlayView.setLayoutParams(layoutParams)
             val view = activity.popupView
             if (view != null) {
-                // 4 is View.INVISIBLE, so the view is added hidden but still takes its layout
-                // space.
-                view.setVisibility(4)
+                // The view is added hidden but still takes its layout space.
+                view.setVisibility(android.view.View.INVISIBLE)
             }
             activity.pageStack.addView(activity.popupView)
         }

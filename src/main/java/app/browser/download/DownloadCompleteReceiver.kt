@@ -9,7 +9,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.activity.BrowserActivity
-import app.browser.DismissHandler
 import app.dialogs.DialogHelper
 
 /**
@@ -24,12 +23,11 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
             }
 
             1 -> {
-                val dl = handle as DownloadRequestInfo
-                val downloadUri = dl.manager.getUriForDownloadedFile(dl.downloadId) ?: return
-                val activity: DismissHandler = dl.handler
+                val download = handle as DownloadRequestInfo
+                val downloadUri = download.manager.getUriForDownloadedFile(download.downloadId) ?: return
                 val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                 // A null cursor from the provider throws NullPointerException here.
-                val cursor: Cursor = dl.activity.contentResolver.query(downloadUri, filePathColumn, null, null, null)!!
+                val cursor: Cursor = download.context.contentResolver.query(downloadUri, filePathColumn, null, null, null)!!
                 if (cursor.moveToFirst()) {
                     val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     columnIndex.let { cursor.getString(it) }
@@ -42,11 +40,11 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
                 // A finishing activity gets no dialog, and the pending id stays set.
                 if (!activity.isFinishing) {
                     // -1 means no pending download.
-                    if (ResourceLoader.downloadId != -1L) {
+                    if (LastDownload.downloadId != -1L) {
                         val manager: DownloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                        val uri: Uri? = manager.getUriForDownloadedFile(ResourceLoader.downloadId)
+                        val uri: Uri? = manager.getUriForDownloadedFile(LastDownload.downloadId)
                         if (uri != null) {
-                            val type: String = manager.getMimeTypeForDownloadedFile(ResourceLoader.downloadId)
+                            val type: String = manager.getMimeTypeForDownloadedFile(LastDownload.downloadId)
 
                             // The read grant lets the chosen viewer app open the download's
                             // content uri.
@@ -58,7 +56,7 @@ class DownloadCompleteReceiver(val kind: Int, val handle: Any) : BroadcastReceiv
                             }
                             // Cleared before the dialog shows, so a later broadcast does not offer
                             // the same file again.
-                            ResourceLoader.downloadId = -1L
+                            LastDownload.downloadId = -1L
                             DialogHelper(activity).showDialog(null, R.string.view, null, null, { activity.startActivity(launchIntent) }, null, false)
                         }
                     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dictionary.DictionaryViewModel;
 
-public final class BrowserContinuation extends ContinuationImpl {
+public final class AwaitStateContinuation extends ContinuationImpl {
     public Object result;
 
     public final BrowserActivity activity;
@@ -15,15 +15,15 @@ public final class BrowserContinuation extends ContinuationImpl {
     public BrowserActivity browser;
     public DictionaryViewModel tabState;
 
-    public BrowserContinuation(BrowserActivity browserActivity, ContinuationImpl continuation) {
+    public AwaitStateContinuation(BrowserActivity browserActivity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = browserActivity;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stored on this object, which awaitState receives next.
-        this.result = obj;
+        this.result = result;
         // Sets the top bit (Integer.MIN_VALUE) in flags and keeps the lower bits before
         // re-entering awaitState.
         this.flags |= Integer.MIN_VALUE;
