@@ -9,17 +9,17 @@ import app.reader.settings.FontSettingsDialog
 import app.browser.download.TranslationRenderer
 import app.browser.download.ActionRunnable
 import app.viewmodel.ActionClickEvent
-import app.dictionary.ClearHistoryEvent
+import app.dictionary.ReadAloudEvent
 import app.dictionary.HighlightStyleEvent
 import app.viewmodel.NoOpEvent
-import app.dictionary.ShowDictionaryEvent
-import app.dictionary.ShowHighlightEvent
-import app.dictionary.ShowHistoryEvent
-import app.dictionary.ShowSearchEvent
-import app.dictionary.ShowSettingsEvent
-import app.dictionary.ShowTtsEvent
+import app.dictionary.DeeplTranslateEvent
+import app.dictionary.PapagoTranslateEvent
+import app.dictionary.SelectParagraphEvent
+import app.dictionary.NaverTranslateEvent
+import app.dictionary.SelectSentenceEvent
+import app.dictionary.GoogleTranslateEvent
 import app.dictionary.SpeechState
-import app.dictionary.StringResultEvent
+import app.dictionary.SearchEngineEvent
 import app.dictionary.TranslatorService
 import app.dictionary.UiEvent
 import app.web.SelectScriptCallback
@@ -41,13 +41,13 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                     is HighlightStyleEvent -> {
                         activity.lifecycleScope.launch { BrowserLaunchCoroutine(activity, event).run() }
                     }
-                    // These four events only choose a translator; ShowSearchEvent falls to the
+                    // These four events only choose a translator; NaverTranslateEvent falls to the
                     // else branch below.
-                    ShowTtsEvent, ShowHighlightEvent, ShowDictionaryEvent, ShowSearchEvent -> {
+                    GoogleTranslateEvent, PapagoTranslateEvent, DeeplTranslateEvent, NaverTranslateEvent -> {
                         val translator = when (event) {
-                            ShowTtsEvent -> TranslatorService.GOOGLE
-                            ShowHighlightEvent -> TranslatorService.PAPAGO
-                            ShowDictionaryEvent -> TranslatorService.DEEPL
+                            GoogleTranslateEvent -> TranslatorService.GOOGLE
+                            PapagoTranslateEvent -> TranslatorService.PAPAGO
+                            DeeplTranslateEvent -> TranslatorService.DEEPL
                             else -> TranslatorService.NAVER
                         }
                         val viewModel = activity.dictionaryViewModel()
@@ -64,7 +64,7 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                         editor.apply()
                         activity.lifecycleScope.launch { TranslatorUpdateCoroutine(activity).run() }
                     }
-                    is ClearHistoryEvent -> {
+                    is ReadAloudEvent -> {
                         activity.lifecycleScope.launch { SuffixExtractJob(activity).run() }
                     }
                     is ActionClickEvent -> {
@@ -72,17 +72,17 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                         val action = activity.gptActionsViewModel().getActions()[event.position]
                         activity.lifecycleScope.launch { GptActionCoroutine(activity, action).run() }
                     }
-                    is StringResultEvent -> {
+                    is SearchEngineEvent -> {
                         activity.queryFormatter().lastEvent = event
                         val text = activity.selectionMenuViewModel().selectedText.value
                         activity.openQuery(activity.queryFormatter().format(text))
                         activity.selectionMenuViewModel().dismiss()
                     }
-                    is ShowSettingsEvent -> {
+                    is SelectSentenceEvent -> {
                         val runner = activity.scriptRunner()
                         runner.runScript("select_sentence.js", SelectScriptCallback(runner, activity.touchPoint, 0))
                     }
-                    is ShowHistoryEvent -> {
+                    is SelectParagraphEvent -> {
                         val runner = activity.scriptRunner()
                         runner.runScript("select_paragraph.js", SelectScriptCallback(runner, activity.touchPoint, 2))
                     }

@@ -4,22 +4,22 @@ package app.dictionary
 open class UiEvent
 
 /** Reads aloud from the selection to the end of the page. */
-object ClearHistoryEvent : UiEvent()
+object ReadAloudEvent : UiEvent()
 
 /** Selects the paragraph around the touched point. */
-object ShowHistoryEvent : UiEvent()
+object SelectParagraphEvent : UiEvent()
 
 /** Selects the sentence around the touched point. */
-object ShowSettingsEvent : UiEvent()
+object SelectSentenceEvent : UiEvent()
 
 // Translate with Google, Papago, DeepL or Naver from now on.
-object ShowTtsEvent : UiEvent()
+object GoogleTranslateEvent : UiEvent()
 
-object ShowHighlightEvent : UiEvent()
+object PapagoTranslateEvent : UiEvent()
 
-object ShowDictionaryEvent : UiEvent()
+object DeeplTranslateEvent : UiEvent()
 
-object ShowSearchEvent : UiEvent()
+object NaverTranslateEvent : UiEvent()
 
 /** Nothing picked: the menu's last pick is cleared before a new one is set. */
 object ClearSelectedAction : UiEvent()

@@ -2,7 +2,7 @@ package app.browser
 
 import android.os.Looper
 import app.dictionary.ActionClickLambda
-import app.dictionary.StringResultEvent
+import app.dictionary.SearchEngineEvent
 import app.dictionary.TranslatorService
 import app.openai.TtsManager
 import app.settings.HighlightStyle
@@ -38,13 +38,13 @@ class BrowserEventHandlerTest {
     fun searchOpensTheSelectionInANewTab() {
         menu.selectedText.value = "two words"
         menu.isVisible.value = true
-        menu.selectedAction.value = StringResultEvent("https://search.example/?q=%s&t=web")
+        menu.selectedAction.value = SearchEngineEvent("https://search.example/?q=%s&t=web")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, activity.tabs.size)
         assertEquals("https://search.example/?q=two+words&t=web", shadowOf(activity.webView).lastLoadedUrl)
         assertFalse(menu.isVisible.value)
         // An engine's address without %s takes the text at its end
-        menu.selectedAction.value = StringResultEvent("https://other.example/search?q=")
+        menu.selectedAction.value = SearchEngineEvent("https://other.example/search?q=")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://other.example/search?q=two+words", shadowOf(activity.webView).lastLoadedUrl)
     }

@@ -35,7 +35,7 @@ import app.dictionary.DictionaryViewModel
 import app.dictionary.insertBookmark
 import app.dictionary.SelectionMenuViewModel
 import app.dictionary.TtsEngineType as SpeechItem
-import app.dictionary.StringResultEvent
+import app.dictionary.SearchEngineEvent
 import app.dictionary.TranslatorService
 import app.menu.PendingAction
 import app.settings.ActionItem
@@ -275,7 +275,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
             18 -> {
                 val viewModel = arg1 as SelectionMenuViewModel
                 val item = arg2 as ResultPayload
-                viewModel.selectedAction.value = StringResultEvent(item.content)
+                viewModel.selectedAction.value = SearchEngineEvent(item.content)
                 return Unit
             }
             19 -> {
