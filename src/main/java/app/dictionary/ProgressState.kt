@@ -1,6 +1,6 @@
 package app.dictionary
 
-/** The piece being read ([first] of [second]) and how many texts wait after it ([third]). */
-data class ProgressState(val first: Int, val second: Int, val third: Int) {
-    override fun toString() = "$first/$second"
+/** The piece being read ([current] of [total]) and how many texts wait after it ([queued]). */
+data class ProgressState(val current: Int, val total: Int, val queued: Int) {
+    override fun toString() = "$current/$total"
 }

@@ -1,13 +1,12 @@
 package app.dictionary
 
-import app.openai.ApiService
 
 class TranslateAppendJob(
     private val viewModel: TtsViewModel,
     private val text: String
 ) {
     suspend fun run() {
-        val service = viewModel.ttsEngineHolder.value as ApiService
+        val service = viewModel.apiService.value
         val targetLang = viewModel.settings.targetLanguage
         val translated = service.translateGoogle(text, targetLang)
         // Original text and translation are joined by the view model's chunk separator; a failed

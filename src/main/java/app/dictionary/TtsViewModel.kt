@@ -34,10 +34,10 @@ class TtsViewModel : ViewModel(), KoinComponent {
 	val progress = MutableStateFlow(ProgressState(0, 0, 0))
 
 	val state = MutableStateFlow<SpeechState>(SpeechState.IDLE)
-	val settingState = MutableStateFlow(settings.ttsShowCurrentText)
+	val showCurrentText = MutableStateFlow(settings.ttsShowCurrentText)
 
 	private val ttsHelper: MediaPlayer by lazy { MediaPlayer() }
-	val ttsEngineHolder: Lazy<ApiService> = inject()
+	val apiService: Lazy<ApiService> = inject()
 
 	val textQueue = mutableListOf<String>()
 	val pendingText = MutableStateFlow("")
@@ -66,8 +66,8 @@ class TtsViewModel : ViewModel(), KoinComponent {
 			// A pending separator means the shown text gets cut to what follows it.
 			val pending: String = pendingText.value
 			if (pending.contains(chunkSeparator, false)) {
-				val newP: String = pending.substringAfter(chunkSeparator, "")
-				pendingText.value = newP
+				val rest: String = pending.substringAfter(chunkSeparator, "")
+				pendingText.value = rest
 
 			} else {
 				// In non-streaming mode, str is dropped while a separator is pending.
@@ -165,8 +165,8 @@ class TtsViewModel : ViewModel(), KoinComponent {
 	}
 
 	fun updateProgress(
-		current: Int = progress.value.first,
-		total: Int = progress.value.second,
+		current: Int = progress.value.current,
+		total: Int = progress.value.total,
 		currentItem: String? = null
 	) {
 		progress.value = ProgressState(current, total, textQueue.count())

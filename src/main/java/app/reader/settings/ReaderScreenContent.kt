@@ -51,12 +51,12 @@ fun ReaderScreenContent(fragment: ReaderFragment) {
     val readingProgress = fragment.viewModel.progress.collectAsState()
     val readingState = fragment.viewModel.state.collectAsState()
     val pendingText = fragment.viewModel.pendingText.collectAsState()
-    val settingState = fragment.viewModel.settingState.collectAsState()
+    val showCurrentText = fragment.viewModel.showCurrentText.collectAsState()
 
     Column(modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp).padding(2.dp)) {
-        // Pending text replaces the settings panel only while reading is not IDLE and settingState
+        // Pending text replaces the settings panel only while reading is not IDLE and showCurrentText
         // is true; any other combination shows the panel.
-        if (readingState.value != SpeechState.IDLE && settingState.value) {
+        if (readingState.value != SpeechState.IDLE && showCurrentText.value) {
             Text(
                 text = pendingText.value,
                 modifier = Modifier

@@ -59,7 +59,7 @@ class TtsActionLambda(
                 toggle(viewModel.settings::ttsShowCurrentText)
                 val settings = viewModel.settings
                 // The toggled value is copied into the observable state so the UI follows it.
-                viewModel.settingState.value = settings.ttsShowCurrentText
+                viewModel.showCurrentText.value = settings.ttsShowCurrentText
             }
         }
     }
