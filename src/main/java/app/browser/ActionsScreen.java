@@ -85,7 +85,7 @@ public final class ActionsScreen implements kotlin.jvm.functions.Function2<Compo
                 } else {
                     // The placeholder takes its icon from the view model. It is not added to
                     // actionsState here.
-                    item = new ActionItem("New Action", "", "", ActionType.Default, gptActionsActivity.getViewModel().getDefaultIcon());
+                    item = new ActionItem("New Action", "", "", ActionType.Default, gptActionsActivity.getViewModel().getDefaultModel());
                 }
                 Map actionMap = gptActionsActivity.getViewModel().getActionMap();
                 ListContentLambda listContentLambda = new ListContentLambda(actionsState, gptActionsActivity, selectedIndex, editingState, 3);

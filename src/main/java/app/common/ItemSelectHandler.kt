@@ -28,7 +28,7 @@ class ItemSelectHandler(
                     list.add(value as ActionItem)
                 }
                 actions.element = list
-                dialog.settings.saveFontList(list)
+                dialog.settings.saveGptActions(list)
                 dialog.dismiss()
             }
         }

@@ -11,7 +11,7 @@ class ActionClickLambda(private val index: Int, private val owner: SelectionMenu
         1 -> owner.selectedAction.value = SelectParagraphEvent
         2 -> owner.selectedAction.value = SelectSentenceEvent
         3 -> owner.dismiss()
-        4 -> owner.selectedAction.value = HighlightStyleEvent(owner.settings.colorTheme)
+        4 -> owner.selectedAction.value = HighlightStyleEvent(owner.settings.highlightStyle)
         5 -> owner.selectedAction.value = PapagoTranslateEvent
         6 -> owner.selectedAction.value = NaverTranslateEvent
         7 -> owner.selectedAction.value = GoogleTranslateEvent

@@ -11,15 +11,15 @@ import org.koin.core.component.inject
 class GptActionsViewModel : ViewModel(), KoinComponent {
     private val settings: AppSettings by inject()
 
-    fun getActions(): List<ActionItem> = settings.fontList()
+    fun getActions(): List<ActionItem> = settings.gptActions()
 
     /** The model a new action starts with, and the one each action type starts with. */
-    fun getDefaultIcon(): String = settings.defaultFont()
+    fun getDefaultModel(): String = settings.defaultModel()
 
-    fun getActionMap(): Map<ActionType, String> = settings.fontPreviews()
+    fun getActionMap(): Map<ActionType, String> = settings.defaultModels()
 
-    fun setActions(actions: List<ActionItem>) = settings.saveFontList(actions)
+    fun setActions(actions: List<ActionItem>) = settings.saveGptActions(actions)
 
     @Suppress("UNCHECKED_CAST")
-    fun saveActions(actions: List<*>) = settings.saveFontList(actions as List<ActionItem>)
+    fun saveActions(actions: List<*>) = settings.saveGptActions(actions as List<ActionItem>)
 }

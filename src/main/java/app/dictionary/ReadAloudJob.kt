@@ -11,7 +11,7 @@ class ReadAloudJob(
         // A Default action takes its model from settings; any other action is spoken unchanged.
         val effectiveAction = if (actionItem.type == ActionType.Default) {
             actionItem.copy(
-                model = viewModel.settings().defaultFont()
+                model = viewModel.settings().defaultModel()
             )
         } else actionItem
 

@@ -84,22 +84,22 @@ class AppSettings(context: Context) {
         set(value) = preferences.edit().putString("sp_read_later_url", value).apply()
 
     /** The colour that highlights are marked in. */
-    var colorTheme: HighlightStyle
+    var highlightStyle: HighlightStyle
         get() = HighlightStyle.entries[preferences.getInt("sp_highlight_style", 0)]
         set(value) = preferences.edit().putInt("sp_highlight_style", value.ordinal).apply()
 
     /** The GPT actions, in the order the user keeps them. */
-    fun fontList(): List<ActionItem> =
+    fun gptActions(): List<ActionItem> =
         preferences.getString("sp_gpt_actions", null)?.let { Json.decodeFromString(ACTIONS, it) } ?: emptyList()
 
-    fun saveFontList(actions: List<ActionItem>) =
+    fun saveGptActions(actions: List<ActionItem>) =
         preferences.edit().putString("sp_gpt_actions", Json.encodeToString(ACTIONS, actions)).apply()
 
     /** The model a new GPT action starts with. */
-    fun defaultFont(): String = preferences.getString("sp_gpt_model", null) ?: "gpt-4o-mini"
+    fun defaultModel(): String = preferences.getString("sp_gpt_model", null) ?: "gpt-4o-mini"
 
     /** The model each action type starts with, when the editor switches to it. */
-    fun fontPreviews(): Map<ActionType, String> = ActionType.entries.associateWith { defaultFont() }
+    fun defaultModels(): Map<ActionType, String> = ActionType.entries.associateWith { defaultModel() }
 
     /** The chat service's key; its voice reads aloud only with one. */
     var apiKey: String
@@ -421,7 +421,7 @@ class AppSettings(context: Context) {
         Uri.parse(url).host?.let { hostRules[it] }?.let { it.sendPageKey || it.tryFixScroll } == true
 
     /** The page font picked from a file (ComposeDialog's custom font), or null for none. */
-    var font: File?
+    var customFont: File?
         get() = preferences.getString("sp_custom_font", null)?.takeIf { it.isNotEmpty() }?.let(::File)
         set(value) = preferences.edit().putString("sp_custom_font", value?.path.orEmpty()).apply()
 

@@ -53,7 +53,7 @@ class BrowserEventHandlerTest {
     fun highlightIsKeptWithItsArticleAndMarkedInThePage() {
         activity.webView.loadUrl("https://example.org/page")
         menu.selectedText.value = "a fine line"
-        menu.settings.colorTheme = HighlightStyle.BACKGROUND_YELLOW
+        menu.settings.highlightStyle = HighlightStyle.BACKGROUND_YELLOW
         ActionClickLambda(4, menu).invoke()
         val dao = GlobalContext.get().get<AppDatabase>().articleDao()
         waitFor { runBlocking { dao.articles().any { dao.highlights(it.id).isNotEmpty() } } }

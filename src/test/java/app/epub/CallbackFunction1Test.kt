@@ -90,7 +90,7 @@ class CallbackFunction1Test {
         assertEquals(HighlightStyle.entries.size, buttons.size)
         buttons[2].config[SemanticsActions.OnClick].action!!()
         idle()
-        assertEquals(HighlightStyle.BACKGROUND_GREEN, activity.appSettings.colorTheme)
+        assertEquals(HighlightStyle.BACKGROUND_GREEN, activity.appSettings.highlightStyle)
         assertEquals(HighlightStyle.BACKGROUND_GREEN, (menu.selectedAction.value as HighlightStyleEvent).highlightStyle)
         assertNull(activity.supportFragmentManager.findFragmentByTag("highlight"))
     }

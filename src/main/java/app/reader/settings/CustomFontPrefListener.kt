@@ -16,12 +16,12 @@ class CustomFontPrefListener(
         when (switchId) {
             0 -> {
                 if (key == "sp_custom_font") {
-                    state.value = fragment.getSettings().font?.name ?: ""
+                    state.value = fragment.getSettings().customFont?.name ?: ""
                 }
             }
             else -> {
                 if (key == "sp_custom_font") {
-                    state.value = fragment.getSettings().font?.name ?: ""
+                    state.value = fragment.getSettings().customFont?.name ?: ""
                 }
             }
         }

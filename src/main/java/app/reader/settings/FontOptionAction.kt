@@ -25,7 +25,7 @@ class FontOptionAction(
         else -> {
             val type = p1 as FontType
             // A custom font without a chosen file asks for one first
-            if (type == FontType.CUSTOM && owner.settings.font == null) {
+            if (type == FontType.CUSTOM && owner.settings.customFont == null) {
                 (owner.arg as ResetCallback).invoke()
             } else {
                 owner.settings.preferences.edit {

@@ -23,7 +23,7 @@ class FontSettingLambda(
             else -> {
                 val fontType = arg as FontType
                 // A custom font type needs a font file to be picked first
-                if (fontType == FontType.CUSTOM && fragment.getSettings().font == null) {
+                if (fontType == FontType.CUSTOM && fragment.getSettings().customFont == null) {
                     fragment.pickCustomFont()
                 } else {
                     val settings = fragment.getSettings()

@@ -37,10 +37,10 @@ class FontSettingsContent(
                             "",
                             "",
                             ActionType.Default,
-                            owner.settings.defaultFont()
+                            owner.settings.defaultModel()
                         )
                     },
-                    owner.settings.fontPreviews(),
+                    owner.settings.defaultModels(),
                     ItemSelectHandler(fontHolder, 4, owner),
                     remember(owner) { ClickHandler(16, owner) }
                 )

@@ -14,7 +14,7 @@ class FontSettingsDialog(
         val fontHolder = Ref.ObjectRef<List<ActionItem>>()
         // The list is read once for each view creation and kept in a Ref, so the content and its
         // handlers share one list.
-        fontHolder.element = settings.fontList()
+        fontHolder.element = settings.gptActions()
         composeView.setContent {
             FontSettingsContent(
                 this@FontSettingsDialog,

@@ -24,7 +24,7 @@ public final class ListLambda implements Function2 {
 					ReaderSettingsDialog dialog = this.owner;
 					// The selection callback is created anew on every run and is not remembered.
 					// The color theme is read from settings each time.
-					app.ui.AppUiUtilsKt.OptionRow(dialog.getSettings().getColorTheme(), new app.epub.CallbackFunction1(10, dialog), (Composer) composer, 0);
+					app.ui.AppUiUtilsKt.OptionRow(dialog.getSettings().getHighlightStyle(), new app.epub.CallbackFunction1(10, dialog), (Composer) composer, 0);
 				}
 				return Unit.INSTANCE;
 			// Any kind other than 0 wraps kind 0 in the themed surface.

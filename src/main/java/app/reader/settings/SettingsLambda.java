@@ -33,7 +33,7 @@ public final class SettingsLambda implements Function2 {
 					// Font state is created only on the sentinel and is not keyed on the dialog,
 					// so it survives later runs. A null font or a null name starts it at "".
 					if (remembered == empty) {
-						java.io.File font = dialog.getSettings().getFont();
+						java.io.File font = dialog.getSettings().getCustomFont();
 						String fontName = font != null ? font.getName() : null;
 						remembered = P.d_2.M(fontName == null ? "" : fontName, P.S_2.g);
 						((Composer) composer).updateRememberedValue(remembered);

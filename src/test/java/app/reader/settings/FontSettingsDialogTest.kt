@@ -24,7 +24,7 @@ class FontSettingsDialogTest {
     fun editedGptActionIsSaved() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         val dialog = FontSettingsDialog(0)
-        dialog.settings.saveFontList(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
+        dialog.settings.saveGptActions(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
         // As BrowserEventHandler opens it when an action is to be edited
         dialog.show(activity.supportFragmentManager, "editGptAction")
         shadowOf(Looper.getMainLooper()).idle()
@@ -36,7 +36,7 @@ class FontSettingsDialogTest {
         root.click("Save")
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("Summarize"), dialog.settings.fontList().map { it.title })
+        assertEquals(listOf("Summarize"), dialog.settings.gptActions().map { it.title })
         assertNull(activity.supportFragmentManager.findFragmentByTag("editGptAction"))
     }
 
@@ -49,11 +49,11 @@ class FontSettingsDialogTest {
 
         val root = (dialog.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         // A new action starts with the default model
-        assertNotNull(root.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == dialog.settings.defaultFont() })
+        assertNotNull(root.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == dialog.settings.defaultModel() })
         root.click("Cancel")
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(emptyList<ActionItem>(), dialog.settings.fontList())
+        assertEquals(emptyList<ActionItem>(), dialog.settings.gptActions())
         assertNull(activity.supportFragmentManager.findFragmentByTag("editGptAction"))
     }
 }

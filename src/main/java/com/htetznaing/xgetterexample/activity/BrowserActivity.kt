@@ -629,7 +629,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         val dao = get<AppDatabase>().articleDao()
         val article = dao.articles().firstOrNull { it.url == url } ?: return
         val texts = JSONArray(dao.highlights(article.id).map { it.content })
-        val style = settings.colorTheme
+        val style = settings.highlightStyle
         val css = if (style.underline) "background: none; text-decoration: underline" else "background: #%06x".format(style.color and 0xffffff)
         view.evaluateJavascript("($MARK_SCRIPT)($texts, '$css')", null)
     }
@@ -808,7 +808,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         val type = if (reader) settings.readerFontType else settings.fontType
         tab.settings.textZoom = if (reader) settings.readerFontSize else settings.fontSize
         tab.settings.standardFontFamily = type.family
-        val file = settings.font?.takeIf { type == FontType.CUSTOM && it.exists() } ?: return
+        val file = settings.customFont?.takeIf { type == FontType.CUSTOM && it.exists() } ?: return
         val data = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
         tab.evaluateJavascript("(function() { var style = document.createElement('style'); style.textContent = " +
             "'@font-face { font-family: custom; src: url(data:font/ttf;base64,$data); } body, body * { font-family: custom !important; }'; " +
@@ -835,7 +835,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     /** The reader font sheet: its size and font are kept for reader mode, the font file is the page font dialog's. */
     private fun showReaderFonts() {
         val sheet = TranslatorDialogFragment {}
-        sheet.contentState = mutableStateOf(settings.font?.name.orEmpty())
+        sheet.contentState = mutableStateOf(settings.customFont?.name.orEmpty())
         sheet.arg = { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }
         sheet.show(supportFragmentManager, READER_FONT_DIALOG)
     }
@@ -897,7 +897,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     private fun saveCustomFont(uri: Uri) {
         val file = File(File(filesDir, "fonts").apply { mkdirs() }, uri.lastPathSegment.orEmpty().substringAfterLast('/').ifEmpty { "font" })
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use(input::copyTo) } ?: return
-        settings.font = file
+        settings.customFont = file
         updateFonts()
     }
 
@@ -1028,7 +1028,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         /** Keeps the selected text as a highlight of the page's article, marked in [style] once the page shows again. */
         @JvmStatic
         suspend fun browser(activity: BrowserActivity, style: HighlightStyle) {
-            activity.settings.colorTheme = style
+            activity.settings.highlightStyle = style
             val text = activity.selectionMenuViewModel.selectedText.value
             val url = activity.webView.url
             if (text.isBlank() || url == null) return

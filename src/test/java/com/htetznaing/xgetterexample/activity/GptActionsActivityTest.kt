@@ -44,7 +44,7 @@ class GptActionsActivityTest {
     private fun shows(activity: androidx.activity.ComponentActivity, text: String) =
         root(activity).find { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } != null
 
-    private fun explain() = settings().saveFontList(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
+    private fun explain() = settings().saveGptActions(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
 
     // The editor's field holding [name] takes [text] and Save keeps it
     private fun rename(activity: androidx.activity.ComponentActivity, name: String, text: String) {
@@ -64,7 +64,7 @@ class GptActionsActivityTest {
         root(activity).click("Clear all")
         idle()
         assertFalse(shows(activity, "Explain"))
-        assertEquals(emptyList<ActionItem>(), settings().fontList())
+        assertEquals(emptyList<ActionItem>(), settings().gptActions())
     }
 
     @Test
@@ -75,7 +75,7 @@ class GptActionsActivityTest {
         idle()
         rename(controller.get(), "New Action", "Summarize")
         assertFalse(shows(controller.get(), "Save"))
-        assertEquals(listOf("Summarize"), settings().fontList().map { it.title })
+        assertEquals(listOf("Summarize"), settings().gptActions().map { it.title })
         controller.recreate()
         idle()
         assertTrue(shows(controller.get(), "Summarize"))
@@ -89,10 +89,10 @@ class GptActionsActivityTest {
         root(activity).click("Explain")
         idle()
         rename(activity, "Explain this", "Explain this simply")
-        assertEquals(listOf("Explain" to "Explain this simply"), settings().fontList().map { it.title to it.prompt })
+        assertEquals(listOf("Explain" to "Explain this simply"), settings().gptActions().map { it.title to it.prompt })
         root(activity).click("✕")
         idle()
         assertFalse(shows(activity, "Explain"))
-        assertEquals(emptyList<ActionItem>(), settings().fontList())
+        assertEquals(emptyList<ActionItem>(), settings().gptActions())
     }
 }
