@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.model.TranslationResult
 import app.speech.refreshSpeechPanel
-import app.reader.settings.FontSettingsDialog
+import app.reader.settings.GptActionDialog
 import app.browser.download.TranslationRenderer
 import app.browser.download.ActionRunnable
 import app.viewmodel.ActionClickEvent
@@ -120,7 +120,7 @@ class BrowserEventHandler(private val activity: BrowserActivity, private val kin
                 val actionId = (value as Number).toInt()
                 // -1 means no action is awaiting editing.
                 if (actionId != -1) {
-                    val dialog = FontSettingsDialog(actionId)
+                    val dialog = GptActionDialog(actionId)
                     dialog.show(activity.supportFragmentManager, "editGptAction")
                     // Resetting to -1 means this handler skips the value when it is emitted again,
                     // so the dialog opens once per request.

@@ -1,7 +1,7 @@
 package app.common
 
 import app.reader.settings.ComposeDialog
-import app.reader.settings.FontSettingsDialog
+import app.reader.settings.GptActionDialog
 import app.reader.settings.TranslatorDialogFragment
 import app.reader.settings.WebViewDialogFragment
 import com.htetznaing.xgetterexample.activity.BrowserActivity
@@ -24,7 +24,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : () -> Unit 
                 target.dismiss()
             }
             14 -> (target as ComposeDialog).dismiss()
-            16 -> (target as FontSettingsDialog).dismiss()
+            16 -> (target as GptActionDialog).dismiss()
             17 -> (target as WebViewDialogFragment).dismiss()
             18 -> (target as TranslatorDialogFragment).dismiss()
             23 -> (target as () -> Unit)()

@@ -1,6 +1,6 @@
 package app.common
 
-import app.reader.settings.FontSettingsDialog
+import app.reader.settings.GptActionDialog
 import app.settings.ActionItem
 import kotlin.jvm.internal.Ref
 
@@ -17,7 +17,7 @@ class ItemSelectHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             4 -> {
-                val dialog = owner as FontSettingsDialog
+                val dialog = owner as GptActionDialog
                 @Suppress("UNCHECKED_CAST")
                 val actions = holder as Ref.ObjectRef<List<ActionItem>>
                 val list = actions.element.toMutableList()

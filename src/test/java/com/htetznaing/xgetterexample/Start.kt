@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.reader.settings.FontSettingsDialog
+import app.reader.settings.GptActionDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,7 +87,7 @@ class Start {
     private companion object {
         /** The dialogs -Ddialog opens, by the tag the code shows them with. */
         val DIALOGS = mapOf<String, () -> androidx.fragment.app.DialogFragment>(
-            "editGptAction" to { FontSettingsDialog() },
+            "editGptAction" to { GptActionDialog() },
             "ttsPanel" to { app.reader.settings.ReaderFragment() },
             "fontDialog" to { app.reader.settings.ComposeDialog(2, {}) },
             "toolbarEditor" to { app.reader.settings.ComposeDialog(0, null) },

@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class FontSettingsDialogTest {
+class GptActionDialogTest {
     @Test
     fun editedGptActionIsSaved() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
-        val dialog = FontSettingsDialog(0)
+        val dialog = GptActionDialog(0)
         dialog.settings.saveGptActions(listOf(ActionItem("Explain", "", "Explain this", ActionType.Default, "gpt-4o-mini")))
         // As BrowserEventHandler opens it when an action is to be edited
         dialog.show(activity.supportFragmentManager, "editGptAction")
@@ -43,7 +43,7 @@ class FontSettingsDialogTest {
     @Test
     fun cancelledNewActionIsNotSaved() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
-        val dialog = FontSettingsDialog()
+        val dialog = GptActionDialog()
         dialog.show(activity.supportFragmentManager, "editGptAction")
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -4,21 +4,21 @@ import kotlin.jvm.internal.Ref
 import app.settings.ActionItem
 
 /**
- * A selectedIndex of -1 means no font is selected.
+ * The editor of the GPT action at selectedIndex; -1 means a new action.
  */
-class FontSettingsDialog(
+class GptActionDialog(
     val selectedIndex: Int = -1,
 ) : ComposeDialogFragment() {
 
     override fun setupContent() {
-        val fontHolder = Ref.ObjectRef<List<ActionItem>>()
+        val actionsHolder = Ref.ObjectRef<List<ActionItem>>()
         // The list is read once for each view creation and kept in a Ref, so the content and its
         // handlers share one list.
-        fontHolder.element = settings.gptActions()
+        actionsHolder.element = settings.gptActions()
         composeView.setContent {
-            FontSettingsContent(
-                this@FontSettingsDialog,
-                fontHolder,
+            GptActionDialogContent(
+                this@GptActionDialog,
+                actionsHolder,
                 1
             ).Content()
         }

@@ -10,14 +10,14 @@ import app.settings.ActionType
 import app.ui.screens.ThemedSurface
 import kotlin.jvm.internal.Ref
 
-class FontSettingsContent(
-    private val owner: FontSettingsDialog,
-    private val fontHolder: Ref.ObjectRef<List<ActionItem>>,
+class GptActionDialogContent(
+    private val owner: GptActionDialog,
+    private val actionsHolder: Ref.ObjectRef<List<ActionItem>>,
     private val kind: Int,
 ) {
 
     /**
-     * Kind 1 wraps kind 0 in a ThemedSurface. Kind 0 draws the font picker itself.
+     * Kind 1 wraps kind 0 in a ThemedSurface. Kind 0 draws the action editor itself.
      */
     @Composable
     fun Content() {
@@ -26,11 +26,11 @@ class FontSettingsContent(
                 val selectedIndex = owner.selectedIndex
                 z_2.a(
                     selectedIndex,
-                    // No selection shows an empty item with the default font
+                    // No selection shows an empty item with the default model
                     if (selectedIndex >= 0) {
                         // A selectedIndex at or past the list size throws here. Only negative
                         // values take the fallback.
-                        fontHolder.element[selectedIndex]
+                        actionsHolder.element[selectedIndex]
                     } else {
                         ActionItem(
                             "",
@@ -41,14 +41,14 @@ class FontSettingsContent(
                         )
                     },
                     owner.settings.defaultModels(),
-                    ItemSelectHandler(fontHolder, 4, owner),
+                    ItemSelectHandler(actionsHolder, 4, owner),
                     remember(owner) { ClickHandler(16, owner) }
                 )
             }
             else -> ThemedSurface(preferTransparent = false) {
-                FontSettingsContent(
+                GptActionDialogContent(
                     owner,
-                    fontHolder,
+                    actionsHolder,
                     0
                 ).Content()
             }
