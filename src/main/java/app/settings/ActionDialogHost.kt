@@ -4,7 +4,7 @@ import T1.A_2
 import androidx.compose.runtime.Composable
 import app.dialogs.DialogHelper
 import app.settings.ActionType
-import app.settings.ActionItem as GptAction
+import app.settings.ActionItem
 import app.settings.ui.settingsList
 
 /**
@@ -18,7 +18,7 @@ class ActionDialogHost private constructor(
     private val navController: A_2?,
     private val settings: List<SettingEntry>?,
     private val dialogManager: DialogHelper?,
-    private val action: GptAction?,
+    private val action: ActionItem?,
     private val models: Map<ActionType, String>?,
     private val dismissAction: (() -> Unit)?
 ) {
@@ -38,7 +38,7 @@ class ActionDialogHost private constructor(
      */
     constructor(
         span: Int,
-        action: GptAction,
+        action: ActionItem,
         models: Map<ActionType, String>,
         onAction: (String) -> Unit,
         dismissAction: () -> Unit
@@ -49,6 +49,6 @@ class ActionDialogHost private constructor(
         // These !! assertions hold because the private constructor is reached only through the two
         // constructors above.
         0 -> settingsList(navController!!, settings!!, dialogManager!!, onAction, span)
-        else -> androidx.fragment.app.z_2.a(span, action!!, models!!, onAction as (GptAction) -> Unit, dismissAction!!)
+        else -> androidx.fragment.app.z_2.a(span, action!!, models!!, onAction as (ActionItem) -> Unit, dismissAction!!)
     }
 }

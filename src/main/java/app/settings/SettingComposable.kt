@@ -8,7 +8,7 @@ import app.menus.ui.SettingsDropdown
 import app.settings.ui.inputSettingItem
 import app.settings.ui.selectSettingItem
 import app.speech.VoiceAction
-import app.etts.EttsVoice as Voice
+import app.etts.EttsVoice
 import app.voice.ui.VoiceRow
 
 class SettingComposable(
@@ -22,6 +22,6 @@ class SettingComposable(
         0 -> inputSettingItem(setting as ActivityLambda, dialogManager as DialogHelper, flag)
         1 -> selectSettingItem(setting as ListSetting, dialogManager as DialogHelper, flag)
         2 -> SettingsDropdown(setting as MutableState<List<MenuAction>>, flag, dialogManager as MenuAction)
-        else -> VoiceRow(setting as Voice, flag, dialogManager as VoiceAction)
+        else -> VoiceRow(setting as EttsVoice, flag, dialogManager as VoiceAction)
     }
 }

@@ -34,7 +34,7 @@ class SearchViewModelTest {
         val model = SearchViewModel()
         assertEquals(listOf("Wiki", "Plain", "external"), model.searchEngines.map { it.name })
         assertEquals("https://wiki.example/?search=a+b%26c&go=1", model.buildSearchUrl("a b&c"))
-        assertEquals("https://plain.example/q/a+b%26c", model.buildSearchUrl(splitSearchItemInfo = model.searchEngines[1]))
+        assertEquals("https://plain.example/q/a+b%26c", model.buildSearchUrl(engine = model.searchEngines[1]))
     }
 
     @Test

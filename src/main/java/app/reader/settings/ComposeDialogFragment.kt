@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.compose.ui.platform.ComposeView
-import di.KoinScopeAccess as KoinLookup
+import di.KoinScopeAccess
 import app.settings.AppSettings
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -31,7 +31,7 @@ abstract class ComposeDialogFragment : AppCompatDialogFragment(), KoinComponent 
     @JvmField
     var expanded = false
 
-    override fun getKoin(): Koin = KoinLookup.koinOf(this)
+    override fun getKoin(): Koin = KoinScopeAccess.koinOf(this)
 
     @SuppressLint("ResourceType")
     override fun onCreateView(

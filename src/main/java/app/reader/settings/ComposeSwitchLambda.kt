@@ -11,7 +11,7 @@ import navigation.NavHost
 import app.actions.ActionSelectLambda
 import app.screens.ScreenLambda
 import app.settings.ActionType
-import app.dialogs.TranslationEngine as LanguageSettings
+import app.dialogs.TranslationEngine
 import app.transitions.TransitionLambda
 import app.ui.OptionChip
 import app.ui.menu.DropdownItem
@@ -43,16 +43,16 @@ class ComposeSwitchLambda(
                 if ((changed and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val engines = LanguageSettings.entries.toMutableList()
+                    val engines = TranslationEngine.entries.toMutableList()
                     // DEEPL_BY_PARAGRAPH is never offered in this dropdown. The other engines keep
                     // their enum order.
-                    engines.remove(LanguageSettings.DEEPL_BY_PARAGRAPH)
+                    engines.remove(TranslationEngine.DEEPL_BY_PARAGRAPH)
                     for (engine in engines) {
                         val label = (context as Context).getString(engine.labelRes)
                         // Each engine gets its own replaceable group, so a click handler is
                         // remembered per entry and not shared across the loop.
                         composer.startReplaceableGroup(-1999831512)
-                        val onSelect = extra as (LanguageSettings) -> Unit
+                        val onSelect = extra as (TranslationEngine) -> Unit
                         // Plain `or` does not short-circuit, so both changed() calls always run
                         // and the slots they use stay in step between compositions.
                         val invalid = composer.changed(onSelect) or composer.changed(engine)

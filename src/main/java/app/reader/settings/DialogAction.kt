@@ -3,7 +3,7 @@ package app.reader.settings
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.common.ReaderOption
-import app.dictionary.DictionaryViewModel as TranslationViewModel
+import app.dictionary.DictionaryViewModel
 
 /**
  * A dialog action whose behaviour depends on [kind]:
@@ -53,7 +53,7 @@ class DialogAction : () -> Unit {
             }
             1 -> {
                 val scope = receiver as o7.e_2
-                val translationViewModel = holder as TranslationViewModel
+                val translationViewModel = holder as DictionaryViewModel
                 val context = argument as Context
                 j7.C_2.u(scope, null, 0, TranslateTask(translationViewModel, context, null), 3)
             }

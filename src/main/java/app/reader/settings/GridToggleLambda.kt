@@ -3,7 +3,7 @@ package app.reader.settings
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import app.menu.MenuEntryAction as ScreenLambda
+import app.menu.MenuEntryAction
 
 /**
  * switchId 0 fills a lazy grid from a menu list. Any other value toggles a boolean state on click.
@@ -15,7 +15,7 @@ class GridToggleLambda private constructor(
     val second: Any?
 ) : (Any?) -> Unit {
 
-    constructor(menus: MutableState<*>, enabled: Boolean, action: ScreenLambda) : this(0, menus, enabled, action)
+    constructor(menus: MutableState<*>, enabled: Boolean, action: MenuEntryAction) : this(0, menus, enabled, action)
 
     constructor(enabled: Boolean, onClicked: (Boolean) -> Unit, selectedState: MutableState<Boolean>) :
         this(1, onClicked, enabled, selectedState)
@@ -25,7 +25,7 @@ class GridToggleLambda private constructor(
             0 -> {
                 val scope = item as LazyGridScope
                 val menus = first as MutableState<*>
-                val action = second as ScreenLambda
+                val action = second as MenuEntryAction
                 // The item count comes from the list as read now, so an empty list adds no grid
                 // items.
                 val value = menus.value as List<*>

@@ -3,22 +3,21 @@ package app.reader.settings
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.common.HostEntry
-import app.reader.settings.ComposeDialog as HostSettingDialog
-import app.ui.toggle as toggleBoolean
+import app.ui.toggle
 
 class HostToggleAction(
     private val state: MutableState<Boolean>,
-    private val owner: HostSettingDialog,
+    private val owner: ComposeDialog,
     private val kind: Int,
 ) : () -> Unit {
 
-    constructor(owner: HostSettingDialog, state: MutableState<Boolean>) : this(state, owner, 0)
+    constructor(owner: ComposeDialog, state: MutableState<Boolean>) : this(state, owner, 0)
 
     override fun invoke() {
         when (kind) {
             0 -> {
                 owner.settings.apply {
-                    this::enableTouchTurn.toggleBoolean()
+                    this::enableTouchTurn.toggle()
                     state.value = enableTouchTurn
                 }
             }

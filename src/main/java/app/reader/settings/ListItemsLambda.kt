@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer
 import app.lambdas.MenuClickLambda
 import app.menu.MenuEntry
 import app.screens.MenuEntryLambda
-import app.menu.MenuEntryAction as ScreenLambda
+import app.menu.MenuEntryAction
 import app.ui.grid.GridMenuItem
 
 class ListItemsLambda(
     val items: List<*>,
     val showIcons: Boolean,
-    val action: ScreenLambda
+    val action: MenuEntryAction
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(lazyScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
         // Only the index slot is tracked. If the caller left it unknown, it is compared here: 32

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.callbacks.StateCallback
 import app.dictionary.SpeechState
-import app.dictionary.TtsEngineType as TtsType
+import app.dictionary.TtsEngineType
 import app.highlight.ValueCallback
 import app.openai.GptVoice
 
@@ -31,11 +31,11 @@ import app.openai.GptVoice
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ReaderScreenContent(fragment: ReaderFragment) {
-    // Read once when first composed: the stored int indexes TtsType.entries, so 0 (also the
+    // Read once when first composed: the stored int indexes TtsEngineType.entries, so 0 (also the
     // default) picks the first entry, and an index outside the entries throws.
     val selectedTypeState = remember {
         val settings = fragment.settings
-        mutableStateOf(TtsType.entries[settings.preferences.getInt("K_TTS_TYPE", 0)])
+        mutableStateOf(TtsEngineType.entries[settings.preferences.getInt("K_TTS_TYPE", 0)])
     }
     // Seeded once from settings. Later changes reach the UI only through the callbacks that are
     // handed this state below.

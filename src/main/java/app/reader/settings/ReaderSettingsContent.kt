@@ -5,7 +5,7 @@ package app.reader.settings
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.dictionary.SpeechState
-import app.dictionary.TtsEngineType as TtsType
+import app.dictionary.TtsEngineType
 import app.etts.EttsVoice
 import app.openai.GptVoice
 import java.util.Locale
@@ -15,7 +15,7 @@ import java.util.Locale
  */
 class ReaderSettingsContent(
     val readingState: SpeechState,
-    val selectedType: TtsType,
+    val selectedType: TtsEngineType,
     val selectedLocale: Locale,
     val selectedGptVoice: GptVoice,
     val selectedEttsVoice: EttsVoice,
@@ -25,7 +25,7 @@ class ReaderSettingsContent(
     val onGptVoiceSelected: (GptVoice) -> Unit,
     val onVoiceSelected: (EttsVoice) -> Unit,
     val showLocaleDialog: () -> Unit,
-    val onTtsTypeSelected: (TtsType) -> Unit,
+    val onTtsTypeSelected: (TtsEngineType) -> Unit,
     val showEttsVoiceDialog: () -> Unit,
     val changedFlags: Int,
     val defaultFlags: Int,

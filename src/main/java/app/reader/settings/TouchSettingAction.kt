@@ -1,12 +1,11 @@
 package app.reader.settings
 
 import android.content.Intent
-import app.reader.settings.ComposeDialog as HostSettingDialog
-import app.ui.toggle as toggleBoolean
+import app.ui.toggle
 import com.htetznaing.xgetterexample.activity.SettingActivity
 
 class TouchSettingAction(
-    private val owner: HostSettingDialog,
+    private val owner: ComposeDialog,
     private val kind: Int,
 ) : () -> Unit {
 
@@ -17,17 +16,17 @@ class TouchSettingAction(
     override fun invoke() {
         when (kind) {
             0 -> owner.settings.run {
-                this::touchAreaHint.toggleBoolean()
+                this::touchAreaHint.toggle()
             }
             1 -> owner.settings.run {
-                this::hideTouchAreaWhenInput.toggleBoolean()
+                this::hideTouchAreaWhenInput.toggle()
             }
             2 -> owner.settings.run {
-                this::switchTouchAreaAction.toggleBoolean()
+                this::switchTouchAreaAction.toggle()
             }
             3 -> owner.dismiss()
             4 -> owner.settings.run {
-                this::longClickAsArrowKey.toggleBoolean()
+                this::longClickAsArrowKey.toggle()
             }
             else -> {
                 // Opens the gesture page of the settings screen

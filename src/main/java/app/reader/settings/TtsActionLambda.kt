@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.dialogs.LanguageClickListener
 import app.dialogs.LocaleComparator
 import app.dialogs.TtsLanguageDialog
-import app.util.showToastMessage as showToast
+import app.util.showToastMessage
 import app.util.toggle
 
 /**
@@ -51,7 +51,7 @@ class TtsActionLambda(
                 try {
                     activity.startActivity(intent)
                 } catch (e: Exception) {
-                    showToast(activity, "No Text to Speech settings found")
+                    showToastMessage(activity, "No Text to Speech settings found")
                 }
             }
             else -> {

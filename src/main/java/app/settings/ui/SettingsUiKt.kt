@@ -2,7 +2,7 @@
 
 package app.settings.ui
 
-import com.htetznaing.xgetterexample.database.Bookmark as l_2
+import com.htetznaing.xgetterexample.database.Bookmark
 import B6.A1_2
 import B6.A2_2
 import B6.A4_2
@@ -39,7 +39,6 @@ import I.f0_2
 import I.g3
 import I.t0_2
 import J4.n_2
-import app.settings.SettingItem as y_2
 import P.*
 import b0.i
 import P.p_2
@@ -353,9 +352,9 @@ fun parseTripleKey(value: String): model.LinkItem? {
 }
 
 @Throws(JSONException::class)
-fun toJsonArray(list: List<l_2>): String {
+fun toJsonArray(list: List<Bookmark>): String {
     val array = JSONArray()
-    val iterable: Iterable<l_2> = list
+    val iterable: Iterable<Bookmark> = list
     val objects = ArrayList<JSONObject>(M6.o_2.a0(iterable, 10))
     for (bookmark in iterable) {
         val obj = JSONObject()
@@ -2349,7 +2348,7 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
     }
 }
 
-fun TextSetting(setting: y_2, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
+fun TextSetting(setting: app.settings.SettingItem, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
     composer.Y(800217567)
     val cachedScope = composer.M()
     val empty = P.l_2.a
@@ -2430,7 +2429,7 @@ fun findVisibleItemPosition(view: RecyclerView, direction: Int): Int {
     return position
 }
 
-fun bookmarkFromJson(json: JSONObject): l_2 {
+fun bookmarkFromJson(json: JSONObject): Bookmark {
     // The opt getters do not throw on missing keys. A missing string becomes "", a missing boolean
     // false and a missing int 0, so a partial object still yields a bookmark.
     val title = json.optString("title")
@@ -2438,7 +2437,7 @@ fun bookmarkFromJson(json: JSONObject): l_2 {
     val isDirectory = json.optBoolean("isDirectory")
     val parent = json.optInt("parent")
     val order = json.optInt("order")
-    val bookmark = l_2(title, url, isDirectory, parent, order)
+    val bookmark = Bookmark(title, url, isDirectory, parent, order)
     // id is not a constructor argument, so it is set after construction. A missing id leaves 0.
     bookmark.id = json.optInt("id")
     return bookmark
