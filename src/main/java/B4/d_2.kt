@@ -1,12 +1,12 @@
 package B4
 
 import androidx.compose.runtime.MutableState
-import app.settings.SpanSetting
+import app.settings.BooleanSetting
 
 /** The switch's onCheckedChange: the shown state and the setting take the new value. */
-class d_2(val state: MutableState<Boolean>, val kind: Int, val setting: SpanSetting) : (Boolean) -> Unit {
+class d_2(val state: MutableState<Boolean>, val kind: Int, val setting: BooleanSetting) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         state.value = checked
-        setting.style.set(checked)
+        setting.property.set(checked)
     }
 }

@@ -3,7 +3,7 @@ package D8
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.dialogs.DialogHelper
-import app.settings.ListSetting
+import app.settings.EnumSetting
 import app.settings.SettingLabelLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class f_2(
     val scope: CoroutineScope,
     val dialogManager: DialogHelper,
-    val setting: ListSetting,
+    val setting: EnumSetting,
     val label: Ref.ObjectRef<MutableState<String>>,
     val context: Context,
 ) : () -> Unit {

@@ -5,17 +5,17 @@ package J4
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.dialogs.DialogHelper
-import app.settings.SettingItem
-import app.settings.ui.TextSetting
+import app.settings.TextSetting
+import app.settings.ui.TextSettingRow
 
-/** Recomposes [TextSetting] with the arguments it was first called with. */
+/** Recomposes [TextSettingRow] with the arguments it was first called with. */
 class i(
-    val setting: SettingItem,
+    val setting: TextSetting,
     val dialogManager: DialogHelper,
     val bordered: Boolean,
     val showValue: Boolean,
     val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        TextSetting(setting, dialogManager, bordered, showValue, composer, updateChangedFlags(changed or 1))
+        TextSettingRow(setting, dialogManager, bordered, showValue, composer, updateChangedFlags(changed or 1))
 }

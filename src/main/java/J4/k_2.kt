@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.dialogs.DialogHelper
 import app.settings.ChoiceSetting
-import app.settings.ListSetting
-import app.settings.ui.EnumSetting
+import app.settings.EnumSetting
+import app.settings.ui.EnumSettingRow
 
-/** Recomposes the choice row: kind 0 ListSetting over a [ChoiceSetting], kind 1 [EnumSetting]. */
+/** Recomposes the choice row: kind 0 ChoiceSettingRow over a [ChoiceSetting], kind 1 [EnumSettingRow]. */
 class k_2(
     val setting: Any,
     val dialogManager: DialogHelper,
@@ -18,7 +18,7 @@ class k_2(
     val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
-        0 -> app.settings.ui.ListSetting(setting as ChoiceSetting, dialogManager, bordered, composer, updateChangedFlags(changed or 1))
-        else -> EnumSetting(setting as ListSetting, dialogManager, bordered, composer, updateChangedFlags(changed or 1))
+        0 -> app.settings.ui.ChoiceSettingRow(setting as ChoiceSetting, dialogManager, bordered, composer, updateChangedFlags(changed or 1))
+        else -> EnumSettingRow(setting as EnumSetting, dialogManager, bordered, composer, updateChangedFlags(changed or 1))
     }
 }

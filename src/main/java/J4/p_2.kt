@@ -4,9 +4,9 @@ package J4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.settings.ui.drawEmptyState
+import app.settings.ui.SectionHeader
 
-/** Recomposes [drawEmptyState] (a section header) with the arguments it was first called with. */
+/** Recomposes [SectionHeader] (a section header) with the arguments it was first called with. */
 class p_2(val textRes: Int, val changed: Int, val compact: Boolean) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = drawEmptyState(textRes, updateChangedFlags(changed or 1), composer, compact)
+    override fun invoke(composer: Composer, force: Int) = SectionHeader(textRes, updateChangedFlags(changed or 1), composer, compact)
 }

@@ -4,10 +4,10 @@ package J4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.settings.SpanSetting
+import app.settings.BooleanSetting
 import app.settings.ui.SwitchSetting
 
 /** Recomposes [SwitchSetting] with the arguments it was first called with. */
-class q_2(val setting: SpanSetting, val bordered: Boolean, val changed: Int) : (Composer, Int) -> Unit {
+class q_2(val setting: BooleanSetting, val bordered: Boolean, val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = SwitchSetting(setting, bordered, composer, updateChangedFlags(changed or 1))
 }

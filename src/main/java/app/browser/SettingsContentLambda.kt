@@ -7,7 +7,7 @@ import app.callbacks.SettingsCallbacks
 import albums.AlbumItemState as SettingItem
 import app.settings.DefaultSettingsItems
 import app.settings.SettingLight
-import app.settings.ui.settingsList
+import app.settings.ui.SettingsGrid
 import app.ui.AlbumItem
 import app.ui.screens.SettingsLambda
 import com.htetznaing.xgetterexample.activity.SettingActivity
@@ -36,7 +36,7 @@ class SettingsContentLambda(
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 // Cases 3, 4 and 8 pass 2 here, and every other page passes 1.
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             1 -> {
                 val composer = arg2 as Composer
@@ -44,7 +44,7 @@ class SettingsContentLambda(
                 val list = activity.secondPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             2 -> {
                 val composer = arg2 as Composer
@@ -52,7 +52,7 @@ class SettingsContentLambda(
                 val list = activity.thirdPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             3 -> {
                 val composer = arg2 as Composer
@@ -65,7 +65,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
             }
             4 -> {
                 val composer = arg2 as Composer
@@ -73,7 +73,7 @@ class SettingsContentLambda(
                 val list = activity.fifthPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
             }
             5 -> {
                 val composer = arg2 as Composer
@@ -81,7 +81,7 @@ class SettingsContentLambda(
                 val list = activity.sixthPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             6 -> {
                 val composer = arg2 as Composer
@@ -89,7 +89,7 @@ class SettingsContentLambda(
                 val list = activity.seventhPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             7 -> {
                 val composer = arg2 as Composer
@@ -97,7 +97,7 @@ class SettingsContentLambda(
                 val list = activity.eighthPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             8 -> {
                 val composer = arg2 as Composer
@@ -105,7 +105,7 @@ class SettingsContentLambda(
                 val list = activity.ninthPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
             }
             9 -> {
                 val composer = arg2 as Composer
@@ -113,7 +113,7 @@ class SettingsContentLambda(
                 val list = activity.tenthPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             10 -> {
                 val composer = arg2 as Composer
@@ -121,7 +121,7 @@ class SettingsContentLambda(
                 val list = activity.eleventhPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             11 -> {
                 val composer = arg2 as Composer
@@ -129,7 +129,7 @@ class SettingsContentLambda(
                 val list = activity.twelfthPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             12 -> {
                 val composer = arg2 as Composer
@@ -137,7 +137,7 @@ class SettingsContentLambda(
                 val list = activity.thirteenthPageItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             else -> {
                 // The index must be within navHost's list, or the lookup below throws.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.dialogs.DialogHelper
 import app.settings.ActionType
 import app.settings.ActionItem
-import app.settings.ui.settingsList
+import app.settings.ui.SettingsGrid
 
 /**
  * kind records which constructor ran, and invoke relies on it to know which nullable fields are
@@ -48,7 +48,7 @@ class ActionDialogHost private constructor(
     operator fun invoke() = when (kind) {
         // These !! assertions hold because the private constructor is reached only through the two
         // constructors above.
-        0 -> settingsList(navController!!, settings!!, dialogManager!!, onAction, span)
+        0 -> SettingsGrid(navController!!, settings!!, dialogManager!!, onAction, span)
         else -> androidx.fragment.app.z_2.a(span, action!!, models!!, onAction as (ActionItem) -> Unit, dismissAction!!)
     }
 }

@@ -11,7 +11,7 @@ class DialogComposable(
 ) {
     @Composable
     operator fun invoke() = when (kind) {
-        0 -> SwitchSetting(content as SpanSetting, flag)
+        0 -> SwitchSetting(content as BooleanSetting, flag)
         else -> ThemedSurface(flag, content as @Composable () -> Unit)
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.dialogs.DialogHelper
 import app.reader.settings.MenuAction
 import app.menus.ui.SettingsDropdown
-import app.settings.ui.inputSettingItem
-import app.settings.ui.selectSettingItem
+import app.settings.ui.ChoiceSettingRow
+import app.settings.ui.EnumSettingRow
 import app.speech.VoiceAction
 import app.etts.EttsVoice
 import app.voice.ui.VoiceRow
@@ -19,8 +19,8 @@ class SettingComposable(
 ) {
     @Composable
     operator fun invoke() = when (kind) {
-        0 -> inputSettingItem(setting as ActivityLambda, dialogManager as DialogHelper, flag)
-        1 -> selectSettingItem(setting as ListSetting, dialogManager as DialogHelper, flag)
+        0 -> ChoiceSettingRow(setting as ChoiceSetting, dialogManager as DialogHelper, flag)
+        1 -> EnumSettingRow(setting as EnumSetting, dialogManager as DialogHelper, flag)
         2 -> SettingsDropdown(setting as MutableState<List<MenuAction>>, flag, dialogManager as MenuAction)
         else -> VoiceRow(setting as EttsVoice, flag, dialogManager as VoiceAction)
     }

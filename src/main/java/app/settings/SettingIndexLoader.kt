@@ -13,13 +13,13 @@ internal class SettingIndexLoader(
     private val context: Context
 ) {
     /**
-     * Stores the chosen index as a string in color, then shows that item's label; a null result
+     * Stores the chosen index as a string in property, then shows that item's label; a null result
      * changes neither.
      */
     suspend fun load() {
         val items = setting.items
         val selected = repository.showSingleChoice(2131952311, items, activeTab) ?: return
-        setting.color.set(selected.toString())
+        setting.property.set(selected.toString())
         labelState.element.value = context.getString(setting.items[selected])
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 internal class SettingLabelLoader(
     private val repository: DialogHelper,
-    private val setting: ListSetting,
+    private val setting: EnumSetting,
     private val labelState: Ref.ObjectRef<MutableState<String>>,
     private val context: Context
 ) {
@@ -18,13 +18,13 @@ internal class SettingLabelLoader(
     suspend fun load() {
         val columns = setting.columns
         val items = setting.items
-        val selected = setting.style.get().ordinal
+        val selected = setting.property.get().ordinal
         val result = repository.showSingleChoice(columns, items, selected) ?: return
         // The chosen index maps onto the constants of the current value's enum
-        val values = setting.style.get().javaClass.enumConstants
+        val values = setting.property.get().javaClass.enumConstants
         if (values != null) {
             // values[result] relies on items listing one entry per constant, in ordinal order.
-            setting.style.set(values[result])
+            setting.property.set(values[result])
         }
         labelState.element.value = context.getString(setting.items[result])
     }

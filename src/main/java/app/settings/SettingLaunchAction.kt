@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class SettingLaunchAction(
     private val scope: CoroutineScope,
     private val dialogManager: DialogHelper,
-    private val setting: ActivityLambda,
+    private val setting: ChoiceSetting,
     private val index: Int,
     private val currentValue: ObjectRef<MutableState<String>>,
     private val context: Context

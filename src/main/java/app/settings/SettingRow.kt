@@ -1,10 +1,10 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
-import app.settings.ui.settingItem
+import app.settings.ui.SettingItem
 
 /**
- * Holds the row's arguments so settingItem can run as a stored composable.
+ * Holds the row's arguments so SettingItem can run as a stored composable.
  */
 class SettingRow(
     private val setting: SettingEntry,
@@ -14,5 +14,5 @@ class SettingRow(
     private val action: () -> Unit
 ) {
     @Composable
-    operator fun invoke() = settingItem(setting, checked, title, enabled, action)
+    operator fun invoke() = SettingItem(setting, checked, title, enabled, action)
 }

@@ -12,9 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 /** What a link row hands its link to. */
 typealias Callback = (String) -> Unit
 
-/** The choice row's entry under the name its click uses. */
-typealias ActivityLambda = ChoiceSetting
-
 /** A section's header on a page. */
 class SectionSetting(override val columns: Int) : SettingEntry
 
@@ -62,5 +59,5 @@ fun PersistUriCoroutine(
 
 /** The text row's work: ask for the value and store it (SettingValueUpdater). */
 @Suppress("UNCHECKED_CAST")
-fun ResourceLoader(dialogManager: DialogHelper, setting: SettingItem, state: MutableState<*>): suspend CoroutineScope.() -> Unit =
+fun ResourceLoader(dialogManager: DialogHelper, setting: TextSetting, state: MutableState<*>): suspend CoroutineScope.() -> Unit =
     { SettingValueUpdater(dialogManager, setting, state as MutableState<String>).update() }

@@ -5,7 +5,7 @@ import app.dialogs.DialogHelper
 
 internal class SettingValueUpdater(
     private val repository: DialogHelper,
-    private val setting: SettingItem,
+    private val setting: TextSetting,
     private val valueState: MutableState<String>
 ) {
     /**
@@ -15,14 +15,14 @@ internal class SettingValueUpdater(
         val text = repository.showInputDialog(
             setting.getTitleRes(),
             setting.getIndex(),
-            setting.options.get()
+            setting.property.get()
         ) ?: return
         // Keep the stored type: numeric settings get the parsed number
-        if (setting.options.get() is Int) {
+        if (setting.property.get() is Int) {
             // Non-numeric text leaves value and label untouched.
-            setting.options.set(text.toIntOrNull() ?: return)
+            setting.property.set(text.toIntOrNull() ?: return)
         } else {
-            setting.options.set(text)
+            setting.property.set(text)
         }
         valueState.value = text
     }

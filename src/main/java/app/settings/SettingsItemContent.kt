@@ -7,11 +7,11 @@ import app.browser.actions.ActionRunner
 import app.common.ClickHandler
 import app.dialogs.DialogHelper
 import app.settings.ui.SwitchSetting
-import app.settings.ui.drawEmptyState
-import app.settings.ui.inputSettingItem
-import app.settings.ui.selectSettingItem
-import app.settings.ui.settingItem
-import app.settings.ui.valueSetting
+import app.settings.ui.SectionHeader
+import app.settings.ui.ChoiceSettingRow
+import app.settings.ui.EnumSettingRow
+import app.settings.ui.SettingItem
+import app.settings.ui.TextSettingRow
 
 /**
  * Renders one settings row; enabled reaches every row kind except section headers, which take no
@@ -32,7 +32,7 @@ internal class SettingsItemContent(
         val s = setting
         when (s) {
             is NavigationSetting -> {
-                settingItem(
+                SettingItem(
                     setting = s,
                     isToggle = false,
                     valueText = null,
@@ -42,7 +42,7 @@ internal class SettingsItemContent(
             }
 
             is ToggleSetting -> {
-                settingItem(
+                SettingItem(
                     setting = s,
                     isToggle = false,
                     valueText = null,
@@ -51,12 +51,12 @@ internal class SettingsItemContent(
                 )
             }
 
-            is SpanSetting -> {
+            is BooleanSetting -> {
                 SwitchSetting(s, enabled)
             }
 
-            is SettingItem -> {
-                valueSetting(
+            is TextSetting -> {
+                TextSettingRow(
                     item = s,
                     repository = repository,
                     valueState = enabled,
@@ -66,15 +66,15 @@ internal class SettingsItemContent(
 
             is SectionSetting -> {
                 // Sections act as headers only: title and divider, no enabled state or value.
-                drawEmptyState(
+                SectionHeader(
                     title = s.getTitleRes(),
                     icon = 0,
                     showDivider = showDivider
                 )
             }
 
-            is ListSetting -> {
-                selectSettingItem(
+            is EnumSetting -> {
+                EnumSettingRow(
                     setting = s,
                     repository = repository,
                     enabled = enabled
@@ -82,7 +82,7 @@ internal class SettingsItemContent(
             }
 
             is ChoiceSetting -> {
-                inputSettingItem(
+                ChoiceSettingRow(
                     setting = s,
                     repository = repository,
                     enabled = enabled
@@ -91,7 +91,7 @@ internal class SettingsItemContent(
 
             is DefaultSettingsItems -> {
                 // The shared onClick callback runs through ActionRunner instead of navigating.
-                settingItem(
+                SettingItem(
                     setting = s,
                     isToggle = false,
                     valueText = null,
@@ -101,7 +101,7 @@ internal class SettingsItemContent(
             }
 
             is ActionSetting -> {
-                settingItem(
+                SettingItem(
                     setting = s,
                     isToggle = false,
                     valueText = " v7815 (11162233)",

@@ -14,7 +14,7 @@ class ValueUpdater private constructor(
     private val kind: Int,
     private val scope: CoroutineScope?,
     private val dialogManager: DialogHelper?,
-    private val setting: SettingItem?,
+    private val setting: TextSetting?,
     private val currentValue: MutableState<Any?>,
     private val actionType: ActionType?,
     private val model: MutableState<String>?,
@@ -23,7 +23,7 @@ class ValueUpdater private constructor(
     constructor(
         scope: CoroutineScope,
         dialogManager: DialogHelper,
-        setting: SettingItem,
+        setting: TextSetting,
         currentValue: MutableState<Any?>
     ) : this(0, scope, dialogManager, setting, currentValue, null, null, null)
 

@@ -49,7 +49,7 @@ import app.reader.settings.CustomFontPrefListener
 import app.reader.settings.ReaderFragment
 import app.reader.settings.TranslatorDialogFragment
 import app.settings.SettingEntry
-import app.settings.SpanSetting
+import app.settings.BooleanSetting
 import app.util.showToastMessage
 import app.util.showToastResource
 import app.translate.TranslateController
@@ -89,9 +89,9 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
             }
             2 -> {
                 val highlightsToggle = arg1 as MutableState<Boolean>
-                val item = arg2 as SpanSetting
+                val item = arg2 as BooleanSetting
                 highlightsToggle.value = !highlightsToggle.value
-                item.style.toggle()
+                item.property.toggle()
                 return Unit
             }
             3 -> {

@@ -529,7 +529,7 @@ fun writeXorStream(cursor: Y7.i, key: ByteArray) {
     } while (cursor.b(if (offset == -1L) 0L else offset + (cursor.h - cursor.g)) != -1)
 }
 
-fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) {
+fun SectionHeader(textRes: Int, changed: Int, composer: p_2, compact: Boolean) {
     composer.Y(-205901737)
     // changed holds three bits per parameter: textRes in 0xe and compact in 0x70. A slot the
     // caller left at 0 is compared here; 4 means different from the last composition and 2 means
@@ -603,14 +603,14 @@ fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) 
     }
 }
 
-fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer: p_2, changed: Int) {
+fun SwitchSetting(setting: app.settings.BooleanSetting, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(493843626)
     composer.W(-1122426956)
     // The checked state is seeded from setting.e only on first composition and kept from then on.
     // A change to the stored value made elsewhere is not picked up while this stays composed.
     var cached = composer.M()
     if (cached == P.l_2.a) {
-        cached = P.d_2.M(setting.style.get(), P.S_2.g)
+        cached = P.d_2.M(setting.property.get(), P.S_2.g)
         composer.g0(cached)
     }
     val checked = cached as MutableState<Boolean>
@@ -916,7 +916,7 @@ fun buildNavOptions(block: Y6.c_2): D_2 {
     return D_2(optionsBuilder.a, optionsBuilder.b, optionsBuilder.c, optionsBuilder.d, optionsBuilder.e, optionsBuilder.f, optionsBuilder.g)
 }
 
-fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
+fun EnumSettingRow(setting: app.settings.EnumSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(1541349164)
     val context = composer.k(LocalContext) as Context
     val labelRef = Ref.ObjectRef<MutableState<String>>()
@@ -926,7 +926,7 @@ fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.Di
     if (cachedLabel == empty) {
         // The label is the string whose resource id setting.f stores at the enum value's ordinal.
         // It is computed only on first composition.
-        val ordinal = (setting.style.get() as Enum<*>).ordinal
+        val ordinal = (setting.property.get() as Enum<*>).ordinal
         cachedLabel = P.d_2.M(context.getString((setting.items.get(ordinal) as Number).toInt()), P.S_2.g)
         composer.g0(cachedLabel)
     }
@@ -943,13 +943,13 @@ fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.Di
     }
 }
 
-fun ListSetting(setting: app.settings.ChoiceSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
+fun ChoiceSettingRow(setting: app.settings.ChoiceSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(1613325523)
     val context = composer.k(LocalContext) as Context
     // The stored value is a string holding an index; non-numeric content throws
     // NumberFormatException. The index is reread on every composition, while the label below is
     // computed only once.
-    val selectedIndex = (setting.color.get() as String).toInt()
+    val selectedIndex = (setting.property.get() as String).toInt()
     val labelRef = Ref.ObjectRef<MutableState<String>>()
     composer.W(1813924361)
     var cachedLabel = composer.M()
@@ -2246,7 +2246,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         }
         composer.q(false)
         val endPadding: b0.o_2
-        if (setting is app.settings.SpanSetting) {
+        if (setting is app.settings.BooleanSetting) {
             val zero = 0f
             // J4.b_2 is the setting type SwitchSetting draws a switch over, inside the same box.
             // Its row keeps an extra 55 of padding so the text leaves room for the switch.
@@ -2348,7 +2348,7 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
     }
 }
 
-fun TextSetting(setting: app.settings.SettingItem, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
+fun TextSettingRow(setting: app.settings.TextSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
     composer.Y(800217567)
     val cachedScope = composer.M()
     val empty = P.l_2.a
@@ -2358,7 +2358,7 @@ fun TextSetting(setting: app.settings.SettingItem, dialogManager: app.dialogs.Di
     // The value state is seeded from setting.e once. With showValue false the ": value" suffix is
     // dropped entirely.
     if (cachedValue == empty) {
-        cachedValue = P.d_2.M(setting.options.get(), P.S_2.g)
+        cachedValue = P.d_2.M(setting.property.get(), P.S_2.g)
         composer.g0(cachedValue)
     }
     val value = cachedValue as MutableState<Any>

@@ -19,8 +19,8 @@ import androidx.navigation.NavHostController
 import app.dialogs.DialogHelper
 import app.menus.MenuItemType
 import app.settings.AppSettings
-import app.settings.SettingItem
-import app.settings.SpanSetting
+import app.settings.TextSetting
+import app.settings.BooleanSetting
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.database.Bookmark
 import java.time.Duration
@@ -54,7 +54,7 @@ class SettingsUiTest {
     fun switchRowFlipsItsSetting() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val settings = AppSettings(activity)
-        val rows = listOf(SpanSetting(R.string.tts_read, style = settings::useStreaming))
+        val rows = listOf(BooleanSetting(R.string.tts_read, property = settings::useStreaming))
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent {
@@ -90,7 +90,7 @@ class SettingsUiTest {
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         val settings = AppSettings(activity)
         @Suppress("UNCHECKED_CAST")
-        val rows = listOf(SettingItem(R.string.pref_page_offset, options = settings::speed as KMutableProperty0<Any>))
+        val rows = listOf(TextSetting(R.string.pref_page_offset, property = settings::speed as KMutableProperty0<Any>))
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent {

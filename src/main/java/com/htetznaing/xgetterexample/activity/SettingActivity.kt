@@ -20,12 +20,12 @@ import app.reader.settings.ActivityLauncherAction
 import app.reader.settings.ScreenLambda
 import app.settings.ActionSetting
 import app.settings.AppSettings
-import app.settings.ListSetting
+import app.settings.EnumSetting
 import app.settings.NavigationSetting
 import app.settings.SectionSetting
 import app.settings.SettingEntry
-import app.settings.SettingItem
-import app.settings.SpanSetting
+import app.settings.TextSetting
+import app.settings.BooleanSetting
 import app.settings.ToggleSetting
 import app.settings.ui.bookmarkFromJson
 import app.settings.ui.toJsonArray
@@ -65,25 +65,25 @@ class SettingActivity : AppCompatActivity() {
     }
     val secondPageItems: List<SettingEntry> by lazy {
         listOf(
-            ListSetting(R.string.pref_dark_mode, style = settings::darkMode as KMutableProperty0<Enum<*>>,
+            EnumSetting(R.string.pref_dark_mode, property = settings::darkMode as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.mode_system, R.string.mode_on, R.string.mode_off)),
-            ListSetting(R.string.pref_fab_position, style = settings::fabPosition as KMutableProperty0<Enum<*>>,
+            EnumSetting(R.string.pref_fab_position, property = settings::fabPosition as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.position_right, R.string.position_left, R.string.position_center, R.string.position_hidden)),
-            SpanSetting(R.string.pref_hide_statusbar, style = settings::hideStatusbar),
-            SpanSetting(R.string.pref_action_menu_icons, style = settings::showActionMenuIcons),
+            BooleanSetting(R.string.pref_hide_statusbar, property = settings::hideStatusbar),
+            BooleanSetting(R.string.pref_action_menu_icons, property = settings::showActionMenuIcons),
             ToggleSetting(R.string.pref_ui_language) { pickUiLanguage() },
         )
     }
     val thirdPageItems: List<SettingEntry> by lazy {
         listOf(
-            SpanSetting(R.string.pref_toolbar_top, style = settings::isToolbarOnTop),
-            SpanSetting(R.string.pref_hide_toolbar, style = settings::shouldHideToolbar),
-            SpanSetting(R.string.pref_toolbar_first, style = settings::showToolbarFirst),
-            SpanSetting(R.string.pref_tab_bar, style = settings::shouldShowTabBar),
+            BooleanSetting(R.string.pref_toolbar_top, property = settings::isToolbarOnTop),
+            BooleanSetting(R.string.pref_hide_toolbar, property = settings::shouldHideToolbar),
+            BooleanSetting(R.string.pref_toolbar_first, property = settings::showToolbarFirst),
+            BooleanSetting(R.string.pref_tab_bar, property = settings::shouldShowTabBar),
         )
     }
     val fifthPageItems: List<SettingEntry> by lazy {
-        listOf(SpanSetting(R.string.setting_touch_turn, style = settings::enableTouchTurn, weight = 2))
+        listOf(BooleanSetting(R.string.setting_touch_turn, property = settings::enableTouchTurn, weight = 2))
     }
     val sixthPageItems: List<SettingEntry> by lazy {
         listOf(
@@ -94,18 +94,18 @@ class SettingActivity : AppCompatActivity() {
     }
     val seventhPageItems: List<SettingEntry> by lazy {
         listOf(
-            SettingItem(R.string.menu_home, options = settings::homePage as KMutableProperty0<Any>),
-            ListSetting(R.string.pref_new_tab, style = settings::newTabBehavior as KMutableProperty0<Enum<*>>,
+            TextSetting(R.string.menu_home, property = settings::homePage as KMutableProperty0<Any>),
+            EnumSetting(R.string.pref_new_tab, property = settings::newTabBehavior as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.new_tab_input, R.string.new_tab_home, R.string.new_tab_blank)),
         )
     }
     val eighthPageItems: List<SettingEntry> by lazy {
         listOf(
-            ListSetting(R.string.pref_save_history, style = settings::saveHistoryMode as KMutableProperty0<Enum<*>>,
+            EnumSetting(R.string.pref_save_history, property = settings::saveHistoryMode as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.history_on_open, R.string.history_on_close, R.string.history_disabled)),
-            SpanSetting(R.string.pref_javascript, style = settings::enableJavascript),
-            SpanSetting(R.string.menu_ad_block, style = settings::adBlock),
-            SpanSetting(R.string.option_location, style = settings::shareLocation),
+            BooleanSetting(R.string.pref_javascript, property = settings::enableJavascript),
+            BooleanSetting(R.string.menu_ad_block, property = settings::adBlock),
+            BooleanSetting(R.string.option_location, property = settings::shareLocation),
             ToggleSetting(R.string.pref_javascript_sites, ActivityLauncherAction(this, 0)::invoke),
             ToggleSetting(R.string.pref_cookie_sites, ActivityLauncherAction(this, 1)::invoke),
             ToggleSetting(R.string.pref_adblock_sites, ActivityLauncherAction(this, 2)::invoke),
@@ -114,35 +114,35 @@ class SettingActivity : AppCompatActivity() {
     }
     val ninthPageItems: List<SettingEntry> by lazy {
         listOf(
-            SpanSetting(R.string.pref_custom_user_agent, style = settings::enableCustomUserAgent),
-            SettingItem(R.string.lang_user_agent, options = settings::customUserAgent as KMutableProperty0<Any>),
-            SpanSetting(R.string.menu_desktop_site, style = settings::desktop),
+            BooleanSetting(R.string.pref_custom_user_agent, property = settings::enableCustomUserAgent),
+            TextSetting(R.string.lang_user_agent, property = settings::customUserAgent as KMutableProperty0<Any>),
+            BooleanSetting(R.string.menu_desktop_site, property = settings::desktop),
         )
     }
     val tenthPageItems: List<SettingEntry> by lazy {
         listOf(
-            SettingItem(R.string.search_engines, options = settings::searchUrl as KMutableProperty0<Any>),
+            TextSetting(R.string.search_engines, property = settings::searchUrl as KMutableProperty0<Any>),
             ToggleSetting(R.string.search_settings_title) { startActivity(DataListActivity.intent(this, BrowserFeature.SplitSearch)) },
         )
     }
     val eleventhPageItems: List<SettingEntry> by lazy {
         listOf(
-            SpanSetting(R.string.pref_enable_zoom, style = settings::enableZoom),
-            SpanSetting(R.string.pref_default_action_menu, style = settings::showDefaultActionMenu),
-            SettingItem(R.string.pref_page_offset, options = settings::pageReservedOffsetInString as KMutableProperty0<Any>),
+            BooleanSetting(R.string.pref_enable_zoom, property = settings::enableZoom),
+            BooleanSetting(R.string.pref_default_action_menu, property = settings::showDefaultActionMenu),
+            TextSetting(R.string.pref_page_offset, property = settings::pageReservedOffsetInString as KMutableProperty0<Any>),
         )
     }
     val twelfthPageItems: List<SettingEntry> by lazy {
         listOf(
-            SettingItem(R.string.pref_api_key, options = settings::apiKey as KMutableProperty0<Any>),
-            SettingItem(R.string.pref_gemini_api_key, options = settings::geminiApiKey as KMutableProperty0<Any>),
-            SpanSetting(R.string.pref_gpt_tts, style = settings::useGptTts),
+            TextSetting(R.string.pref_api_key, property = settings::apiKey as KMutableProperty0<Any>),
+            TextSetting(R.string.pref_gemini_api_key, property = settings::geminiApiKey as KMutableProperty0<Any>),
+            BooleanSetting(R.string.pref_gpt_tts, property = settings::useGptTts),
         )
     }
     val thirteenthPageItems: List<SettingEntry> by lazy {
         listOf(
-            SpanSetting(R.string.pref_debug_webview, style = settings::debugWebView),
-            SpanSetting(R.string.pref_remote_access, style = settings::enableRemoteAccess),
+            BooleanSetting(R.string.pref_debug_webview, property = settings::debugWebView),
+            BooleanSetting(R.string.pref_remote_access, property = settings::enableRemoteAccess),
         )
     }
 

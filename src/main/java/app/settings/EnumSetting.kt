@@ -2,10 +2,10 @@ package app.settings
 
 import kotlin.reflect.KMutableProperty0
 
-class ListSetting(
+class EnumSetting(
     override val columns: Int,
     override val minSpan: Int = 0,
-    val style: KMutableProperty0<Enum<*>>,
+    val property: KMutableProperty0<Enum<*>>,
     val items: List<Int>
 ) : SettingEntry {
     /**

@@ -3,12 +3,12 @@ package app.settings
 import kotlin.reflect.KMutableProperty0
 
 /**
- * A free-value setting read and written through the bound options property.
+ * A free-value setting read and written through the bound property.
  */
-class SettingItem(
+class TextSetting(
     private val titleRes: Int,
     private val index: Int = 0,
-    val options: KMutableProperty0<Any>
+    val property: KMutableProperty0<Any>
 ) : SettingEntry {
     /**
      * Always false.
