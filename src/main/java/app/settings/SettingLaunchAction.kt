@@ -16,9 +16,9 @@ class SettingLaunchAction(
     private val context: Context
 ) : () -> Unit {
     /**
-     * Returns at once. PersistUriCoroutine runs later in scope and is cancelled along with it.
+     * Returns at once. chooseIndex runs later in scope and is cancelled along with it.
      */
     override fun invoke() {
-        scope.launch(block = PersistUriCoroutine(dialogManager, setting, index, currentValue, context))
+        scope.launch(block = chooseIndex(dialogManager, setting, index, currentValue, context))
     }
 }

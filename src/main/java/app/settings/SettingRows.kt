@@ -49,7 +49,7 @@ fun SettingGridItem(
 ) = SettingsItemContent(setting, isHeader, dialogManager, includeChange, navController, linkAction).Content()
 
 /** The choice row's work: ask for an index and keep it (SettingIndexLoader). */
-fun PersistUriCoroutine(
+fun chooseIndex(
     dialogManager: DialogHelper,
     setting: ChoiceSetting,
     index: Int,
@@ -59,5 +59,5 @@ fun PersistUriCoroutine(
 
 /** The text row's work: ask for the value and store it (SettingValueUpdater). */
 @Suppress("UNCHECKED_CAST")
-fun ResourceLoader(dialogManager: DialogHelper, setting: TextSetting, state: MutableState<*>): suspend CoroutineScope.() -> Unit =
+fun editText(dialogManager: DialogHelper, setting: TextSetting, state: MutableState<*>): suspend CoroutineScope.() -> Unit =
     { SettingValueUpdater(dialogManager, setting, state as MutableState<String>).update() }

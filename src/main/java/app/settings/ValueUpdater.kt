@@ -45,8 +45,8 @@ class ValueUpdater private constructor(
 
     override fun invoke() {
         when (kind) {
-            // Work is launched in scope, so invoke returns before ResourceLoader finishes.
-            0 -> scope!!.launch(block = ResourceLoader(dialogManager!!, setting!!, currentValue))
+            // Work is launched in scope, so invoke returns before editText finishes.
+            0 -> scope!!.launch(block = editText(dialogManager!!, setting!!, currentValue))
             else -> {
                 currentValue.value = actionType
                 // A type missing from map sets model to an empty string rather than null.
