@@ -64,7 +64,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                     MutableState urlState = this.urlState;
                     // In type 0, urlState must hold a TouchAreaConfig, and activity and
                     // fontSizeState must hold Boolean values, or these casts fail.
-                    TouchAreaType value = (TouchAreaType) urlState.getValue();
+                    TouchAreaType touchAreaType = (TouchAreaType) urlState.getValue();
                     composer.startReplaceGroup(-1144852277);
                     ComposeDialog viewModel = (ComposeDialog) this.viewModel;
                     // Every callback below follows one pattern. It is rebuilt when f(viewModel) is
@@ -78,10 +78,10 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered = new StateUpdateCallback(viewModel, 5, urlState);
                         composer.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) remembered;
+                    kotlin.jvm.functions.Function1 onTypeChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.endReplaceGroup();
                     MutableState boolState = this.boolState;
-                    boolean boolValue = (Boolean) boolState.getValue();
+                    boolean touchTurn = (Boolean) boolState.getValue();
                     composer.startReplaceGroup(-1144845929);
                     boolean changed1 = composer.changed(viewModel);
                     Object remembered1 = composer.rememberedValue();
@@ -91,18 +91,18 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered1 = new HostToggleAction(viewModel, boolState);
                         composer.updateRememberedValue(remembered1);
                     }
-                    kotlin.jvm.functions.Function0 onBoolToggle = (kotlin.jvm.functions.Function0) remembered1;
+                    kotlin.jvm.functions.Function0 onTouchTurnToggle = (kotlin.jvm.functions.Function0) remembered1;
                     composer.endReplaceGroup();
                     // The four touch flags are read as plain booleans on each pass. A change shows
                     // up only when this content runs again.
-                    boolean touchScroll = viewModel.getSettings().getTouchAreaHint();
-                    boolean touchZoom = viewModel.getSettings().getHideTouchAreaWhenInput();
-                    boolean touchNavigation = viewModel.getSettings().getSwitchTouchAreaAction();
-                    boolean touchGestures = viewModel.getSettings().getLongClickAsArrowKey();
+                    boolean touchAreaHint = viewModel.getSettings().getTouchAreaHint();
+                    boolean hideTouchAreaWhenInput = viewModel.getSettings().getHideTouchAreaWhenInput();
+                    boolean switchTouchAreaAction = viewModel.getSettings().getSwitchTouchAreaAction();
+                    boolean longClickAsArrowKey = viewModel.getSettings().getLongClickAsArrowKey();
                     MutableState activity = (MutableState) this.activity;
-                    boolean activityValue = (Boolean) activity.getValue();
+                    boolean tryFixScroll = (Boolean) activity.getValue();
                     MutableState fontSizeState = (MutableState) this.fontSizeState;
-                    boolean fontSizeValue = (Boolean) fontSizeState.getValue();
+                    boolean sendPageKey = (Boolean) fontSizeState.getValue();
                     composer.startReplaceGroup(-1144828941);
                     boolean changed2 = composer.changed(viewModel);
                     Object remembered2 = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered2 = new TouchSettingAction(viewModel, 0);
                         composer.updateRememberedValue(remembered2);
                     }
-                    kotlin.jvm.functions.Function0 touchAction0 = (kotlin.jvm.functions.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 touchAreaHintToggle = (kotlin.jvm.functions.Function0) remembered2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1144826564);
                     boolean changed3 = composer.changed(viewModel);
@@ -119,7 +119,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered3 = new TouchSettingAction(viewModel, 1);
                         composer.updateRememberedValue(remembered3);
                     }
-                    kotlin.jvm.functions.Function0 touchAction1 = (kotlin.jvm.functions.Function0) remembered3;
+                    kotlin.jvm.functions.Function0 hideWhenInputToggle = (kotlin.jvm.functions.Function0) remembered3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1144823973);
                     boolean changed4 = composer.changed(viewModel);
@@ -128,7 +128,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered4 = new TouchSettingAction(viewModel, 2);
                         composer.updateRememberedValue(remembered4);
                     }
-                    kotlin.jvm.functions.Function0 touchAction2 = (kotlin.jvm.functions.Function0) remembered4;
+                    kotlin.jvm.functions.Function0 switchActionToggle = (kotlin.jvm.functions.Function0) remembered4;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1144821602);
                     boolean changed5 = composer.changed(viewModel);
@@ -137,7 +137,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered5 = new TouchSettingAction(viewModel, 3);
                         composer.updateRememberedValue(remembered5);
                     }
-                    kotlin.jvm.functions.Function0 touchAction3 = (kotlin.jvm.functions.Function0) remembered5;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) remembered5;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1144819943);
                     boolean changed6 = composer.changed(viewModel);
@@ -146,7 +146,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered6 = new TouchSettingAction(viewModel, 4);
                         composer.updateRememberedValue(remembered6);
                     }
-                    kotlin.jvm.functions.Function0 touchAction4 = (kotlin.jvm.functions.Function0) remembered6;
+                    kotlin.jvm.functions.Function0 longClickToggle = (kotlin.jvm.functions.Function0) remembered6;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1144817457);
                     boolean changed7 = composer.changed(viewModel);
@@ -156,7 +156,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered7 = new HostToggleAction(fontSizeState, viewModel, 1);
                         composer.updateRememberedValue(remembered7);
                     }
-                    kotlin.jvm.functions.Function0 fontSizeToggle = (kotlin.jvm.functions.Function0) remembered7;
+                    kotlin.jvm.functions.Function0 sendPageKeyToggle = (kotlin.jvm.functions.Function0) remembered7;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1144814203);
                     boolean changed8 = composer.changed(viewModel);
@@ -165,7 +165,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered8 = new HostToggleAction(activity, viewModel, 2);
                         composer.updateRememberedValue(remembered8);
                     }
-                    kotlin.jvm.functions.Function0 activityToggle = (kotlin.jvm.functions.Function0) remembered8;
+                    kotlin.jvm.functions.Function0 tryFixScrollToggle = (kotlin.jvm.functions.Function0) remembered8;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1144811175);
                     boolean changed9 = composer.changed(viewModel);
@@ -176,13 +176,13 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                         remembered9 = new TouchSettingAction(viewModel, 5);
                         composer.updateRememberedValue(remembered9);
                     }
-                    kotlin.jvm.functions.Function0 touchAction5 = (kotlin.jvm.functions.Function0) remembered9;
+                    kotlin.jvm.functions.Function0 openGestureSettings = (kotlin.jvm.functions.Function0) remembered9;
                     composer.endReplaceGroup();
-                    // All arguments are positional. The values go activityValue then
-                    // fontSizeValue, while the toggles go fontSizeToggle then activityToggle. Keep
+                    // All arguments are positional. The values go tryFixScroll then
+                    // sendPageKey, while the toggles go sendPageKeyToggle then tryFixScrollToggle. Keep
                     // each value paired with its toggle when reordering.
-                    app.touch.TouchAreaSettingsKt.TouchAreaSettings(value, onUrlChange, boolValue, onBoolToggle, touchScroll, touchZoom, touchNavigation, touchGestures, activityValue, fontSizeValue, touchAction0, touchAction1, touchAction2,
-                            touchAction3, touchAction4, fontSizeToggle, activityToggle, touchAction5, composer, 0, 0);
+                    app.touch.TouchAreaSettingsKt.TouchAreaSettings(touchAreaType, onTypeChange, touchTurn, onTouchTurnToggle, touchAreaHint, hideTouchAreaWhenInput, switchTouchAreaAction, longClickAsArrowKey, tryFixScroll, sendPageKey, touchAreaHintToggle, hideWhenInputToggle, switchActionToggle,
+                            dismissAction, longClickToggle, sendPageKeyToggle, tryFixScrollToggle, openGestureSettings, composer, 0, 0);
                 }
                 break;
             }

@@ -29,14 +29,14 @@ public final class ItemMenuLambda implements Function2 {
 					String link = dialog.title;
 					// link is the dialog's title. Both isLink and isInPocket are queried with it.
 					boolean isLink = settings.isLink(link);
-					boolean isReadLater = dialog.getSettings().isReadLaterEnabled();
-					boolean isReadLater2 = dialog.getSettings().isReadLaterShown();
+					boolean readLaterEnabled = dialog.getSettings().isReadLaterEnabled();
+					boolean readLaterShown = dialog.getSettings().isReadLaterShown();
 					AppSettings settings2 = dialog.getSettings();
 					// Whether the menu's two sections open expanded, as they were left
-					boolean autosave = settings2.getMenuExpanded();
+					boolean menuExpanded = settings2.getMenuExpanded();
 					AppSettings settings3 = dialog.getSettings();
-					boolean autoclose = settings3.getMenuMoreExpanded();
-					boolean isPocket = dialog.getSettings().isInPocket(link);
+					boolean menuMoreExpanded = settings3.getMenuMoreExpanded();
+					boolean inReadLater = dialog.getSettings().isInPocket(link);
 					((Composer) composer).startReplaceableGroup(577648742);
 					boolean changed = ((Composer) composer).changed(dialog);
 					Object remembered = ((Composer) composer).rememberedValue();
@@ -47,7 +47,7 @@ public final class ItemMenuLambda implements Function2 {
 						remembered = new ItemMenuActionCallback(dialog, 0);
 						((Composer) composer).updateRememberedValue(remembered);
 					}
-					Function0 function0 = (Function0) remembered;
+					Function0 toggleFirstSection = (Function0) remembered;
 					((Composer) composer).endReplaceableGroup();
 					((Composer) composer).startReplaceableGroup(577650532);
 					boolean changed2 = ((Composer) composer).changed(dialog);
@@ -56,7 +56,7 @@ public final class ItemMenuLambda implements Function2 {
 						remembered2 = new ItemMenuActionCallback(dialog, 1);
 						((Composer) composer).updateRememberedValue(remembered2);
 					}
-					Function0 function02 = (Function0) remembered2;
+					Function0 toggleSecondSection = (Function0) remembered2;
 					((Composer) composer).endReplaceableGroup();
 					((Composer) composer).startReplaceableGroup(577652262);
 					boolean changed3 = ((Composer) composer).changed(dialog);
@@ -65,7 +65,7 @@ public final class ItemMenuLambda implements Function2 {
 						remembered3 = new app.epub.CallbackFunction1(11, dialog);
 						((Composer) composer).updateRememberedValue(remembered3);
 					}
-					Function1 callback = (Function1) remembered3;
+					Function1 onItemClick = (Function1) remembered3;
 					((Composer) composer).endReplaceableGroup();
 					((Composer) composer).startReplaceableGroup(577654048);
 					ItemMenuDialog target = this.owner;
@@ -81,8 +81,8 @@ public final class ItemMenuLambda implements Function2 {
 					}
 					((Composer) composer).endReplaceableGroup();
 					// Argument order is isLink, the two read-later flags, dialog.enabled,
-					// autosave, autoclose and isPocket, followed by the four callbacks.
-					app.settings.ui.SettingsUiKt.MainMenu(isLink, isReadLater, isReadLater2, dialog.enabled, autosave, autoclose, isPocket, function0, function02, callback, (Function1) remembered4, (Composer) composer, 0, 0);
+					// menuExpanded, menuMoreExpanded and inReadLater, followed by the four callbacks.
+					app.settings.ui.SettingsUiKt.MainMenu(isLink, readLaterEnabled, readLaterShown, dialog.enabled, menuExpanded, menuMoreExpanded, inReadLater, toggleFirstSection, toggleSecondSection, onItemClick, (Function1) remembered4, (Composer) composer, 0, 0);
 				}
 				return Unit.INSTANCE;
 			default:
