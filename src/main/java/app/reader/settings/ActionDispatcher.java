@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionDispatcher implements Function2 {
     public final int type;
-    public final int or;
+    public final int changed;
 
     /**
-     * The arguments land crosswise: the first goes to or and the second to type.
+     * The arguments land crosswise: the first goes to changed and the second to type.
      */
-    public ActionDispatcher(int arg, int id) {
-        this.type = id;
-        this.or = arg;
+    public ActionDispatcher(int changed, int type) {
+        this.type = type;
+        this.changed = changed;
     }
 
     @Override
@@ -28,19 +28,19 @@ public final class ActionDispatcher implements Function2 {
             case 0: {
                 // Or-ing with 1 forces the lowest bit on. For example, 0 becomes 1, 6 becomes 7,
                 // and 7 stays 7.
-                ThemeHolder.divider(P.d_2.Y(this.or | i), (Composer) object);
+                ThemeHolder.divider(P.d_2.Y(this.changed | i), (Composer) object);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ThemeHolder.ThemeOptions(P.d_2.Y(this.or | i), (Composer) object);
+                ThemeHolder.ThemeOptions(P.d_2.Y(this.changed | i), (Composer) object);
                 return Unit.INSTANCE;
             }
             case 2: {
-                TtsSettingsComposables.TtsSettingsSection(P.d_2.Y(i | this.or), (Composer) object);
+                TtsSettingsComposables.TtsSettingsSection(P.d_2.Y(i | this.changed), (Composer) object);
                 return Unit.INSTANCE;
             }
             default: {
-                TtsSettingsComposables.TtsSettingsFooter(P.d_2.Y(i | this.or), (Composer) object);
+                TtsSettingsComposables.TtsSettingsFooter(P.d_2.Y(i | this.changed), (Composer) object);
                 return Unit.INSTANCE;
             }
         }

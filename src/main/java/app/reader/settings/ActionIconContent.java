@@ -12,31 +12,31 @@ import kotlin.jvm.functions.Function2;
  * the same captured values.
  */
 public final class ActionIconContent implements Function2 {
-    public final int brand;
-    public final boolean count;
-    public final ImageVector iconText;
-    public final int onClose;
-    public final Function0 onEnable;
-    public final int selected;
-    public final int defaultsMask;
+    public final int labelRes;
+    public final boolean selected;
+    public final ImageVector icon;
+    public final int sizeDp;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
 
-    public ActionIconContent(int i, boolean z, ImageVector imageVector, int i2, Function0 function0, int i3, int i4) {
-        this.brand = i;
-        this.count = z;
-        this.iconText = imageVector;
-        this.onClose = i2;
-        this.onEnable = function0;
-        this.selected = i3;
-        this.defaultsMask = i4;
+    public ActionIconContent(int labelRes, boolean selected, ImageVector icon, int sizeDp, Function0 onClick, int changed, int defaults) {
+        this.labelRes = labelRes;
+        this.selected = selected;
+        this.icon = icon;
+        this.sizeDp = sizeDp;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // selected gets its lowest bit forced on, while defaultsMask passes through unchanged.
-        StringResources.ActionIcon(this.brand, this.count, this.iconText, this.onClose, this.onEnable,
+        // changed gets its lowest bit forced on, while defaults passes through unchanged.
+        StringResources.ActionIcon(this.labelRes, this.selected, this.icon, this.sizeDp, this.onClick,
                 (Composer) object,
-                P.d_2.Y(this.selected | 1),
-                this.defaultsMask);
+                P.d_2.Y(this.changed | 1),
+                this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -8,31 +8,31 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards stored values to OptionSwitches. The second invoke argument is ignored, and
- * writeBoolean gets its lowest bit forced on, so 0 becomes 1.
+ * changed gets its lowest bit forced on, so 0 becomes 1.
  */
 public final class ButtonContentWithText implements Function2 {
-    public final String check;
-    public final boolean count;
-    public final boolean checked;
-    public final boolean checked2;
-    public final CallbackFunction1 useWebGl;
-    public final int writeBoolean;
+    public final String title;
+    public final boolean picture;
+    public final boolean text;
+    public final boolean block;
+    public final CallbackFunction1 onAction;
+    public final int changed;
 
-    public ButtonContentWithText(String str, boolean z, boolean z2, boolean z3, CallbackFunction1 gl, int i) {
-        this.check = str;
-        this.count = z;
-        this.checked = z2;
-        this.checked2 = z3;
-        this.useWebGl = gl;
-        this.writeBoolean = i;
+    public ButtonContentWithText(String title, boolean picture, boolean text, boolean block, CallbackFunction1 onAction, int changed) {
+        this.title = title;
+        this.picture = picture;
+        this.text = text;
+        this.block = block;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        StringResources.OptionSwitches(this.check, this.count,
-                this.checked, this.checked2, this.useWebGl,
+        StringResources.OptionSwitches(this.title, this.picture,
+                this.text, this.block, this.onAction,
                 (Composer) object,
-                P.d_2.Y(this.writeBoolean | 1));
+                P.d_2.Y(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
  * Forwards the stored float to SpacerItem. The second invoke argument is ignored.
  */
 public final class SpacerContent implements Function2 {
-    public final float icon;
-    public final int writeBoolean;
+    public final float height;
+    public final int changed;
 
     /**
      * The int comes first and the float second, the reverse of the field order.
      */
-    public SpacerContent(int i, float f) {
-        this.icon = f;
-        this.writeBoolean = i;
+    public SpacerContent(int changed, float height) {
+        this.height = height;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        IconCache.SpacerItem(this.icon, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.writeBoolean | 1));
+        IconCache.SpacerItem(this.height, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
