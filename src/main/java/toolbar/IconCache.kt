@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.reader.settings.StateCollector
+import app.reader.settings.ItemMoveLambda
 import app.reader.settings.ToolbarAction
 import app.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ fun shownToolbarActions(settings: AppSettings): List<ToolbarAction> =
 object IconCache {
     /**
      * The toolbar editor: every action in the toolbar's order, dragged by its handle to another
-     * place ([onMove] through StateCollector, from and to indexes) and ticked to show it; OK
+     * place ([onMove] through ItemMoveLambda, from and to indexes) and ticked to show it; OK
      * ([onSave]) puts the toolbar in step.
      */
     @JvmStatic
@@ -59,7 +59,7 @@ object IconCache {
         val listState = rememberLazyListState()
         val reorder = remember {
             @Suppress("UNCHECKED_CAST")
-            val collector = StateCollector(onMove as MoveCallback, null) as suspend CoroutineScope.(LazyListItemInfo, LazyListItemInfo) -> Unit
+            val collector = ItemMoveLambda(onMove as MoveCallback, null) as suspend CoroutineScope.(LazyListItemInfo, LazyListItemInfo) -> Unit
             D8.V_2(listState) { from, to ->
                 items.add(to.index, items.removeAt(from.index))
                 scope.launch(start = CoroutineStart.UNDISPATCHED) { collector(from, to) }

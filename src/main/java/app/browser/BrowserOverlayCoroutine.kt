@@ -1,7 +1,7 @@
 package app.browser
 
 import app.common.ClickHandler
-import app.reader.settings.BrowserOverlayView
+import app.reader.settings.SelectionMenuView
 import app.browser.download.UrlCodec
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 
@@ -18,7 +18,7 @@ class BrowserOverlayCoroutine(val activity: BrowserActivity) {
         model.buildMenu(activity, menuState)
         // The overlay view is created and attached only once, and later runs reuse it.
         if (activity.popupView == null) {
-            val browserOverlayView = BrowserOverlayView(activity, null, 0)
+            val browserOverlayView = SelectionMenuView(activity, null, 0)
             val model2 = model
             val clickHandler = ClickHandler(23, lambda)
             browserOverlayView.model = model2

@@ -4,13 +4,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.MutableState
 import app.epub.CallbackFunction1
 import app.etts.EttsVoice
-import app.reader.settings.ReaderFragment
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReadAloudFragment
+import app.reader.settings.ReaderOptionDialog
 
 /**
  * The chosen voice of the system's engine, kept in [state]. Kind 14 opens the list of the voices
- * from the read-aloud panel ([fragment] a ReaderFragment); kind 6 takes the voice picked in the
- * voice dialog ([fragment] a TranslatorDialogFragment), which keeps it and closes (CallbackFunction1 id 7).
+ * from the read-aloud panel ([fragment] a ReadAloudFragment); kind 6 takes the voice picked in the
+ * voice dialog ([fragment] a ReaderOptionDialog), which keeps it and closes (CallbackFunction1 id 7).
  */
 class StateCallback(
     private val fragment: Any,
@@ -18,7 +18,7 @@ class StateCallback(
     private val state: MutableState<EttsVoice>,
 ) : () -> Unit, (Any?) -> Unit {
     override fun invoke() {
-        val fragment = fragment as ReaderFragment
+        val fragment = fragment as ReadAloudFragment
         val voices = fragment.ttsManager.tts?.voices.orEmpty()
             .map { EttsVoice(it.name, it.locale.toLanguageTag()) }
             .sortedWith(compareBy({ it.locale }, { it.name }))
@@ -33,6 +33,6 @@ class StateCallback(
 
     override fun invoke(voice: Any?) {
         state.value = voice as EttsVoice
-        CallbackFunction1(7, fragment as TranslatorDialogFragment).invoke(voice)
+        CallbackFunction1(7, fragment as ReaderOptionDialog).invoke(voice)
     }
 }

@@ -2,7 +2,7 @@ package app.common
 
 import app.reader.settings.ComposeDialog
 import app.reader.settings.GptActionDialog
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReaderOptionDialog
 import app.reader.settings.WebViewDialogFragment
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.GptActionsActivity
@@ -26,7 +26,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : () -> Unit 
             14 -> (target as ComposeDialog).dismiss()
             16 -> (target as GptActionDialog).dismiss()
             17 -> (target as WebViewDialogFragment).dismiss()
-            18 -> (target as TranslatorDialogFragment).dismiss()
+            18 -> (target as ReaderOptionDialog).dismiss()
             23 -> (target as () -> Unit)()
             24 -> (target as GptActionsActivity).finish()
         }

@@ -14,7 +14,7 @@ class DialogActionLambda(private val index: Int, private val owner: SelectionMen
             // owner.dismiss().
             owner.isVisible.value = false
             // The cast throws unless context is a FragmentActivity.
-            app.reader.settings.ReaderSettingsDialog(
+            app.reader.settings.HighlightStyleDialog(
                 owner.anchorPointFlow.value,
                 app.epub.CallbackFunction1(14, owner),
                 app.dictionary.ActionClickLambda(3, owner)

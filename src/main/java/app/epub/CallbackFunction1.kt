@@ -22,10 +22,10 @@ import app.settings.HighlightStyle
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.MenuAction
 import app.reader.settings.PositionedDialogFragment
-import app.reader.settings.ReaderSettingsDialog
-import app.settings.SettingsFragment
+import app.reader.settings.HighlightStyleDialog
+import app.settings.ValueSliderDialog
 import app.menus.MenuItemType
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReaderOptionDialog
 import app.etts.EttsVoice as TranslationResult
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.view.TwoPaneLayout
@@ -90,7 +90,7 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
             }
             7 -> {
                 val result = arg as TranslationResult
-                val translatorDialogFragment = target as TranslatorDialogFragment
+                val translatorDialogFragment = target as ReaderOptionDialog
                 // Settings are updated before the result is handed on, and the dialog closes last.
                 translatorDialogFragment.settings.setEttsVoice(result)
                 translatorDialogFragment.onResult.invoke(result)
@@ -109,13 +109,13 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
             }
             9 -> {
                 val value = arg as Int
-                val settingsFragment = target as SettingsFragment
+                val settingsFragment = target as ValueSliderDialog
                 settingsFragment.onChange(value)
                 return Unit
             }
             10 -> {
                 val style = arg as HighlightStyle
-                val readerSettingsDialog = target as ReaderSettingsDialog
+                val readerSettingsDialog = target as HighlightStyleDialog
                 readerSettingsDialog.settingsStore.invoke(style)
                 readerSettingsDialog.dismiss()
                 return Unit

@@ -1,11 +1,11 @@
 package app.highlight
 
 import androidx.compose.runtime.MutableIntState
-import app.reader.settings.ReaderFragment
+import app.reader.settings.ReadAloudFragment
 
 /** A reading speed picked in the TTS panel: kept in the settings and shown at once. */
 class ValueCallback(
-    private val fragment: ReaderFragment,
+    private val fragment: ReadAloudFragment,
     private val kind: Int,
     private val state: MutableIntState,
 ) : (Int) -> Unit {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.snapshots.Snapshot
 import app.browser2.WebTranslationBridge
 import app.dictionary.TranslatorService
-import app.reader.settings.BrowserOverlayView
+import app.reader.settings.SelectionMenuView
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +41,7 @@ class BrowserOverlayCoroutineTest {
         bridge.onTextSelected("  two\n words ")
         idle()
         idle()
-        val menu = activity.popupView as BrowserOverlayView
+        val menu = activity.popupView as SelectionMenuView
         assertEquals(View.VISIBLE, menu.visibility)
         assertEquals(30 * density, menu.x, 0.5f)
         assertEquals(56 * density, menu.y, 0.5f)

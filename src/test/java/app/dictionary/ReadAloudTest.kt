@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech
 import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.platform.ViewRootForTest
 import app.openai.TtsManager
-import app.reader.settings.ReaderFragment
+import app.reader.settings.ReadAloudFragment
 import app.reader.settings.click
 import app.reader.settings.ToolbarAction
 import app.reader.settings.TtsActionLambda
@@ -57,10 +57,10 @@ class ReadAloudTest {
         shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(text)
     }
 
-    private fun openPanel(): ReaderFragment {
+    private fun openPanel(): ReadAloudFragment {
         activity.onToolbarAction(ToolbarAction.Tts)
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentByTag(BrowserActivity.TTS_PANEL) as ReaderFragment
+        return activity.supportFragmentManager.findFragmentByTag(BrowserActivity.TTS_PANEL) as ReadAloudFragment
     }
 
     /** Reads with the chat service's voice from [server]; the pieces played, as the panel shows them, are listed. */

@@ -20,13 +20,13 @@ import app.menus.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.MenuAction
 import app.reader.settings.PositionedDialogFragment
-import app.reader.settings.ReaderSettingsDialog
+import app.reader.settings.HighlightStyleDialog
 import app.reader.settings.ToolbarAction
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReaderOptionDialog
 import app.reader.settings.click
 import app.reader.settings.find
 import app.settings.HighlightStyle
-import app.settings.SettingsFragment
+import app.settings.ValueSliderDialog
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.activity.BrowserActivity
@@ -78,7 +78,7 @@ class CallbackFunction1Test {
         DialogActionLambda(1, menu, activity).invoke()
         idle()
         assertFalse(menu.isVisible.value)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("highlight") as ReaderSettingsDialog
+        val dialog = activity.supportFragmentManager.findFragmentByTag("highlight") as HighlightStyleDialog
         assertEquals(80, dialog.dialog!!.window!!.attributes.y)
         // One button a colour, in the order of HighlightStyle
         val buttons = mutableListOf<SemanticsNode>()
@@ -149,7 +149,7 @@ class CallbackFunction1Test {
     @Test
     fun sliderDialogHandsOnValuesFromTenToNinety() {
         val values = mutableListOf<Int>()
-        val dialog = SettingsFragment(R.string.tts_read) { values += it }
+        val dialog = ValueSliderDialog(R.string.tts_read) { values += it }
         dialog.show(activity.supportFragmentManager, "value")
         idle()
         val slider = root(dialog.composeView).find { SemanticsActions.SetProgress in it.config }!!
@@ -161,7 +161,7 @@ class CallbackFunction1Test {
     @Test
     fun pickedVoiceIsKeptHandedOnAndTheDialogCloses() {
         var result: Any? = null
-        val dialog = TranslatorDialogFragment { result = it }
+        val dialog = ReaderOptionDialog { result = it }
         dialog.show(activity.supportFragmentManager, "ETtsVoiceDialog")
         idle()
         val voice = EttsVoice("en-gb-x-rjs", "en-GB")

@@ -46,8 +46,8 @@ import app.reader.settings.BookmarkActionCallback
 import app.reader.settings.BookmarkFragment
 import app.reader.settings.FontSettingsSheet as ComposeDialog
 import app.reader.settings.CustomFontPrefListener
-import app.reader.settings.ReaderFragment
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReadAloudFragment
+import app.reader.settings.ReaderOptionDialog
 import app.settings.SettingEntry
 import app.settings.BooleanSetting
 import app.util.showToastMessage
@@ -234,9 +234,9 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             14 -> {
-                val container = arg1 as ReaderFragment
+                val container = arg1 as ReadAloudFragment
                 val queryHolder = arg2 as MutableState<String?>
-                val dialog = TranslatorDialogFragment(ExportRepository(queryHolder, 4))
+                val dialog = ReaderOptionDialog(ExportRepository(queryHolder, 4))
                 // The tag lets the child fragment manager find this dialog later.
                 dialog.show(container.childFragmentManager, "ETtsVoiceDialog")
                 return Unit

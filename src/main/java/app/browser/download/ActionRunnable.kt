@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import com.htetznaing.xgetterexample.R
 import app.browser2.HostListBase
 import fab.FabPositionController as Holder
-import app.reader.settings.BrowserOverlayView
+import app.reader.settings.SelectionMenuView
 import io.appmetrica.analytics.impl.E0_2
 import io.appmetrica.analytics.impl.T_2
 import io.appmetrica.analytics.impl.q0_2
@@ -94,7 +94,7 @@ class ActionRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runn
             11 -> yb.a(target as yb?, argument as T_2?)
             12 -> (target as m1.b_2).i(argument as Typeface?)
             13 -> {
-                target as BrowserOverlayView
+                target as SelectionMenuView
                 TranslationRenderer.moveTo(target, argument as Point)
                 target.visibility = View.VISIBLE
             }

@@ -32,7 +32,7 @@ public final class ComposeDialog extends ComposeDialogFragment implements FontSe
 				return;
 			// Any mode other than 0, 1 or 2, including negative values, lands here.
 			default:
-				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-486962739, true, new ScreenContent2(this, 1)));
+				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-486962739, true, new SettingsMenuContent(this, 1)));
 				return;
 		}
 	}

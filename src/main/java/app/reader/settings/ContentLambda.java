@@ -1,16 +1,16 @@
 package app.reader.settings;
 
 import androidx.compose.runtime.Composer;
-import app.settings.SettingsFragment;
+import app.settings.ValueSliderDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable content of a {@link SettingsFragment}; kind 1 wraps kind 0 in the themed surface. */
+/** Composable content of a {@link ValueSliderDialog}; kind 1 wraps kind 0 in the themed surface. */
 public final class ContentLambda implements Function2 {
 	public final int kind;
-	public final SettingsFragment owner;
+	public final ValueSliderDialog owner;
 
-	public ContentLambda(SettingsFragment dialog, int i) {
+	public ContentLambda(ValueSliderDialog dialog, int i) {
 		this.kind = i;
 		this.owner = dialog;
 	}
@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
 					((Composer) composer).skipToGroupEnd();
 				} else {
-					SettingsFragment dialog = this.owner;
+					ValueSliderDialog dialog = this.owner;
 					int i = dialog.resId;
 					((Composer) composer).startReplaceableGroup(1520173630);
 					boolean changed = ((Composer) composer).changed(dialog);

@@ -3,7 +3,7 @@ package app.reader.settings
 import app.browser.ResetCallback
 
 class DialogCloseAction(
-    private val owner: TranslatorDialogFragment,
+    private val owner: ReaderOptionDialog,
     private val kind: Int,
 ) : () -> Unit {
 

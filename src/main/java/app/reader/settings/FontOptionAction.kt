@@ -9,7 +9,7 @@ import app.settings.FontType
  * FontType. The result is always Unit, to fit the (Any) -> Any shape.
  */
 class FontOptionAction(
-    private val owner: TranslatorDialogFragment,
+    private val owner: ReaderOptionDialog,
     private val kind: Int,
 ) : (Any) -> Any {
 

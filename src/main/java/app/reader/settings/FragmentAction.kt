@@ -4,10 +4,10 @@ import app.openai.TtsManager
 import di.KoinScopeAccess
 
 /**
- * Supplies the values that [ReaderFragment] creates lazily: values of the hosting
+ * Supplies the values that [ReadAloudFragment] creates lazily: values of the hosting
  * activity (kinds 0 and 1) or the [TtsManager] (any other kind).
  */
-class FragmentAction(val owner: ReaderFragment, val kind: Int) : () -> Any {
+class FragmentAction(val owner: ReadAloudFragment, val kind: Int) : () -> Any {
     /**
      * Kinds 0 and 1 need an attached fragment, since requireActivity throws otherwise; 2 and any
      * other kind resolve the TtsManager.

@@ -25,7 +25,7 @@ class PositionedDialogFragment(
     }
 
     override fun setupContent() {
-        composeView.setContent { SettingsContent(this, 1).invoke(currentComposer, 0) }
+        composeView.setContent { LinkMenuContent(this, 1).invoke(currentComposer, 0) }
     }
 
     override fun onCreateView(

@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 				} else {
 					app.etts.EttsVoice theme = ((app.etts.EttsVoice) ((MutableState) this.first).getValue());
 					String text = (String) this.text;
-					TranslatorDialogFragment dialog = (TranslatorDialogFragment) this.second;
+					ReaderOptionDialog dialog = (ReaderOptionDialog) this.second;
 					// isFirst is read from settings on every run and is not remembered.
 					boolean isFirst = dialog.getSettings().isCurrent((String) dialog.text);
 					((Composer) composer).startReplaceableGroup(882487197);
@@ -119,7 +119,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 
 	/**
 	 * Arguments go text, first, second, then kind. Kind 0 expects a P.Y_2 in first and a
-	 * TranslatorDialogFragment in second. Kind 1 expects a HighlightsActivity in first and a
+	 * ReaderOptionDialog in second. Kind 1 expects a HighlightsActivity in first and a
 	 * T1.A_2 in second.
 	 */
 	public ScreenLambda(Object text, Object first, Object second, int i) {

@@ -33,7 +33,7 @@ public final class ToolbarLambda implements Function2 {
 						remembered = new reorder.MoveCallback(1, dialog);
 						((Composer) composer).updateRememberedValue(remembered);
 					}
-					// This is a two-argument function. StateCollector passes it the indexes of the
+					// This is a two-argument function. ItemMoveLambda passes it the indexes of the
 					// two moved positions.
 					Function2 function2 = (Function2) remembered;
 					((Composer) composer).endReplaceableGroup();

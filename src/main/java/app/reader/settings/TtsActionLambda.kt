@@ -13,7 +13,7 @@ import app.util.toggle
  * settings, and any other value toggles current-text display.
  */
 class TtsActionLambda(
-    val fragment: ReaderFragment,
+    val fragment: ReadAloudFragment,
     val switchId: Int
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import app.etts.EttsVoice
 import app.openai.GptVoice
 
 class VoiceSelectionLambda(
-    val fragment: ReaderFragment,
+    val fragment: ReadAloudFragment,
     val state: MutableState<Any?>,
     val switchId: Int
 ) : (Any?) -> Unit {

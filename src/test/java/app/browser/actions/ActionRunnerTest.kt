@@ -10,9 +10,9 @@ import app.common.HistoryRecord
 import app.dictionary.TranslatorService
 import app.model.ResultPayload
 import app.reader.settings.BookmarkFragment
-import app.reader.settings.ReaderFragment
+import app.reader.settings.ReadAloudFragment
 import app.reader.settings.ToolbarAction
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReaderOptionDialog
 import app.translate.TranslateController
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.ExtraBrowserActivity
@@ -129,12 +129,12 @@ class ActionRunnerTest {
 
     @Test
     fun readAloudPanelOpensTheVoiceDialog() {
-        val panel = ReaderFragment()
+        val panel = ReadAloudFragment()
         panel.show(activity.supportFragmentManager, BrowserActivity.TTS_PANEL)
         idle()
         ActionRunner(panel, 14, androidx.compose.runtime.mutableStateOf<String?>(null)).invoke()
         idle()
-        assertTrue(panel.childFragmentManager.findFragmentByTag("ETtsVoiceDialog") is TranslatorDialogFragment)
+        assertTrue(panel.childFragmentManager.findFragmentByTag("ETtsVoiceDialog") is ReaderOptionDialog)
     }
 
     @Test

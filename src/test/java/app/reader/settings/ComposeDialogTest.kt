@@ -69,7 +69,7 @@ class ComposeDialogTest {
         // The font action opens the reader font sheet, whose size shows at once; the page font stays
         activity.onToolbarAction(ToolbarAction.FontSize)
         idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.READER_FONT_DIALOG) as TranslatorDialogFragment
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BrowserActivity.READER_FONT_DIALOG) as ReaderOptionDialog
         root(sheet).click("150%")
         idle()
         assertEquals(150, activity.webView.settings.textZoom)

@@ -88,7 +88,7 @@ class Start {
         /** The dialogs -Ddialog opens, by the tag the code shows them with. */
         val DIALOGS = mapOf<String, () -> androidx.fragment.app.DialogFragment>(
             "editGptAction" to { GptActionDialog() },
-            "ttsPanel" to { app.reader.settings.ReaderFragment() },
+            "ttsPanel" to { app.reader.settings.ReadAloudFragment() },
             "fontDialog" to { app.reader.settings.ComposeDialog(2, {}) },
             "toolbarEditor" to { app.reader.settings.ComposeDialog(0, null) },
             "touchSettings" to { app.reader.settings.ComposeDialog(1, "about:blank") },

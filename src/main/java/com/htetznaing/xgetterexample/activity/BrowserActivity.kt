@@ -97,7 +97,7 @@ import app.dictionary.SelectionMenuViewModel
 import app.dictionary.TranslatorService
 import app.dictionary.TtsViewModel
 import app.reader.settings.ComposeDialog
-import app.reader.settings.ReaderFragment
+import app.reader.settings.ReadAloudFragment
 import app.reader.settings.ToolbarAction
 import app.settings.AppSettings
 import app.settings.FontType
@@ -109,7 +109,7 @@ import app.menus.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.PositionedDialogFragment
 import app.reader.settings.TranslateDialog
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReaderOptionDialog
 import listeners.ItemCallback
 import app.ui.screens.ListContentLambda
 import app.translate.BrowserControls
@@ -748,7 +748,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         when (action) {
             ToolbarAction.Tts -> {
                 lifecycleScope.launch { StateApplyJob(this@BrowserActivity).run() }
-                ReaderFragment().show(supportFragmentManager, TTS_PANEL)
+                ReadAloudFragment().show(supportFragmentManager, TTS_PANEL)
             }
             ToolbarAction.SendLink -> webView.url?.let { MulticastController.startSending(lifecycleScope, it, SEND_SECONDS) }
             ToolbarAction.ReceiveData -> MulticastController.startReceiving(lifecycleScope) { MulticastController.copyToClipboard(this, it) }
@@ -834,7 +834,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
     /** The reader font sheet: its size and font are kept for reader mode, the font file is the page font dialog's. */
     private fun showReaderFonts() {
-        val sheet = TranslatorDialogFragment {}
+        val sheet = ReaderOptionDialog {}
         sheet.contentState = mutableStateOf(settings.customFont?.name.orEmpty())
         sheet.arg = { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }
         sheet.show(supportFragmentManager, READER_FONT_DIALOG)

@@ -8,7 +8,7 @@ import app.reader.settings.ContentLambda
  * A value of the setting titled [resId], picked on a slider from 10 to 90 (ContentLambda; CallbackFunction1 id 9
  * hands it on); [onValue] takes each value picked.
  */
-class SettingsFragment(@JvmField val resId: Int, private val onValue: (Int) -> Unit) : ComposeDialogFragment() {
+class ValueSliderDialog(@JvmField val resId: Int, private val onValue: (Int) -> Unit) : ComposeDialogFragment() {
 
     fun onChange(value: Int) = onValue(value)
 

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Type 0 draws the option switches for the session. Any other type wraps a fresh type-0 instance
  * in ThemedSurface.
  */
-public final class SettingsContent implements Function2 {
+public final class LinkMenuContent implements Function2 {
     public final int type;
     public final PositionedDialogFragment session;
 
-    public SettingsContent(PositionedDialogFragment session, int n) {
+    public LinkMenuContent(PositionedDialogFragment session, int n) {
         this.type = n;
         this.session = session;
     }
@@ -35,7 +35,7 @@ public final class SettingsContent implements Function2 {
                     // The site can be blocked from the menu while ad-block is on.
                     boolean adBlock = settings.getAdBlock();
                     // Variant 6 is built new on every pass and is not stored, unlike the stored
-                    // callback in ScreenContent2.
+                    // callback in SettingsMenuContent.
                     CallbackFunction1 aBD = new CallbackFunction1(6, object4);
                     // Title, checked and enabled come straight from the session fields, and the
                     // flags argument is 0.
@@ -48,7 +48,7 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(2056807612, new SettingsContent(this.session, 0), composer), composer, 48);
+                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(2056807612, new LinkMenuContent(this.session, 0), composer), composer, 48);
                 }
                 break;
             }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Type 0 draws the list screen. Any other type wraps a fresh type-0 instance in ThemedSurface.
  */
-public final class ListContent implements Function2 {
+public final class VoiceListContent implements Function2 {
     public final int type;
-    public final TranslatorDialogFragment state;
+    public final ReaderOptionDialog state;
 
-    public ListContent(TranslatorDialogFragment state, int n) {
+    public VoiceListContent(ReaderOptionDialog state, int n) {
         this.type = n;
         this.state = state;
     }
@@ -30,12 +30,12 @@ public final class ListContent implements Function2 {
                 if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TranslatorDialogFragment aBTab = this.state;
+                    ReaderOptionDialog aBTab = this.state;
                     EttsVoice listConfig = aBTab.getSettings().getEttsVoice();
                     // Variant 7 is built new on every pass and is not stored.
                     CallbackFunction1 aBD = new CallbackFunction1(7, aBTab);
                     // Here contentState must be a List, or the cast throws. A sheet shown by
-                    // ChatSearchContent type 0 holds a state object instead.
+                    // ReaderFontContent type 0 holds a state object instead.
                     IconResources.ListScreen(listConfig, (List) aBTab.contentState, aBD, composer, 72);
                 }
                 break;
@@ -45,7 +45,7 @@ public final class ListContent implements Function2 {
                 if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1038570436, new ListContent(this.state, 0), composer2), composer2, 48);
+                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1038570436, new VoiceListContent(this.state, 0), composer2), composer2, 48);
                 }
                 break;
             }

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * Two-way content. Type 0 draws FontSettings from the sheet's settings. Any other type wraps a
  * fresh type-0 instance of the same sheet in ThemedSurface.
  */
-public final class ChatSearchContent implements Function2 {
+public final class ReaderFontContent implements Function2 {
     public final int type;
-    public final TranslatorDialogFragment state;
+    public final ReaderOptionDialog state;
 
-    public ChatSearchContent(TranslatorDialogFragment state, int n) {
+    public ReaderFontContent(ReaderOptionDialog state, int n) {
         this.type = n;
         this.state = state;
     }
@@ -39,7 +39,7 @@ public final class ChatSearchContent implements Function2 {
                     // change to contentState is not picked up here.
                     Object object4 = composer.rememberedValue();
                     Object composerEmpty = Composer.Companion.getEmpty();
-                    TranslatorDialogFragment object3 = this.state;
+                    ReaderOptionDialog object3 = this.state;
                     if (object4 == composerEmpty) {
                         // Type 0 needs contentState to be a ParcelableSnapshotMutableState, or
                         // this cast throws.
@@ -101,7 +101,7 @@ public final class ChatSearchContent implements Function2 {
                 if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(744444326, new ChatSearchContent(this.state, 0), composer), composer, 48);
+                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(744444326, new ReaderFontContent(this.state, 0), composer), composer, 48);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
  * The highlight colours, shown at [anchorPoint] over the selection; the one picked goes to
  * [settingsStore] and the dialog closes (CallbackFunction1 id 10). [onDismiss] follows its closing.
  */
-class ReaderSettingsDialog(
+class HighlightStyleDialog(
     val anchorPoint: Point,
     val settingsStore: (Any?) -> Any?,
     private val onDismiss: () -> Unit,
@@ -23,7 +23,7 @@ class ReaderSettingsDialog(
     }
 
     override fun setupContent() {
-        composeView.setContent { ListLambda(this, 1).invoke(currentComposer, 0) }
+        composeView.setContent { HighlightStyleContent(this, 1).invoke(currentComposer, 0) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =

@@ -26,11 +26,11 @@ import app.openai.GptVoice
  * Shows either the pending text (while reading) or the TTS settings panel,
  * followed by the playback controls.
  *
- * @param fragment The ReaderFragment instance providing data and callbacks.
+ * @param fragment The ReadAloudFragment instance providing data and callbacks.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ReaderScreenContent(fragment: ReaderFragment) {
+fun ReadAloudContent(fragment: ReadAloudFragment) {
     // Read once when first composed: the stored int indexes TtsEngineType.entries, so 0 (also the
     // default) picks the first entry, and an index outside the entries throws.
     val selectedTypeState = remember {

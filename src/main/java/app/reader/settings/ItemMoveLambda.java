@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /** Suspend lambda that forwards the indexes of two item positions to the move callback. */
-public final class StateCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ItemMoveLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public LazyListItemInfo L$0;
 	public LazyListItemInfo L$1;
 	public final reorder.MoveCallback onChange;
 
-	public StateCollector(reorder.MoveCallback callback, Continuation continuation) {
+	public ItemMoveLambda(reorder.MoveCallback callback, Continuation continuation) {
 		// The arity of 4 matches the four arguments of f: scope, from, to and continuation.
 		super(4, continuation);
 		this.onChange = callback;
@@ -23,7 +23,7 @@ public final class StateCollector extends SuspendLambda implements Function4<Obj
 	public final Object invoke(Object scope, Object from, Object to, Object continuation) {
 		// Each call builds a fresh collector, so L$0 and L$1 never carry over between calls. The
 		// body runs at once and Unit is returned.
-		StateCollector collector = new StateCollector(this.onChange, (Continuation) continuation);
+		ItemMoveLambda collector = new ItemMoveLambda(this.onChange, (Continuation) continuation);
 		collector.L$0 = (LazyListItemInfo) from;
 		collector.L$1 = (LazyListItemInfo) to;
 		Unit unit = Unit.INSTANCE;

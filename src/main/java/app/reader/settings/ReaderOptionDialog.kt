@@ -7,11 +7,11 @@ import app.openai.TtsManager
 import org.koin.core.component.get
 
 /**
- * The system engine's voices to pick from (ListContent); the one picked is kept as the voice to
+ * The system engine's voices to pick from (VoiceListContent); the one picked is kept as the voice to
  * read with and handed to [onResult], and the dialog closes (CallbackFunction1 id 7). Given the
- * custom font's name as [contentState], it is the reader font sheet (ChatSearchContent).
+ * custom font's name as [contentState], it is the reader font sheet (ReaderFontContent).
  */
-class TranslatorDialogFragment(val onResult: (Any?) -> Unit) : ComposeDialogFragment() {
+class ReaderOptionDialog(val onResult: (Any?) -> Unit) : ComposeDialogFragment() {
     /** The language read in, as a tag, whose voices lead the list. */
     @JvmField
     var text = ""
@@ -24,10 +24,10 @@ class TranslatorDialogFragment(val onResult: (Any?) -> Unit) : ComposeDialogFrag
     var arg: Any? = null
 
     override fun setupContent() {
-        if (contentState is MutableState<*>) return composeView.setContent { ChatSearchContent(this, 1).invoke(currentComposer, 0) }
+        if (contentState is MutableState<*>) return composeView.setContent { ReaderFontContent(this, 1).invoke(currentComposer, 0) }
         contentState = get<TtsManager>().tts?.voices.orEmpty()
             .map { EttsVoice(it.name, it.locale.toLanguageTag()) }
             .sortedWith(compareBy({ it.locale }, { it.name }))
-        composeView.setContent { ListContent(this, 1).invoke(currentComposer, 0) }
+        composeView.setContent { VoiceListContent(this, 1).invoke(currentComposer, 0) }
     }
 }

@@ -16,7 +16,7 @@ import com.htetznaing.xgetterexample.R
  * close, highlight, and translate with Papago, Naver, Google or DeepL. A button hands its index to
  * [ActionClickLambda], then runs [clickHandler].
  */
-class BrowserOverlayView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : HorizontalScrollView(context, attrs, defStyleAttr) {
+class SelectionMenuView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : HorizontalScrollView(context, attrs, defStyleAttr) {
     lateinit var model: SelectionMenuViewModel
     var clickHandler: () -> Unit = {}
 

@@ -16,11 +16,11 @@ import app.ui.screens.ThemedSurfaceDefaults;
  * Kind 0 draws the settings menu for the host. Any other kind wraps a fresh kind-0 instance in
  * ThemedSurface.
  */
-public final class ScreenContent2 implements Function2 {
+public final class SettingsMenuContent implements Function2 {
     public final int kind;
     public final ComposeDialog host;
 
-    public ScreenContent2(ComposeDialog host, int n) {
+    public SettingsMenuContent(ComposeDialog host, int n) {
         this.kind = n;
         this.host = host;
     }
@@ -59,7 +59,7 @@ public final class ScreenContent2 implements Function2 {
                 if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(228214250, new ScreenContent2(this.host, 0), composer2), composer2, 48);
+                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(228214250, new SettingsMenuContent(this.host, 0), composer2), composer2, 48);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Reader dialog fragment using Jetpack Compose.
  */
-class ReaderFragment : ComposeDialogFragment() {
+class ReadAloudFragment : ComposeDialogFragment() {
 
     /**
      * Created on first access under a lock, so concurrent first reads share one instance; kind 2
@@ -41,7 +41,7 @@ class ReaderFragment : ComposeDialogFragment() {
             ThemedSurface(false) {
                 // The fragment itself is passed so the content reads settings and viewModel from
                 // it each composition.
-                ReaderScreenContent(this@ReaderFragment)
+                ReadAloudContent(this@ReadAloudFragment)
             }
         }
     }
