@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LinkMenuContent implements Function2 {
     public final int type;
-    public final PositionedDialogFragment session;
+    public final PositionedDialogFragment dialog;
 
-    public LinkMenuContent(PositionedDialogFragment session, int n) {
+    public LinkMenuContent(PositionedDialogFragment dialog, int n) {
         this.type = n;
-        this.session = session;
+        this.dialog = dialog;
     }
 
     @Override
@@ -29,17 +29,17 @@ public final class LinkMenuContent implements Function2 {
                 if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PositionedDialogFragment object4 = this.session;
-                    String object3 = object4.title;
-                    AppSettings settings = object4.getSettings();
+                    PositionedDialogFragment dialog = this.dialog;
+                    String title = dialog.title;
+                    AppSettings settings = dialog.getSettings();
                     // The site can be blocked from the menu while ad-block is on.
                     boolean adBlock = settings.getAdBlock();
                     // Variant 6 is built new on every pass and is not stored, unlike the stored
                     // callback in SettingsMenuContent.
-                    CallbackFunction1 aBD = new CallbackFunction1(6, object4);
+                    CallbackFunction1 onAction = new CallbackFunction1(6, dialog);
                     // Title, checked and enabled come straight from the session fields, and the
                     // flags argument is 0.
-                    StringResources.OptionSwitches(object3, object4.checked, object4.enabled, adBlock, aBD, composer, 0);
+                    StringResources.OptionSwitches(title, dialog.checked, dialog.enabled, adBlock, onAction, composer, 0);
                 }
                 break;
             }
@@ -48,7 +48,7 @@ public final class LinkMenuContent implements Function2 {
                 if ((((Number) object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(2056807612, new LinkMenuContent(this.session, 0), composer), composer, 48);
+                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(2056807612, new LinkMenuContent(this.dialog, 0), composer), composer, 48);
                 }
                 break;
             }

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReaderFontContent implements Function2 {
     public final int type;
-    public final ReaderOptionDialog state;
+    public final ReaderOptionDialog dialog;
 
-    public ReaderFontContent(ReaderOptionDialog state, int n) {
+    public ReaderFontContent(ReaderOptionDialog dialog, int n) {
         this.type = n;
-        this.state = state;
+        this.dialog = dialog;
     }
 
     @Override
@@ -37,62 +37,62 @@ public final class ReaderFontContent implements Function2 {
                     composer.startReplaceableGroup(-565827219);
                     // The text state is stored only when M() returns the empty marker, so a later
                     // change to contentState is not picked up here.
-                    Object object4 = composer.rememberedValue();
-                    Object composerEmpty = Composer.Companion.getEmpty();
-                    ReaderOptionDialog object3 = this.state;
-                    if (object4 == composerEmpty) {
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    ReaderOptionDialog sheet = this.dialog;
+                    if (remembered == empty) {
                         // Type 0 needs contentState to be a ParcelableSnapshotMutableState, or
                         // this cast throws.
-                        object4 = (ParcelableSnapshotMutableState) object3.contentState;
-                        composer.updateRememberedValue(object4);
+                        remembered = (ParcelableSnapshotMutableState) sheet.contentState;
+                        composer.updateRememberedValue(remembered);
                     }
-                    MutableState textState = (MutableState) object4;
+                    MutableState textState = (MutableState) remembered;
                     composer.endReplaceableGroup();
-                    int fontSize = object3.getSettings().getReaderFontSize();
-                    FontType fontType = object3.getSettings().getReaderFontType();
-                    String string = (String) textState.getValue();
+                    int fontSize = sheet.getSettings().getReaderFontSize();
+                    FontType fontType = sheet.getSettings().getReaderFontType();
+                    String customFontName = (String) textState.getValue();
                     composer.startReplaceableGroup(-565817831);
                     // Each of the four callbacks below is rebuilt when f(sheet) is true or nothing
                     // is stored yet. Each has its own W key and q(false) close, so keep the blocks
                     // whole and in this order.
-                    boolean zf11 = composer.changed(object3);
-                    Object object9 = composer.rememberedValue();
-                    if (zf11 || object9 == composerEmpty) {
-                        object9 = new FontOptionAction(object3, 0);
-                        composer.updateRememberedValue(object9);
+                    boolean changed = composer.changed(sheet);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed || remembered2 == empty) {
+                        remembered2 = new FontOptionAction(sheet, 0);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    Function1 function1 = (Function1) object9;
+                    Function1 onSizeClick = (Function1) remembered2;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-565812885);
-                    boolean zf12 = composer.changed(object3);
-                    Object obj11 = composer.rememberedValue();
-                    if (zf12 || obj11 == composerEmpty) {
-                        obj11 = new FontOptionAction(object3, 1);
-                        composer.updateRememberedValue(obj11);
+                    boolean changed2 = composer.changed(sheet);
+                    Object remembered3 = composer.rememberedValue();
+                    if (changed2 || remembered3 == empty) {
+                        remembered3 = new FontOptionAction(sheet, 1);
+                        composer.updateRememberedValue(remembered3);
                     }
-                    Function1 function12 = (Function1) obj11;
+                    Function1 onFontTypeClick = (Function1) remembered3;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-565801561);
-                    boolean zf = composer.changed(object3);
-                    Object object5 = composer.rememberedValue();
-                    if (zf || object5 == composerEmpty) {
-                        object5 = new DialogCloseAction(object3, 0);
-                        composer.updateRememberedValue(object5);
+                    boolean changed3 = composer.changed(sheet);
+                    Object remembered4 = composer.rememberedValue();
+                    if (changed3 || remembered4 == empty) {
+                        remembered4 = new DialogCloseAction(sheet, 0);
+                        composer.updateRememberedValue(remembered4);
                     }
-                    Function0 function0 = (Function0) object5;
+                    Function0 pickCustomFont = (Function0) remembered4;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-565799686);
-                    boolean zf2 = composer.changed(object3);
-                    Object object8 = composer.rememberedValue();
-                    if (zf2 || object8 == composerEmpty) {
-                        object8 = new DialogCloseAction(object3, 1);
-                        composer.updateRememberedValue(object8);
+                    boolean changed4 = composer.changed(sheet);
+                    Object remembered5 = composer.rememberedValue();
+                    if (changed4 || remembered5 == empty) {
+                        remembered5 = new DialogCloseAction(sheet, 1);
+                        composer.updateRememberedValue(remembered5);
                     }
-                    Function0 function02 = (Function0) object8;
+                    Function0 dismiss = (Function0) remembered5;
                     composer.endReplaceableGroup();
                     // The arguments are positional: the two value callbacks come before the two
                     // actions, and each variant number picks its behaviour.
-                    FontSettingsKt.FontSettings(fontSize, fontType, string, function1, function12, function0, function02, composer, 0);
+                    FontSettingsKt.FontSettings(fontSize, fontType, customFontName, onSizeClick, onFontTypeClick, pickCustomFont, dismiss, composer, 0);
                 }
                 break;
             }
@@ -101,7 +101,7 @@ public final class ReaderFontContent implements Function2 {
                 if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(744444326, new ReaderFontContent(this.state, 0), composer), composer, 48);
+                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(744444326, new ReaderFontContent(this.dialog, 0), composer), composer, 48);
                 }
                 break;
             }

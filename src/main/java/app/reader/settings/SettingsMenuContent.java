@@ -36,21 +36,21 @@ public final class SettingsMenuContent implements Function2 {
                     ComposeDialog host = this.host;
                     // The Context and settings are fetched from the host on every pass and passed
                     // as they are.
-                    Context object3 = host.requireContext();
+                    Context context = host.requireContext();
                     AppSettings settings = host.getSettings();
                     composer2.startReplaceableGroup(-764032602);
                     // The callback is rebuilt when f(host) is true or nothing is stored yet, and
                     // otherwise reused. The W key and q(false) must stay paired.
                     boolean changed = composer2.changed(host);
-                    Object empty = composer2.rememberedValue();
-                    if (changed || empty == Composer.Companion.getEmpty()) {
-                        empty = new CallbackFunction1(8, host);
-                        composer2.updateRememberedValue(empty);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new CallbackFunction1(8, host);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    Function1 callback = (Function1) empty;
+                    Function1 callback = (Function1) remembered;
                     composer2.endReplaceableGroup();
                     // The flags argument is fixed at 72, and the callback is variant 8.
-                    ComponentBase.SettingsMenu(object3, settings, callback, composer2, 72);
+                    ComponentBase.SettingsMenu(context, settings, callback, composer2, 72);
                 }
                 break;
             }

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VoiceListContent implements Function2 {
     public final int type;
-    public final ReaderOptionDialog state;
+    public final ReaderOptionDialog dialog;
 
-    public VoiceListContent(ReaderOptionDialog state, int n) {
+    public VoiceListContent(ReaderOptionDialog dialog, int n) {
         this.type = n;
-        this.state = state;
+        this.dialog = dialog;
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class VoiceListContent implements Function2 {
                 if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReaderOptionDialog aBTab = this.state;
-                    EttsVoice listConfig = aBTab.getSettings().getEttsVoice();
+                    ReaderOptionDialog dialog = this.dialog;
+                    EttsVoice voice = dialog.getSettings().getEttsVoice();
                     // Variant 7 is built new on every pass and is not stored.
-                    CallbackFunction1 aBD = new CallbackFunction1(7, aBTab);
+                    CallbackFunction1 onVoiceClick = new CallbackFunction1(7, dialog);
                     // Here contentState must be a List, or the cast throws. A sheet shown by
                     // ReaderFontContent type 0 holds a state object instead.
-                    IconResources.ListScreen(listConfig, (List) aBTab.contentState, aBD, composer, 72);
+                    IconResources.ListScreen(voice, (List) dialog.contentState, onVoiceClick, composer, 72);
                 }
                 break;
             }
@@ -45,7 +45,7 @@ public final class VoiceListContent implements Function2 {
                 if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1038570436, new VoiceListContent(this.state, 0), composer2), composer2, 48);
+                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1038570436, new VoiceListContent(this.dialog, 0), composer2), composer2, 48);
                 }
                 break;
             }
