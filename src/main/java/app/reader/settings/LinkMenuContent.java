@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Type 0 draws the option switches for the session. Any other type wraps a fresh type-0 instance
+ * Type 0 draws the option switches for the dialog. Any other type wraps a fresh type-0 instance
  * in ThemedSurface.
  */
 public final class LinkMenuContent implements Function2 {
@@ -37,7 +37,7 @@ public final class LinkMenuContent implements Function2 {
                     // Variant 6 is built new on every pass and is not stored, unlike the stored
                     // callback in SettingsMenuContent.
                     CallbackFunction1 onAction = new CallbackFunction1(6, dialog);
-                    // Title, checked and enabled come straight from the session fields, and the
+                    // Title, checked and enabled come straight from the dialog's fields, and the
                     // flags argument is 0.
                     StringResources.OptionSwitches(title, dialog.checked, dialog.enabled, adBlock, onAction, composer, 0);
                 }
