@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.callbacks.SettingsCallbacks
 import albums.AlbumItemState as SettingItem
 import app.settings.DefaultSettingsItems
-import app.settings.SettingLight
+import app.settings.SpacerSetting
 import app.settings.ui.SettingsGrid
 import app.ui.AlbumItem
 import app.ui.screens.SettingsLambda
@@ -57,11 +57,11 @@ class SettingsContentLambda(
             3 -> {
                 val composer = arg2 as Composer
                 // Unlike the other pages, this list is built fresh on each call. It holds the
-                // converted default items followed by two SettingLight(0) entries.
+                // converted default items followed by two SpacerSetting(0) entries.
                 val list = arrayListOf<Any>()
                 list.addAll(M6.m_2.M0(DefaultSettingsItems.items) as Collection<Any>)
-                list.add(SettingLight(0))
-                list.add(SettingLight(0))
+                list.add(SpacerSetting(0))
+                list.add(SpacerSetting(0))
                 val activity = settingsActivity as SettingActivity
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks

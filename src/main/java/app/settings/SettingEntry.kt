@@ -5,14 +5,14 @@ package app.settings
  * summary); weight is the cells it takes in a two-column grid.
  */
 interface SettingEntry {
-    val columns: Int get() = getTitleRes()
-    val spanIndex: Int get() = 0
-    val minSpan: Int get() = 0
+    val titleId: Int get() = getTitleRes()
+    val iconId: Int get() = 0
+    val summaryId: Int get() = 0
     val weight: Int get() = 1
 
-    fun getTitleRes(): Int = columns
-    fun getIndex(): Int = spanIndex
-    fun getSummaryRes(): Int = minSpan
+    fun getTitleRes(): Int = titleId
+    fun getIconRes(): Int = iconId
+    fun getSummaryRes(): Int = summaryId
     fun getType(): Int = 0
 
     /** A row that opens [link] when tapped, as the About page's rows do. */

@@ -16,10 +16,10 @@ internal class SettingLabelLoader(
      * setting and label unchanged.
      */
     suspend fun load() {
-        val columns = setting.columns
+        val titleId = setting.titleId
         val items = setting.items
         val selected = setting.property.get().ordinal
-        val result = repository.showSingleChoice(columns, items, selected) ?: return
+        val result = repository.showSingleChoice(titleId, items, selected) ?: return
         // The chosen index maps onto the constants of the current value's enum
         val values = setting.property.get().javaClass.enumConstants
         if (values != null) {

@@ -13,23 +13,23 @@ import kotlinx.coroutines.CoroutineScope
 typealias Callback = (String) -> Unit
 
 /** A section's header on a page. */
-class SectionSetting(override val columns: Int) : SettingEntry
+class SectionSetting(override val titleId: Int) : SettingEntry
 
 /** The row that shows the version and opens the About page. */
-class ActionSetting(override val columns: Int, override val spanIndex: Int = 0) : SettingEntry
+class ActionSetting(override val titleId: Int, override val iconId: Int = 0) : SettingEntry
 
 /** A row whose click runs its own [action] (ClickHandler kind 4). */
-class ToggleSetting(override val columns: Int, private val action: () -> Any?) : SettingEntry {
+class ToggleSetting(override val titleId: Int, private val action: () -> Any?) : SettingEntry {
     fun toggle() {
         action()
     }
 }
 
 /** An empty cell that fills out a row of the grid. */
-class SettingLight(override val columns: Int) : SettingEntry
+class SpacerSetting(override val titleId: Int) : SettingEntry
 
 /** The About page's rows, each opening its link. */
-enum class DefaultSettingsItems(override val columns: Int, override val link: String) : SettingEntry.Item {
+enum class DefaultSettingsItems(override val titleId: Int, override val link: String) : SettingEntry.Item {
     Rate(R.string.about_rate, "market://details?id=com.htetznaing.xgetterexample");
 
     companion object {

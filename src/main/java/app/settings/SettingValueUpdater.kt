@@ -14,7 +14,7 @@ internal class SettingValueUpdater(
     suspend fun update() {
         val text = repository.showInputDialog(
             setting.getTitleRes(),
-            setting.getIndex(),
+            setting.getIconRes(),
             setting.property.get()
         ) ?: return
         // Keep the stored type: numeric settings get the parsed number

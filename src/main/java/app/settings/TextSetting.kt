@@ -7,7 +7,7 @@ import kotlin.reflect.KMutableProperty0
  */
 class TextSetting(
     private val titleRes: Int,
-    private val index: Int = 0,
+    private val iconRes: Int = 0,
     val property: KMutableProperty0<Any>
 ) : SettingEntry {
     /**
@@ -16,7 +16,7 @@ class TextSetting(
     val isDialog: Boolean = false
 
     override fun getTitleRes(): Int = titleRes
-    override fun getIndex(): Int = index
+    override fun getIconRes(): Int = iconRes
     override fun getSummaryRes(): Int = 0
     override fun getType(): Int = 1
 }

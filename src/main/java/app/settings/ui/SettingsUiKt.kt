@@ -2279,8 +2279,8 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         composer.W(-425858589)
         // An icon resource of 0 means no leading icon. The 6-wide spacer after it is always
         // emitted.
-        if (setting.getIndex() != 0) {
-            b1_2.a(E3.a_2.A(setting.getIndex(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as d0_2).c(), composer, 432, 0)
+        if (setting.getIconRes() != 0) {
+            b1_2.a(E3.a_2.A(setting.getIconRes(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as d0_2).c(), composer, 432, 0)
         }
         composer.q(false)
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.l(companion, 6f).i(androidx.compose.foundation.layout.c_2.b))
