@@ -68,7 +68,7 @@ fun ReadAloudContent(fragment: ReadAloudFragment) {
         } else {
             // The selection callbacks get the same state holders whose values are passed here, so
             // a choice updates the panel on the next recomposition.
-            showSettingsPanel(
+            TtsSettingsPanel(
                 readingState.value,
                 selectedTypeState.value,
                 fragment.settings.ttsLocale,

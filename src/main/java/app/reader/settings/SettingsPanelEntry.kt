@@ -8,8 +8,8 @@ import app.openai.GptVoice
 import app.ui.screens.composeWith
 import java.util.Locale
 
-/** [showSettingsPanel] as compiled code calls it, with the composer and its two flag words. */
-fun showSettingsPanel(
+/** [TtsSettingsPanel] as compiled code calls it, with the composer and its two flag words. */
+fun TtsSettingsPanel(
     readingState: SpeechState,
     selectedType: TtsEngineType,
     selectedLocale: Locale,
@@ -27,7 +27,7 @@ fun showSettingsPanel(
     changed: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) = composeWith(composer, changed) {
-    showSettingsPanel(
+    TtsSettingsPanel(
         readingState, selectedType, selectedLocale, selectedGptVoice, selectedEttsVoice, recentVoices, speed,
         onSpeedValueClick, onGptVoiceSelected, onVoiceSelected, showLocaleDialog, onTtsTypeSelected, showEttsVoiceDialog,
     )

@@ -11,9 +11,9 @@ import app.openai.GptVoice
 import java.util.Locale
 
 /**
- * Recomposes [showSettingsPanel] with the stored TTS settings and callbacks.
+ * Recomposes [TtsSettingsPanel] with the stored TTS settings and callbacks.
  */
-class ReaderSettingsContent(
+class TtsSettingsPanelContent(
     val readingState: SpeechState,
     val selectedType: TtsEngineType,
     val selectedLocale: Locale,
@@ -36,7 +36,7 @@ class ReaderSettingsContent(
      * compiles without error.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        showSettingsPanel(
+        TtsSettingsPanel(
             readingState,
             selectedType,
             selectedLocale,
