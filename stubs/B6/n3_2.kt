@@ -47,7 +47,7 @@ class n3_2(
     override fun getId(): String? = null
 
     companion object {
-        /** The defaults (R to b0), type helpers (c0 to i0) and validators (j0 to q0) parseGridContainer reads. */
+        /** The defaults (R to b0), type helpers (c0 to i0) and validators (j0 to q0) parseDivGallery reads. */
         @JvmField
         val R: Any? = null
 

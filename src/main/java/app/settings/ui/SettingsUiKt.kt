@@ -93,7 +93,7 @@ var cachedIconC: f_2? = null
 var cachedIconD: f_2? = null
 
 // Draws a filled circle of the given radius into a shared bitmap that is reused while it is large enough
-fun drawCircleIcon(cacheScope: f0.c_2, radius: Float): i0.g {
+fun createHandleImage(cacheScope: f0.c_2, radius: Float): i0.g {
     // The side length is twice the radius rounded up: radius 10.3 gives 22 pixels.
     val bitmapSize = kotlin.math.ceil(radius).toInt() * 2
     var image = androidx.appcompat.app.a_2.e
@@ -316,7 +316,7 @@ fun getColorStateList(drawable: Drawable?): ColorStateList? {
 }
 
 // Returns the first index in [pos, limit) whose character is (or, with invert, is not) a date delimiter
-fun findSegmentEnd(pos: Int, limit: Int, input: String, invert: Boolean): Int {
+fun dateCharacterOffset(pos: Int, limit: Int, input: String, invert: Boolean): Int {
     var idx = pos
     while (idx < limit) {
         val charAt = input[idx]
@@ -333,11 +333,11 @@ fun findSegmentEnd(pos: Int, limit: Int, input: String, invert: Boolean): Int {
     return limit
 }
 
-fun getSettingTag(view: View): a2.f_2? {
+fun findViewTreeSavedStateRegistryOwner(view: View): a2.f_2? {
     return g7.k_2.Q(g7.k_2.V(g7.k_2.S(view, a2.g.h), a2.g.i)) as a2.f_2?
 }
 
-fun setSettingTag(view: View, owner: a2.f_2?) {
+fun setViewTreeSavedStateRegistryOwner(view: View, owner: a2.f_2?) {
     view.setTag(2131362590, owner)
 }
 
@@ -497,7 +497,7 @@ fun isSameInt(first: Int, second: Int): Boolean {
 }
 
 // XORs every byte reachable through the cursor with the repeating key
-fun writeXorStream(cursor: Y7.i, key: ByteArray) {
+fun toggleMask(cursor: Y7.i, key: ByteArray) {
     // An empty key makes the modulo below throw ArithmeticException as soon as any byte is
     // visited.
     val length = key.size
@@ -710,9 +710,9 @@ fun packFloats(packed: Long): Long {
 }
 
 // Collects time, day of month, month and year tokens from the delimited segments of the input
-fun parseDateToMillis(limit: Int, input: String): Long {
+fun parseExpires(limit: Int, input: String): Long {
     // Leading separators are skipped, so pos starts on the first token character or at limit.
-    var pos = findSegmentEnd(0, limit, input, false)
+    var pos = dateCharacterOffset(0, limit, input, false)
     val matcher = H7.o_2.m.matcher(input)
     var year = -1
     var hour = -1
@@ -723,7 +723,7 @@ fun parseDateToMillis(limit: Int, input: String): Long {
     while (pos < limit) {
         // The token runs from pos up to the next separator. The search can start at pos + 1
         // because pos already holds a token character.
-        val end = findSegmentEnd(pos + 1, limit, input, true)
+        val end = dateCharacterOffset(pos + 1, limit, input, true)
         matcher.region(pos, end)
         // Patterns are tried in a fixed order: time, day of month, month, year. Each is tried only
         // while its field is still -1, so the first token that fits a field claims it and later
@@ -748,7 +748,7 @@ fun parseDateToMillis(limit: Int, input: String): Long {
         }
         // This skips the separator at end and moves on to the next token. When end is already
         // limit, the scan starts past limit and returns limit, which ends the loop.
-        pos = findSegmentEnd(end + 1, limit, input, false)
+        pos = dateCharacterOffset(end + 1, limit, input, false)
     }
     // Two-digit years are widened: 70 to 99 get 1900 added and 0 to 69 get 2000 added. The tests
     // run in this order so a year already raised into the 1900s is not caught by the second test.
@@ -809,7 +809,7 @@ fun roundToInt(value: Double): Int {
     return if (value > 2.147483647E9) Int.MAX_VALUE else if (value < -2.147483648E9) Int.MIN_VALUE else Math.round(value).toInt()
 }
 
-fun parseGridContainer(env: p6.c_2, json: JSONObject): n3_2 {
+fun parseDivGallery(env: p6.c_2, json: JSONObject): n3_2 {
     val logger = A0.F_2.l(env, "env", json, "json")
     val alphaDefault = n3_2.R
     val accessibility = b6.c_2.i(json, "accessibility", U_2.l, logger, env) as U_2?
@@ -2095,7 +2095,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
     }
 }
 
-fun DirectionalHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2, crossed: Boolean, touchSize: Long, modifier: b0.o_2, composer: p_2, changed: Int) {
+fun SelectionHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2, crossed: Boolean, touchSize: Long, modifier: b0.o_2, composer: p_2, changed: Int) {
     var touchSize = touchSize
     composer.Y(-843755800)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) composer.f(positionProvider) else composer.h(positionProvider)) 4 else 2) or changed else changed
@@ -2162,7 +2162,7 @@ fun DirectionalHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2,
     }
 }
 
-fun HandleSpacer(modifier: b0.o_2, handlePosition: Y6.a_2, isStart: Boolean, composer: p_2, changed: Int) {
+fun SelectionHandleIcon(modifier: b0.o_2, handlePosition: Y6.a_2, isStart: Boolean, composer: p_2, changed: Int) {
     composer.Y(2111672474)
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
