@@ -41,12 +41,12 @@ enum class DefaultSettingsItems(override val titleId: Int, override val link: St
 @Composable
 fun SettingGridItem(
     setting: SettingEntry,
-    isHeader: Boolean,
+    bordered: Boolean,
     dialogManager: DialogHelper,
-    includeChange: Boolean,
+    showDivider: Boolean,
     navController: NavHostController,
     linkAction: Callback,
-) = SettingsItemContent(setting, isHeader, dialogManager, includeChange, navController, linkAction).Content()
+) = SettingsItemContent(setting, bordered, dialogManager, showDivider, navController, linkAction).Content()
 
 /** The choice row's work: ask for an index and keep it (SettingIndexLoader). */
 fun chooseIndex(

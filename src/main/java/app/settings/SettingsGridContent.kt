@@ -21,12 +21,12 @@ class SettingsGridContent(
             // A separate lookup for each item ties every span to its own setting.
             val spanLookup = SpanSizeLookup(useSetting, setting)
             lazyGrid.item(span = spanLookup) {
-                // Headers and change controls appear only in the two-column layout.
+                // Rows are bordered, and section headers get a divider, only in the two-column layout.
                 SettingGridItem(
                     setting = setting,
-                    isHeader = useSetting,
+                    bordered = useSetting,
                     dialogManager = dialogManager,
-                    includeChange = useSetting,
+                    showDivider = useSetting,
                     navController = navController,
                     linkAction = linkAction
                 )

@@ -14,13 +14,13 @@ import app.settings.ui.SettingItem
 import app.settings.ui.TextSettingRow
 
 /**
- * Renders one settings row; enabled reaches every row kind except section headers, which take no
+ * Renders one settings row; bordered reaches every row kind except section headers, which take no
  * click handler.
  */
 internal class SettingsItemContent(
     private val setting: SettingEntry,
-    private val enabled: Boolean,
-    private val repository: DialogHelper,
+    private val bordered: Boolean,
+    private val dialogManager: DialogHelper,
     private val showDivider: Boolean,
     private val navController: NavHostController,
     private val onClick: Callback
@@ -34,38 +34,38 @@ internal class SettingsItemContent(
             is NavigationSetting -> {
                 SettingItem(
                     setting = s,
-                    isToggle = false,
+                    highlighted = false,
                     valueText = null,
-                    enabled = enabled,
-                    onValuePressed = NavigateOnClick(navController, s, 0)
+                    bordered = bordered,
+                    onClick = NavigateOnClick(navController, s, 0)
                 )
             }
 
             is ToggleSetting -> {
                 SettingItem(
                     setting = s,
-                    isToggle = false,
+                    highlighted = false,
                     valueText = null,
-                    enabled = enabled,
-                    onValuePressed = ClickHandler(4, s)
+                    bordered = bordered,
+                    onClick = ClickHandler(4, s)
                 )
             }
 
             is BooleanSetting -> {
-                SwitchSetting(s, enabled)
+                SwitchSetting(s, bordered)
             }
 
             is TextSetting -> {
                 TextSettingRow(
-                    item = s,
-                    repository = repository,
-                    valueState = enabled,
-                    enabled = !s.isDialog
+                    setting = s,
+                    dialogManager = dialogManager,
+                    bordered = bordered,
+                    showValue = !s.isDialog
                 )
             }
 
             is SectionSetting -> {
-                // Sections act as headers only: title and divider, no enabled state or value.
+                // Sections act as headers only: title and divider, no border or value.
                 SectionHeader(
                     title = s.getTitleRes(),
                     icon = 0,
@@ -76,16 +76,16 @@ internal class SettingsItemContent(
             is EnumSetting -> {
                 EnumSettingRow(
                     setting = s,
-                    repository = repository,
-                    enabled = enabled
+                    dialogManager = dialogManager,
+                    bordered = bordered
                 )
             }
 
             is ChoiceSetting -> {
                 ChoiceSettingRow(
                     setting = s,
-                    repository = repository,
-                    enabled = enabled
+                    dialogManager = dialogManager,
+                    bordered = bordered
                 )
             }
 
@@ -93,20 +93,20 @@ internal class SettingsItemContent(
                 // The shared onClick callback runs through ActionRunner instead of navigating.
                 SettingItem(
                     setting = s,
-                    isToggle = false,
+                    highlighted = false,
                     valueText = null,
-                    enabled = enabled,
-                    onValuePressed = ActionRunner(onClick, 3, s)
+                    bordered = bordered,
+                    onClick = ActionRunner(onClick, 3, s)
                 )
             }
 
             is ActionSetting -> {
                 SettingItem(
                     setting = s,
-                    isToggle = false,
+                    highlighted = false,
                     valueText = " v7815 (11162233)",
-                    enabled = enabled,
-                    onValuePressed = NavigateOnClick(navController, s, 1)
+                    bordered = bordered,
+                    onClick = NavigateOnClick(navController, s, 1)
                 )
             }
         }

@@ -21,23 +21,23 @@ fun SettingsGrid(navController: NavHostController, settings: List<SettingEntry>,
 
 /** A null [valueText] shows the title alone. */
 @Composable
-fun SettingItem(setting: SettingEntry, isToggle: Boolean, valueText: String?, enabled: Boolean, onValuePressed: () -> Any?) =
+fun SettingItem(setting: SettingEntry, highlighted: Boolean, valueText: String?, bordered: Boolean, onClick: () -> Any?) =
     @Suppress("UNCHECKED_CAST")
-    SettingItem(setting, isToggle, valueText, enabled, onValuePressed as () -> Unit, currentComposer, 0, if (valueText == null) 4 else 0)
+    SettingItem(setting, highlighted, valueText, bordered, onClick as () -> Unit, currentComposer, 0, if (valueText == null) 4 else 0)
 
-/** [valueState] is its bordered flag, [enabled] whether the value shows. */
+/** [showValue]: whether the value shows after the title. */
 @Composable
-fun TextSettingRow(item: TextSetting, repository: DialogHelper, valueState: Boolean, enabled: Boolean) =
-    TextSettingRow(item, repository, valueState, enabled, currentComposer, 0)
+fun TextSettingRow(setting: TextSetting, dialogManager: DialogHelper, bordered: Boolean, showValue: Boolean) =
+    TextSettingRow(setting, dialogManager, bordered, showValue, currentComposer, 0)
 
 /** The row of an index kept as text. */
 @Composable
-fun ChoiceSettingRow(setting: ChoiceSetting, repository: DialogHelper, enabled: Boolean) =
-    ChoiceSettingRow(setting, repository, enabled, currentComposer, 0)
+fun ChoiceSettingRow(setting: ChoiceSetting, dialogManager: DialogHelper, bordered: Boolean) =
+    ChoiceSettingRow(setting, dialogManager, bordered, currentComposer, 0)
 
 @Composable
-fun EnumSettingRow(setting: EnumSetting, repository: DialogHelper, enabled: Boolean) =
-    EnumSettingRow(setting, repository, enabled, currentComposer, 0)
+fun EnumSettingRow(setting: EnumSetting, dialogManager: DialogHelper, bordered: Boolean) =
+    EnumSettingRow(setting, dialogManager, bordered, currentComposer, 0)
 
 @Composable
 fun SwitchSetting(setting: BooleanSetting, bordered: Boolean) = SwitchSetting(setting, bordered, currentComposer, 0)

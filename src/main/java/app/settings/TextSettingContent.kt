@@ -7,12 +7,12 @@ import app.settings.ui.TextSettingRow
 /**
  * Holds the arguments so this composable can be passed around as a value.
  */
-class SettingDialogAction(
+class TextSettingContent(
     private val setting: TextSetting,
     private val dialogManager: DialogHelper,
-    private val isLast: Boolean,
-    private val isFirst: Boolean
+    private val bordered: Boolean,
+    private val showValue: Boolean
 ) {
     @Composable
-    operator fun invoke() = TextSettingRow(setting, dialogManager, isLast, isFirst)
+    operator fun invoke() = TextSettingRow(setting, dialogManager, bordered, showValue)
 }
