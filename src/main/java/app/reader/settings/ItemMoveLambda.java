@@ -34,14 +34,10 @@ public final class ItemMoveLambda extends SuspendLambda implements Function4<Obj
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
-		LazyListItemInfo l = this.L$0;
-		LazyListItemInfo m2 = this.L$1;
-		// Only the a field of each position is forwarded, from first and then to.
-		int i2 = l.getIndex();
-		Integer num = new Integer(i2);
-		int i4 = m2.getIndex();
-		Integer num2 = new Integer(i4);
-		this.onChange.invoke(num, num2);
+		LazyListItemInfo from = this.L$0;
+		LazyListItemInfo to = this.L$1;
+		// Only the index of each position is forwarded, from first and then to.
+		this.onChange.invoke(from.getIndex(), to.getIndex());
 		return Unit.INSTANCE;
 	}
 }

@@ -38,11 +38,11 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 				if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
 					((Composer) composer).skipToGroupEnd();
 				} else {
-					app.etts.EttsVoice theme = ((app.etts.EttsVoice) ((MutableState) this.first).getValue());
+					app.etts.EttsVoice voice = ((app.etts.EttsVoice) ((MutableState) this.first).getValue());
 					String text = (String) this.text;
 					ReaderOptionDialog dialog = (ReaderOptionDialog) this.second;
-					// isFirst is read from settings on every run and is not remembered.
-					boolean isFirst = dialog.getSettings().isCurrent((String) dialog.text);
+					// isCurrent is read from settings on every run and is not remembered.
+					boolean isCurrent = dialog.getSettings().isCurrent((String) dialog.text);
 					((Composer) composer).startReplaceableGroup(882487197);
 					boolean changed = ((Composer) composer).changed(dialog);
 					Object remembered = ((Composer) composer).rememberedValue();
@@ -53,7 +53,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 						remembered = new app.common.ClickHandler(18, dialog);
 						((Composer) composer).updateRememberedValue(remembered);
 					}
-					Function0 function0 = (Function0) remembered;
+					Function0 onDismiss = (Function0) remembered;
 					((Composer) composer).endReplaceableGroup();
 					((Composer) composer).startReplaceableGroup(882493034);
 					boolean changed2 = ((Composer) composer).changed(dialog);
@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 					}
 					Function1 callback = (Function1) remembered2;
 					((Composer) composer).endReplaceableGroup();
-					content.ContextHolder.provide(text, theme, isFirst, function0, callback, (Composer) composer, 0);
+					content.ContextHolder.provide(text, voice, isCurrent, onDismiss, callback, (Composer) composer, 0);
 				}
 				return Unit.INSTANCE;
 			case 1:
