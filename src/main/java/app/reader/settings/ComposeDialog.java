@@ -28,7 +28,7 @@ public final class ComposeDialog extends ComposeDialogFragment implements FontSe
 				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1100597819, true, new DialogContentLambda(this, 1)));
 				return;
 			case 2:
-				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(791893501, true, new SettingsLambda(this, 1)));
+				getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(791893501, true, new PageFontContent(this, 1)));
 				return;
 			// Any mode other than 0, 1 or 2, including negative values, lands here.
 			default:

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composable content of a {@link ValueSliderDialog}; kind 1 wraps kind 0 in the themed surface. */
-public final class ContentLambda implements Function2 {
+public final class ValueSliderContent implements Function2 {
 	public final int kind;
 	public final ValueSliderDialog owner;
 
-	public ContentLambda(ValueSliderDialog dialog, int i) {
+	public ValueSliderContent(ValueSliderDialog dialog, int i) {
 		this.kind = i;
 		this.owner = dialog;
 	}
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
 					((Composer) composer).skipToGroupEnd();
 				} else {
-					app.ui.screens.ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1567505100, new ContentLambda(this.owner, 0), (Composer) composer), (Composer) composer, 48);
+					app.ui.screens.ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1567505100, new ValueSliderContent(this.owner, 0), (Composer) composer), (Composer) composer, 48);
 				}
 				return Unit.INSTANCE;
 		}

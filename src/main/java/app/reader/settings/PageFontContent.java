@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Font settings content of a {@link ComposeDialog}; kind 1 wraps kind 0 in the themed surface. */
-public final class SettingsLambda implements Function2 {
+public final class PageFontContent implements Function2 {
 	public final int kind;
 	public final ComposeDialog owner;
 
-	public SettingsLambda(ComposeDialog dialog, int i) {
+	public PageFontContent(ComposeDialog dialog, int i) {
 		this.kind = i;
 		this.owner = dialog;
 	}
@@ -54,10 +54,10 @@ public final class SettingsLambda implements Function2 {
 					// Registration runs on every pass through this branch. While the dialog is
 					// unchanged, it uses the same remembered listener instance.
 					settings.setListener((SharedPreferences.OnSharedPreferenceChangeListener) remembered2);
-					// Font size and alignment are read from settings on each run and are not held
+					// Font size and type are read from settings on each run and are not held
 					// in remembered state.
 					int fontSize = dialog.getSettings().getFontSize();
-					app.settings.FontType textAlign = dialog.getSettings().getFontType();
+					app.settings.FontType fontType = dialog.getSettings().getFontType();
 					String customFont = (String) fontState.getValue();
 					((Composer) composer).startReplaceableGroup(-1200765514);
 					boolean changed2 = ((Composer) composer).changed(dialog);
@@ -66,7 +66,7 @@ public final class SettingsLambda implements Function2 {
 						remembered3 = new FontSettingLambda(dialog, 0);
 						((Composer) composer).updateRememberedValue(remembered3);
 					}
-					Function1 callback = (Function1) remembered3;
+					Function1 onSizeClick = (Function1) remembered3;
 					((Composer) composer).endReplaceableGroup();
 					((Composer) composer).startReplaceableGroup(-1200760766);
 					boolean changed3 = ((Composer) composer).changed(dialog);
@@ -84,7 +84,7 @@ public final class SettingsLambda implements Function2 {
 						remembered5 = new app.browser.actions.ActionRunner(dialog, 8, fontState);
 						((Composer) composer).updateRememberedValue(remembered5);
 					}
-					Function0 customFont2 = (Function0) remembered5;
+					Function0 pickCustomFont = (Function0) remembered5;
 					((Composer) composer).endReplaceableGroup();
 					((Composer) composer).startReplaceableGroup(-1200736835);
 					boolean changed5 = ((Composer) composer).changed(dialog);
@@ -93,9 +93,9 @@ public final class SettingsLambda implements Function2 {
 						remembered6 = new app.common.ClickHandler(14, dialog);
 						((Composer) composer).updateRememberedValue(remembered6);
 					}
-					Function0 function0 = (Function0) remembered6;
+					Function0 okAction = (Function0) remembered6;
 					((Composer) composer).endReplaceableGroup();
-					FontSettingsKt.FontSettings(fontSize, textAlign, customFont, callback, (Function1) remembered4, customFont2, function0, (Composer) composer, 0);
+					FontSettingsKt.FontSettings(fontSize, fontType, customFont, onSizeClick, (Function1) remembered4, pickCustomFont, okAction, (Composer) composer, 0);
 				}
 				return Unit.INSTANCE;
 			default:
@@ -103,7 +103,7 @@ public final class SettingsLambda implements Function2 {
 				if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
 					((Composer) composer).skipToGroupEnd();
 				} else {
-					app.ui.screens.ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(583311404, new SettingsLambda(this.owner, 0), (Composer) composer), (Composer) composer, 48);
+					app.ui.screens.ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(583311404, new PageFontContent(this.owner, 0), (Composer) composer), (Composer) composer, 48);
 				}
 				return Unit.INSTANCE;
 		}
