@@ -10,7 +10,7 @@ import app.util.AppHelpers
  * 2 only opens through [AppHelpers],
  * any other kind dismisses the fragment's dialog, if there is one.
  */
-class DialogContent(val fragment: ReaderDialogFragment, val kind: Int) : () -> Any {
+class ReaderDialogAction(val fragment: ReaderDialogFragment, val kind: Int) : () -> Any {
     /**
      * Only kind 0 returns a value; all other kinds return Unit after their side effect.
      */
