@@ -22,25 +22,25 @@ public final class ActionDispatcher implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composer, Object flags) {
         int i = 1;
         switch (this.type) {
             case 0: {
                 // Or-ing with 1 forces the lowest bit on. For example, 0 becomes 1, 6 becomes 7,
                 // and 7 stays 7.
-                ThemeHolder.divider(P.d_2.Y(this.changed | i), (Composer) object);
+                ThemeHolder.divider(P.d_2.Y(this.changed | i), (Composer) composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ThemeHolder.ThemeOptions(P.d_2.Y(this.changed | i), (Composer) object);
+                ThemeHolder.ThemeOptions(P.d_2.Y(this.changed | i), (Composer) composer);
                 return Unit.INSTANCE;
             }
             case 2: {
-                TtsSettingsComposables.TtsSettingsSection(P.d_2.Y(i | this.changed), (Composer) object);
+                TtsSettingsComposables.TtsSettingsSection(P.d_2.Y(i | this.changed), (Composer) composer);
                 return Unit.INSTANCE;
             }
             default: {
-                TtsSettingsComposables.TtsSettingsFooter(P.d_2.Y(i | this.changed), (Composer) object);
+                TtsSettingsComposables.TtsSettingsFooter(P.d_2.Y(i | this.changed), (Composer) composer);
                 return Unit.INSTANCE;
             }
         }

@@ -31,10 +31,10 @@ public final class ActionIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composer, Object flags) {
         // changed gets its lowest bit forced on, while defaults passes through unchanged.
         StringResources.ActionIcon(this.labelRes, this.selected, this.icon, this.sizeDp, this.onClick,
-                (Composer) object,
+                (Composer) composer,
                 P.d_2.Y(this.changed | 1),
                 this.defaults);
         return Unit.INSTANCE;

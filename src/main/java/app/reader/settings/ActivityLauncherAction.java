@@ -14,8 +14,8 @@ public final class ActivityLauncherAction implements kotlin.jvm.functions.Functi
     public final int id;
     public final Context context;
 
-    public ActivityLauncherAction(Context context, int n) {
-        this.id = n;
+    public ActivityLauncherAction(Context context, int id) {
+        this.id = id;
         this.context = context;
     }
 

@@ -8,9 +8,9 @@ public final class BooleanActionAdapter implements Function1 {
     public final int type;
     public final Function0 action;
 
-    public BooleanActionAdapter(int n, Function0 function0) {
-        this.type = n;
-        this.action = function0;
+    public BooleanActionAdapter(int type, Function0 action) {
+        this.type = type;
+        this.action = action;
     }
 
     // The boolean argument is ignored; every variant just runs the wrapped action.

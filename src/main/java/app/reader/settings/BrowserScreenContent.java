@@ -55,10 +55,10 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final kotlin.Unit invoke(Composer composer, Integer object2) {
+    public final kotlin.Unit invoke(Composer composer, Integer flags) {
         switch (this.type) {
             case 0: {
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState urlState = this.urlState;
@@ -187,7 +187,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
                 break;
             }
             default: {
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Both holders are rebuilt through X.f_2.b with fixed keys on every pass. Note

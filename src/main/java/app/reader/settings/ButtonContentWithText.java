@@ -28,10 +28,10 @@ public final class ButtonContentWithText implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composer, Object flags) {
         StringResources.OptionSwitches(this.title, this.picture,
                 this.text, this.block, this.onAction,
-                (Composer) object,
+                (Composer) composer,
                 P.d_2.Y(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class ContextMenuAction implements Function0 {
     /**
      * The id is fixed at construction, and invoke always returns Unit.INSTANCE after forwarding.
      */
-    public ContextMenuAction(CallbackFunction1 callbackFunction1, int n) {
-        this.id = n;
-        this.onAction = callbackFunction1;
+    public ContextMenuAction(CallbackFunction1 onAction, int id) {
+        this.id = id;
+        this.onAction = onAction;
     }
 
     @Override

@@ -13,17 +13,17 @@ class FontOptionAction(
     private val kind: Int,
 ) : (Any) -> Any {
 
-    override fun invoke(p1: Any): Any = when (kind) {
+    override fun invoke(value: Any): Any = when (kind) {
         0 -> {
             owner.settings.preferences.edit {
                 // The size is stored as a string, so readers of this key must parse it back.
-                putString("sp_reader_fontSize", (p1 as Int).toString())
+                putString("sp_reader_fontSize", (value as Int).toString())
             }
             owner.dismiss()
             Unit
         }
         else -> {
-            val type = p1 as FontType
+            val type = value as FontType
             // A custom font without a chosen file asks for one first
             if (type == FontType.CUSTOM && owner.settings.customFont == null) {
                 (owner.arg as ResetCallback).invoke()

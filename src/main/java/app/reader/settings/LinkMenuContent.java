@@ -16,17 +16,17 @@ public final class LinkMenuContent implements Function2 {
     public final int type;
     public final PositionedDialogFragment dialog;
 
-    public LinkMenuContent(PositionedDialogFragment dialog, int n) {
-        this.type = n;
+    public LinkMenuContent(PositionedDialogFragment dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object object, Object flags) {
         switch (this.type) {
             case 0: {
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PositionedDialogFragment dialog = this.dialog;
@@ -45,7 +45,7 @@ public final class LinkMenuContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(2056807612, new LinkMenuContent(this.dialog, 0), composer), composer, 48);

@@ -19,19 +19,19 @@ public final class ReaderFontContent implements Function2 {
     public final int type;
     public final ReaderOptionDialog dialog;
 
-    public ReaderFontContent(ReaderOptionDialog dialog, int n) {
-        this.type = n;
+    public ReaderFontContent(ReaderOptionDialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object object, Object flags) {
         switch (this.type) {
             case 0: {
                 Composer composer = (Composer) object;
                 // 11 is binary 1011. A flag value of 2 or 6 passes the test (6 & 11 = 2), while 3
                 // or 7 does not.
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-565827219);
@@ -98,7 +98,7 @@ public final class ReaderFontContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(744444326, new ReaderFontContent(this.dialog, 0), composer), composer, 48);

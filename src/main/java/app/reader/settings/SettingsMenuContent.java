@@ -20,17 +20,17 @@ public final class SettingsMenuContent implements Function2 {
     public final int kind;
     public final ComposeDialog host;
 
-    public SettingsMenuContent(ComposeDialog host, int n) {
-        this.kind = n;
+    public SettingsMenuContent(ComposeDialog host, int kind) {
+        this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object object, Object flags) {
         switch (this.kind) {
             case 0: {
                 Composer composer2 = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposeDialog host = this.host;
@@ -56,7 +56,7 @@ public final class SettingsMenuContent implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(228214250, new SettingsMenuContent(this.host, 0), composer2), composer2, 48);

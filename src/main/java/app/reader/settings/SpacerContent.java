@@ -22,8 +22,8 @@ public final class SpacerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        IconCache.SpacerItem(this.height, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object flags) {
+        IconCache.SpacerItem(this.height, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ToolbarLambda implements Function2 {
 					}
 					// This is a two-argument function. ItemMoveLambda passes it the indexes of the
 					// two moved positions.
-					Function2 function2 = (Function2) remembered;
+					Function2 onMove = (Function2) remembered;
 					((Composer) composer).endReplaceableGroup();
 					((Composer) composer).startReplaceableGroup(-1590783500);
 					boolean changed2 = ((Composer) composer).changed(dialog);
@@ -44,9 +44,9 @@ public final class ToolbarLambda implements Function2 {
 						remembered2 = new app.common.ClickHandler(9, dialog);
 						((Composer) composer).updateRememberedValue(remembered2);
 					}
-					Function0 function0 = (Function0) remembered2;
+					Function0 onSave = (Function0) remembered2;
 					((Composer) composer).endReplaceableGroup();
-					toolbar.IconCache.ToolbarEditor(function2, function0, (Composer) composer, 0);
+					toolbar.IconCache.ToolbarEditor(onMove, onSave, (Composer) composer, 0);
 				}
 				return Unit.INSTANCE;
 			// Any kind other than 0, not only 1, takes this wrapping branch.

@@ -18,17 +18,17 @@ public final class TranslationContent implements Function2<Object, Object, Objec
     public final int type;
     public final WebViewDialogFragment owner;
 
-    public TranslationContent(WebViewDialogFragment owner, int n) {
-        this.type = n;
+    public TranslationContent(WebViewDialogFragment owner, int type) {
+        this.type = type;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object object, Object flags) {
         switch (this.type) {
             case 0: {
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     WebViewDialogFragment owner = this.owner;
@@ -52,7 +52,7 @@ public final class TranslationContent implements Function2<Object, Object, Objec
             }
             default: {
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(964422780, new TranslationContent(this.owner, 0), composer), composer, 48);

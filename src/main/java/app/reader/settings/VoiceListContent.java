@@ -17,17 +17,17 @@ public final class VoiceListContent implements Function2 {
     public final int type;
     public final ReaderOptionDialog dialog;
 
-    public VoiceListContent(ReaderOptionDialog dialog, int n) {
-        this.type = n;
+    public VoiceListContent(ReaderOptionDialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object object, Object flags) {
         switch (this.type) {
             case 0: {
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ReaderOptionDialog dialog = this.dialog;
@@ -42,7 +42,7 @@ public final class VoiceListContent implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1038570436, new VoiceListContent(this.dialog, 0), composer2), composer2, 48);
