@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import app.callbacks.SettingsCallbacks
 import albums.AlbumItemState
 import app.settings.DefaultSettingsItems
-import app.settings.SettingLight
-import app.settings.ui.settingsList
+import app.settings.SpacerSetting
+import app.settings.ui.SettingsGrid
 import app.ui.AlbumItem
 import app.ui.screens.SettingsLambda
 import com.htetznaing.xgetterexample.activity.SettingActivity
@@ -36,7 +36,7 @@ class SettingsContentLambda(
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
                 // Cases 3, 4 and 8 pass 2 here, and every other page passes 1.
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             1 -> {
                 val composer = arg2 as Composer
@@ -44,7 +44,7 @@ class SettingsContentLambda(
                 val list = activity.secondPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             2 -> {
                 val composer = arg2 as Composer
@@ -52,20 +52,20 @@ class SettingsContentLambda(
                 val list = activity.thirdPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             3 -> {
                 val composer = arg2 as Composer
                 // Unlike the other pages, this list is built fresh on each call. It holds the
-                // converted default items followed by two SettingLight(0) entries.
+                // converted default items followed by two SpacerSetting(0) entries.
                 val list = arrayListOf<Any>()
                 list.addAll(M6.m_2.M0(DefaultSettingsItems.items) as Collection<Any>)
-                list.add(SettingLight(0))
-                list.add(SettingLight(0))
+                list.add(SpacerSetting(0))
+                list.add(SpacerSetting(0))
                 val activity = settingsActivity as SettingActivity
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
             }
             4 -> {
                 val composer = arg2 as Composer
@@ -73,7 +73,7 @@ class SettingsContentLambda(
                 val list = activity.fifthPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
             }
             5 -> {
                 val composer = arg2 as Composer
@@ -81,7 +81,7 @@ class SettingsContentLambda(
                 val list = activity.sixthPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             6 -> {
                 val composer = arg2 as Composer
@@ -89,7 +89,7 @@ class SettingsContentLambda(
                 val list = activity.seventhPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             7 -> {
                 val composer = arg2 as Composer
@@ -97,7 +97,7 @@ class SettingsContentLambda(
                 val list = activity.eighthPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             8 -> {
                 val composer = arg2 as Composer
@@ -105,7 +105,7 @@ class SettingsContentLambda(
                 val list = activity.ninthPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 2, composer, 25160)
             }
             9 -> {
                 val composer = arg2 as Composer
@@ -113,7 +113,7 @@ class SettingsContentLambda(
                 val list = activity.tenthPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             10 -> {
                 val composer = arg2 as Composer
@@ -121,7 +121,7 @@ class SettingsContentLambda(
                 val list = activity.eleventhPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             11 -> {
                 val composer = arg2 as Composer
@@ -129,7 +129,7 @@ class SettingsContentLambda(
                 val list = activity.twelfthPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             12 -> {
                 val composer = arg2 as Composer
@@ -137,7 +137,7 @@ class SettingsContentLambda(
                 val list = activity.thirteenthPageItems
                 val dialogHelper = activity.dialogHelper
                 val settingsCallbacks = callbacks as SettingsCallbacks
-                settingsList(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
+                SettingsGrid(navHost as T1.A_2, list, dialogHelper, settingsCallbacks, 1, composer, 25160)
             }
             else -> {
                 // The index must be within navHost's list, or the lookup below throws.

@@ -4,8 +4,8 @@ import T1.A_2
 import androidx.compose.runtime.Composable
 import app.dialogs.DialogHelper
 import app.settings.ActionType
-import app.settings.ActionItem as GptAction
-import app.settings.ui.settingsList
+import app.settings.ActionItem
+import app.settings.ui.SettingsGrid
 
 /**
  * kind records which constructor ran, and invoke relies on it to know which nullable fields are
@@ -18,7 +18,7 @@ class ActionDialogHost private constructor(
     private val navController: A_2?,
     private val settings: List<SettingEntry>?,
     private val dialogManager: DialogHelper?,
-    private val action: GptAction?,
+    private val action: ActionItem?,
     private val models: Map<ActionType, String>?,
     private val dismissAction: (() -> Unit)?
 ) {
@@ -38,7 +38,7 @@ class ActionDialogHost private constructor(
      */
     constructor(
         span: Int,
-        action: GptAction,
+        action: ActionItem,
         models: Map<ActionType, String>,
         onAction: (String) -> Unit,
         dismissAction: () -> Unit
@@ -48,7 +48,7 @@ class ActionDialogHost private constructor(
     operator fun invoke() = when (kind) {
         // These !! assertions hold because the private constructor is reached only through the two
         // constructors above.
-        0 -> settingsList(navController!!, settings!!, dialogManager!!, onAction, span)
-        else -> androidx.fragment.app.z_2.a(span, action!!, models!!, onAction as (GptAction) -> Unit, dismissAction!!)
+        0 -> SettingsGrid(navController!!, settings!!, dialogManager!!, onAction, span)
+        else -> androidx.fragment.app.z_2.a(span, action!!, models!!, onAction as (ActionItem) -> Unit, dismissAction!!)
     }
 }

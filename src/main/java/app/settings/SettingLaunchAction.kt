@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 class SettingLaunchAction(
     private val scope: CoroutineScope,
     private val dialogManager: DialogHelper,
-    private val setting: ActivityLambda,
+    private val setting: ChoiceSetting,
     private val index: Int,
     private val currentValue: ObjectRef<MutableState<String>>,
     private val context: Context
 ) : () -> Unit {
     /**
-     * Returns at once. PersistUriCoroutine runs later in scope and is cancelled along with it.
+     * Returns at once. chooseIndex runs later in scope and is cancelled along with it.
      */
     override fun invoke() {
-        scope.launch(block = PersistUriCoroutine(dialogManager, setting, index, currentValue, context))
+        scope.launch(block = chooseIndex(dialogManager, setting, index, currentValue, context))
     }
 }

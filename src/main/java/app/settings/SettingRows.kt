@@ -12,27 +12,24 @@ import kotlinx.coroutines.CoroutineScope
 /** What a link row hands its link to. */
 typealias Callback = (String) -> Unit
 
-/** The choice row's entry under the name its click uses. */
-typealias ActivityLambda = ChoiceSetting
-
 /** A section's header on a page. */
-class SectionSetting(override val columns: Int) : SettingEntry
+class SectionSetting(override val titleId: Int) : SettingEntry
 
 /** The row that shows the version and opens the About page. */
-class ActionSetting(override val columns: Int, override val spanIndex: Int = 0) : SettingEntry
+class ActionSetting(override val titleId: Int, override val iconId: Int = 0) : SettingEntry
 
 /** A row whose click runs its own [action] (ClickHandler kind 4). */
-class ToggleSetting(override val columns: Int, private val action: () -> Any?) : SettingEntry {
+class ToggleSetting(override val titleId: Int, private val action: () -> Any?) : SettingEntry {
     fun toggle() {
         action()
     }
 }
 
 /** An empty cell that fills out a row of the grid. */
-class SettingLight(override val columns: Int) : SettingEntry
+class SpacerSetting(override val titleId: Int) : SettingEntry
 
 /** The About page's rows, each opening its link. */
-enum class DefaultSettingsItems(override val columns: Int, override val link: String) : SettingEntry.Item {
+enum class DefaultSettingsItems(override val titleId: Int, override val link: String) : SettingEntry.Item {
     Rate(R.string.about_rate, "market://details?id=com.htetznaing.xgetterexample");
 
     companion object {
@@ -44,15 +41,15 @@ enum class DefaultSettingsItems(override val columns: Int, override val link: St
 @Composable
 fun SettingGridItem(
     setting: SettingEntry,
-    isHeader: Boolean,
+    bordered: Boolean,
     dialogManager: DialogHelper,
-    includeChange: Boolean,
+    showDivider: Boolean,
     navController: NavHostController,
     linkAction: Callback,
-) = SettingsItemContent(setting, isHeader, dialogManager, includeChange, navController, linkAction).Content()
+) = SettingsItemContent(setting, bordered, dialogManager, showDivider, navController, linkAction).Content()
 
 /** The choice row's work: ask for an index and keep it (SettingIndexLoader). */
-fun PersistUriCoroutine(
+fun chooseIndex(
     dialogManager: DialogHelper,
     setting: ChoiceSetting,
     index: Int,
@@ -62,5 +59,5 @@ fun PersistUriCoroutine(
 
 /** The text row's work: ask for the value and store it (SettingValueUpdater). */
 @Suppress("UNCHECKED_CAST")
-fun ResourceLoader(dialogManager: DialogHelper, setting: SettingItem, state: MutableState<*>): suspend CoroutineScope.() -> Unit =
+fun editText(dialogManager: DialogHelper, setting: TextSetting, state: MutableState<*>): suspend CoroutineScope.() -> Unit =
     { SettingValueUpdater(dialogManager, setting, state as MutableState<String>).update() }

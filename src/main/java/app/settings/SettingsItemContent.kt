@@ -7,20 +7,20 @@ import app.browser.actions.ActionRunner
 import app.common.ClickHandler
 import app.dialogs.DialogHelper
 import app.settings.ui.SwitchSetting
-import app.settings.ui.drawEmptyState
-import app.settings.ui.inputSettingItem
-import app.settings.ui.selectSettingItem
-import app.settings.ui.settingItem
-import app.settings.ui.valueSetting
+import app.settings.ui.SectionHeader
+import app.settings.ui.ChoiceSettingRow
+import app.settings.ui.EnumSettingRow
+import app.settings.ui.SettingItem
+import app.settings.ui.TextSettingRow
 
 /**
- * Renders one settings row; enabled reaches every row kind except section headers, which take no
+ * Renders one settings row; bordered reaches every row kind except section headers, which take no
  * click handler.
  */
 internal class SettingsItemContent(
     private val setting: SettingEntry,
-    private val enabled: Boolean,
-    private val repository: DialogHelper,
+    private val bordered: Boolean,
+    private val dialogManager: DialogHelper,
     private val showDivider: Boolean,
     private val navController: NavHostController,
     private val onClick: Callback
@@ -32,81 +32,81 @@ internal class SettingsItemContent(
         val s = setting
         when (s) {
             is NavigationSetting -> {
-                settingItem(
+                SettingItem(
                     setting = s,
-                    isToggle = false,
+                    highlighted = false,
                     valueText = null,
-                    enabled = enabled,
-                    onValuePressed = NavigateOnClick(navController, s, 0)
+                    bordered = bordered,
+                    onClick = NavigateOnClick(navController, s, 0)
                 )
             }
 
             is ToggleSetting -> {
-                settingItem(
+                SettingItem(
                     setting = s,
-                    isToggle = false,
+                    highlighted = false,
                     valueText = null,
-                    enabled = enabled,
-                    onValuePressed = ClickHandler(4, s)
+                    bordered = bordered,
+                    onClick = ClickHandler(4, s)
                 )
             }
 
-            is SpanSetting -> {
-                SwitchSetting(s, enabled)
+            is BooleanSetting -> {
+                SwitchSetting(s, bordered)
             }
 
-            is SettingItem -> {
-                valueSetting(
-                    item = s,
-                    repository = repository,
-                    valueState = enabled,
-                    enabled = !s.isDialog
+            is TextSetting -> {
+                TextSettingRow(
+                    setting = s,
+                    dialogManager = dialogManager,
+                    bordered = bordered,
+                    showValue = !s.isDialog
                 )
             }
 
             is SectionSetting -> {
-                // Sections act as headers only: title and divider, no enabled state or value.
-                drawEmptyState(
+                // Sections act as headers only: title and divider, no border or value.
+                SectionHeader(
                     title = s.getTitleRes(),
                     icon = 0,
                     showDivider = showDivider
                 )
             }
 
-            is ListSetting -> {
-                selectSettingItem(
+            is EnumSetting -> {
+                EnumSettingRow(
                     setting = s,
-                    repository = repository,
-                    enabled = enabled
+                    dialogManager = dialogManager,
+                    bordered = bordered
                 )
             }
 
             is ChoiceSetting -> {
-                inputSettingItem(
+                ChoiceSettingRow(
                     setting = s,
-                    repository = repository,
-                    enabled = enabled
+                    dialogManager = dialogManager,
+                    bordered = bordered
                 )
             }
 
             is DefaultSettingsItems -> {
                 // The shared onClick callback runs through ActionRunner instead of navigating.
-                settingItem(
+                SettingItem(
                     setting = s,
-                    isToggle = false,
+                    highlighted = false,
                     valueText = null,
-                    enabled = enabled,
-                    onValuePressed = ActionRunner(onClick, 3, s)
+                    bordered = bordered,
+                    onClick = ActionRunner(onClick, 3, s)
                 )
             }
 
             is ActionSetting -> {
-                settingItem(
+                SettingItem(
                     setting = s,
-                    isToggle = false,
+                    highlighted = false,
                     valueText = " v7815 (11162233)",
-                    enabled = enabled,
-                    onValuePressed = NavigateOnClick(navController, s, 1)
+                    bordered = bordered,
+                    onClick = NavigateOnClick(navController, s, 1)
                 )
             }
         }

@@ -14,7 +14,7 @@ class ValueUpdater private constructor(
     private val kind: Int,
     private val scope: CoroutineScope?,
     private val dialogManager: DialogHelper?,
-    private val setting: SettingItem?,
+    private val setting: TextSetting?,
     private val currentValue: MutableState<Any?>,
     private val actionType: ActionType?,
     private val model: MutableState<String>?,
@@ -23,7 +23,7 @@ class ValueUpdater private constructor(
     constructor(
         scope: CoroutineScope,
         dialogManager: DialogHelper,
-        setting: SettingItem,
+        setting: TextSetting,
         currentValue: MutableState<Any?>
     ) : this(0, scope, dialogManager, setting, currentValue, null, null, null)
 
@@ -45,8 +45,8 @@ class ValueUpdater private constructor(
 
     override fun invoke() {
         when (kind) {
-            // Work is launched in scope, so invoke returns before ResourceLoader finishes.
-            0 -> scope!!.launch(block = ResourceLoader(dialogManager!!, setting!!, currentValue))
+            // Work is launched in scope, so invoke returns before editText finishes.
+            0 -> scope!!.launch(block = editText(dialogManager!!, setting!!, currentValue))
             else -> {
                 currentValue.value = actionType
                 // A type missing from map sets model to an empty string rather than null.

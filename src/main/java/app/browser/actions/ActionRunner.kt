@@ -35,7 +35,7 @@ import app.dictionary.DictionaryViewModel
 import app.dictionary.insertBookmark
 import app.dictionary.SelectionMenuViewModel
 import app.dictionary.TtsEngineType
-import app.dictionary.StringResultEvent
+import app.dictionary.SearchEngineEvent
 import app.dictionary.TranslatorService
 import app.menu.PendingAction
 import app.settings.ActionItem
@@ -46,10 +46,10 @@ import app.reader.settings.BookmarkActionCallback
 import app.reader.settings.BookmarkFragment
 import app.reader.settings.FontSettingsSheet
 import app.reader.settings.CustomFontPrefListener
-import app.reader.settings.ReaderFragment
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReadAloudFragment
+import app.reader.settings.ReaderOptionDialog
 import app.settings.SettingEntry
-import app.settings.SpanSetting
+import app.settings.BooleanSetting
 import app.util.showToastMessage
 import app.util.showToastResource
 import app.translate.TranslateController
@@ -89,9 +89,9 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
             }
             2 -> {
                 val highlightsToggle = arg1 as MutableState<Boolean>
-                val item = arg2 as SpanSetting
+                val item = arg2 as BooleanSetting
                 highlightsToggle.value = !highlightsToggle.value
-                item.style.toggle()
+                item.property.toggle()
                 return Unit
             }
             3 -> {
@@ -234,9 +234,9 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             14 -> {
-                val fragment = arg1 as ReaderFragment
+                val fragment = arg1 as ReadAloudFragment
                 val voiceName = arg2 as MutableState<String?>
-                val dialog = TranslatorDialogFragment(PickerResultAction(voiceName, 4))
+                val dialog = ReaderOptionDialog(PickerResultAction(voiceName, 4))
                 // The tag lets the child fragment manager find this dialog later.
                 dialog.show(fragment.childFragmentManager, "ETtsVoiceDialog")
                 return Unit
@@ -275,7 +275,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
             18 -> {
                 val viewModel = arg1 as SelectionMenuViewModel
                 val item = arg2 as ResultPayload
-                viewModel.selectedAction.value = StringResultEvent(item.content)
+                viewModel.selectedAction.value = SearchEngineEvent(item.content)
                 return Unit
             }
             19 -> {

@@ -2,7 +2,7 @@
 
 package app.settings.ui
 
-import com.htetznaing.xgetterexample.database.Bookmark as l_2
+import com.htetznaing.xgetterexample.database.Bookmark
 import B6.A1_2
 import B6.A2_2
 import B6.A4_2
@@ -39,7 +39,6 @@ import I.f0_2
 import I.g3
 import I.t0_2
 import J4.n_2
-import app.settings.SettingItem as y_2
 import P.*
 import b0.i
 import P.p_2
@@ -94,7 +93,7 @@ var cachedIconC: f_2? = null
 var cachedIconD: f_2? = null
 
 // Draws a filled circle of the given radius into a shared bitmap that is reused while it is large enough
-fun drawCircleIcon(cacheScope: f0.c_2, radius: Float): i0.g {
+fun createHandleImage(cacheScope: f0.c_2, radius: Float): i0.g {
     // The side length is twice the radius rounded up: radius 10.3 gives 22 pixels.
     val bitmapSize = kotlin.math.ceil(radius).toInt() * 2
     var image = androidx.appcompat.app.a_2.e
@@ -317,7 +316,7 @@ fun getColorStateList(drawable: Drawable?): ColorStateList? {
 }
 
 // Returns the first index in [pos, limit) whose character is (or, with invert, is not) a date delimiter
-fun findSegmentEnd(pos: Int, limit: Int, input: String, invert: Boolean): Int {
+fun dateCharacterOffset(pos: Int, limit: Int, input: String, invert: Boolean): Int {
     var idx = pos
     while (idx < limit) {
         val charAt = input[idx]
@@ -334,11 +333,11 @@ fun findSegmentEnd(pos: Int, limit: Int, input: String, invert: Boolean): Int {
     return limit
 }
 
-fun getSettingTag(view: View): a2.f_2? {
+fun findViewTreeSavedStateRegistryOwner(view: View): a2.f_2? {
     return g7.k_2.Q(g7.k_2.V(g7.k_2.S(view, a2.g.h), a2.g.i)) as a2.f_2?
 }
 
-fun setSettingTag(view: View, owner: a2.f_2?) {
+fun setViewTreeSavedStateRegistryOwner(view: View, owner: a2.f_2?) {
     view.setTag(2131362590, owner)
 }
 
@@ -353,9 +352,9 @@ fun parseTripleKey(value: String): model.LinkItem? {
 }
 
 @Throws(JSONException::class)
-fun toJsonArray(list: List<l_2>): String {
+fun toJsonArray(list: List<Bookmark>): String {
     val array = JSONArray()
-    val iterable: Iterable<l_2> = list
+    val iterable: Iterable<Bookmark> = list
     val objects = ArrayList<JSONObject>(M6.o_2.a0(iterable, 10))
     for (bookmark in iterable) {
         val obj = JSONObject()
@@ -498,7 +497,7 @@ fun isSameInt(first: Int, second: Int): Boolean {
 }
 
 // XORs every byte reachable through the cursor with the repeating key
-fun writeXorStream(cursor: Y7.i, key: ByteArray) {
+fun toggleMask(cursor: Y7.i, key: ByteArray) {
     // An empty key makes the modulo below throw ArithmeticException as soon as any byte is
     // visited.
     val length = key.size
@@ -530,7 +529,7 @@ fun writeXorStream(cursor: Y7.i, key: ByteArray) {
     } while (cursor.b(if (offset == -1L) 0L else offset + (cursor.h - cursor.g)) != -1)
 }
 
-fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) {
+fun SectionHeader(textRes: Int, changed: Int, composer: p_2, compact: Boolean) {
     composer.Y(-205901737)
     // changed holds three bits per parameter: textRes in 0xe and compact in 0x70. A slot the
     // caller left at 0 is compared here; 4 means different from the last composition and 2 means
@@ -604,14 +603,14 @@ fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) 
     }
 }
 
-fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer: p_2, changed: Int) {
+fun SwitchSetting(setting: app.settings.BooleanSetting, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(493843626)
     composer.W(-1122426956)
     // The checked state is seeded from setting.e only on first composition and kept from then on.
     // A change to the stored value made elsewhere is not picked up while this stays composed.
     var cached = composer.M()
     if (cached == P.l_2.a) {
-        cached = P.d_2.M(setting.style.get(), P.S_2.g)
+        cached = P.d_2.M(setting.property.get(), P.S_2.g)
         composer.g0(cached)
     }
     val checked = cached as MutableState<Boolean>
@@ -711,9 +710,9 @@ fun packFloats(packed: Long): Long {
 }
 
 // Collects time, day of month, month and year tokens from the delimited segments of the input
-fun parseDateToMillis(limit: Int, input: String): Long {
+fun parseExpires(limit: Int, input: String): Long {
     // Leading separators are skipped, so pos starts on the first token character or at limit.
-    var pos = findSegmentEnd(0, limit, input, false)
+    var pos = dateCharacterOffset(0, limit, input, false)
     val matcher = H7.o_2.m.matcher(input)
     var year = -1
     var hour = -1
@@ -724,7 +723,7 @@ fun parseDateToMillis(limit: Int, input: String): Long {
     while (pos < limit) {
         // The token runs from pos up to the next separator. The search can start at pos + 1
         // because pos already holds a token character.
-        val end = findSegmentEnd(pos + 1, limit, input, true)
+        val end = dateCharacterOffset(pos + 1, limit, input, true)
         matcher.region(pos, end)
         // Patterns are tried in a fixed order: time, day of month, month, year. Each is tried only
         // while its field is still -1, so the first token that fits a field claims it and later
@@ -749,7 +748,7 @@ fun parseDateToMillis(limit: Int, input: String): Long {
         }
         // This skips the separator at end and moves on to the next token. When end is already
         // limit, the scan starts past limit and returns limit, which ends the loop.
-        pos = findSegmentEnd(end + 1, limit, input, false)
+        pos = dateCharacterOffset(end + 1, limit, input, false)
     }
     // Two-digit years are widened: 70 to 99 get 1900 added and 0 to 69 get 2000 added. The tests
     // run in this order so a year already raised into the 1900s is not caught by the second test.
@@ -810,7 +809,7 @@ fun roundToInt(value: Double): Int {
     return if (value > 2.147483647E9) Int.MAX_VALUE else if (value < -2.147483648E9) Int.MIN_VALUE else Math.round(value).toInt()
 }
 
-fun parseGridContainer(env: p6.c_2, json: JSONObject): n3_2 {
+fun parseDivGallery(env: p6.c_2, json: JSONObject): n3_2 {
     val logger = A0.F_2.l(env, "env", json, "json")
     val alphaDefault = n3_2.R
     val accessibility = b6.c_2.i(json, "accessibility", U_2.l, logger, env) as U_2?
@@ -917,7 +916,7 @@ fun buildNavOptions(block: Y6.c_2): D_2 {
     return D_2(optionsBuilder.a, optionsBuilder.b, optionsBuilder.c, optionsBuilder.d, optionsBuilder.e, optionsBuilder.f, optionsBuilder.g)
 }
 
-fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
+fun EnumSettingRow(setting: app.settings.EnumSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(1541349164)
     val context = composer.k(LocalContext) as Context
     val labelRef = Ref.ObjectRef<MutableState<String>>()
@@ -927,7 +926,7 @@ fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.Di
     if (cachedLabel == empty) {
         // The label is the string whose resource id setting.f stores at the enum value's ordinal.
         // It is computed only on first composition.
-        val ordinal = (setting.style.get() as Enum<*>).ordinal
+        val ordinal = (setting.property.get() as Enum<*>).ordinal
         cachedLabel = P.d_2.M(context.getString((setting.items.get(ordinal) as Number).toInt()), P.S_2.g)
         composer.g0(cachedLabel)
     }
@@ -944,13 +943,13 @@ fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.Di
     }
 }
 
-fun ListSetting(setting: app.settings.ChoiceSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
+fun ChoiceSettingRow(setting: app.settings.ChoiceSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, composer: p_2, changed: Int) {
     composer.Y(1613325523)
     val context = composer.k(LocalContext) as Context
     // The stored value is a string holding an index; non-numeric content throws
     // NumberFormatException. The index is reread on every composition, while the label below is
     // computed only once.
-    val selectedIndex = (setting.color.get() as String).toInt()
+    val selectedIndex = (setting.property.get() as String).toInt()
     val labelRef = Ref.ObjectRef<MutableState<String>>()
     composer.W(1813924361)
     var cachedLabel = composer.M()
@@ -2096,7 +2095,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
     }
 }
 
-fun DirectionalHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2, crossed: Boolean, touchSize: Long, modifier: b0.o_2, composer: p_2, changed: Int) {
+fun SelectionHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2, crossed: Boolean, touchSize: Long, modifier: b0.o_2, composer: p_2, changed: Int) {
     var touchSize = touchSize
     composer.Y(-843755800)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) composer.f(positionProvider) else composer.h(positionProvider)) 4 else 2) or changed else changed
@@ -2163,7 +2162,7 @@ fun DirectionalHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2,
     }
 }
 
-fun HandleSpacer(modifier: b0.o_2, handlePosition: Y6.a_2, isStart: Boolean, composer: p_2, changed: Int) {
+fun SelectionHandleIcon(modifier: b0.o_2, handlePosition: Y6.a_2, isStart: Boolean, composer: p_2, changed: Int) {
     composer.Y(2111672474)
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2247,7 +2246,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         }
         composer.q(false)
         val endPadding: b0.o_2
-        if (setting is app.settings.SpanSetting) {
+        if (setting is app.settings.BooleanSetting) {
             val zero = 0f
             // J4.b_2 is the setting type SwitchSetting draws a switch over, inside the same box.
             // Its row keeps an extra 55 of padding so the text leaves room for the switch.
@@ -2280,8 +2279,8 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         composer.W(-425858589)
         // An icon resource of 0 means no leading icon. The 6-wide spacer after it is always
         // emitted.
-        if (setting.getIndex() != 0) {
-            b1_2.a(E3.a_2.A(setting.getIndex(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as d0_2).c(), composer, 432, 0)
+        if (setting.getIconRes() != 0) {
+            b1_2.a(E3.a_2.A(setting.getIconRes(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as d0_2).c(), composer, 432, 0)
         }
         composer.q(false)
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.l(companion, 6f).i(androidx.compose.foundation.layout.c_2.b))
@@ -2349,7 +2348,7 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
     }
 }
 
-fun TextSetting(setting: y_2, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
+fun TextSettingRow(setting: app.settings.TextSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
     composer.Y(800217567)
     val cachedScope = composer.M()
     val empty = P.l_2.a
@@ -2359,7 +2358,7 @@ fun TextSetting(setting: y_2, dialogManager: app.dialogs.DialogHelper, bordered:
     // The value state is seeded from setting.e once. With showValue false the ": value" suffix is
     // dropped entirely.
     if (cachedValue == empty) {
-        cachedValue = P.d_2.M(setting.options.get(), P.S_2.g)
+        cachedValue = P.d_2.M(setting.property.get(), P.S_2.g)
         composer.g0(cachedValue)
     }
     val value = cachedValue as MutableState<Any>
@@ -2430,7 +2429,7 @@ fun findVisibleItemPosition(view: RecyclerView, direction: Int): Int {
     return position
 }
 
-fun bookmarkFromJson(json: JSONObject): l_2 {
+fun bookmarkFromJson(json: JSONObject): Bookmark {
     // The opt getters do not throw on missing keys. A missing string becomes "", a missing boolean
     // false and a missing int 0, so a partial object still yields a bookmark.
     val title = json.optString("title")
@@ -2438,7 +2437,7 @@ fun bookmarkFromJson(json: JSONObject): l_2 {
     val isDirectory = json.optBoolean("isDirectory")
     val parent = json.optInt("parent")
     val order = json.optInt("order")
-    val bookmark = l_2(title, url, isDirectory, parent, order)
+    val bookmark = Bookmark(title, url, isDirectory, parent, order)
     // id is not a constructor argument, so it is set after construction. A missing id leaves 0.
     bookmark.id = json.optInt("id")
     return bookmark

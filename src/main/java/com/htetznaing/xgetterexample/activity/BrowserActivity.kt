@@ -97,7 +97,7 @@ import app.dictionary.SelectionMenuViewModel
 import app.dictionary.TranslatorService
 import app.dictionary.TtsViewModel
 import app.reader.settings.ComposeDialog
-import app.reader.settings.ReaderFragment
+import app.reader.settings.ReadAloudFragment
 import app.reader.settings.ToolbarAction
 import app.settings.AppSettings
 import app.settings.FontType
@@ -109,7 +109,7 @@ import app.menus.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.PositionedDialogFragment
 import app.reader.settings.TranslateDialog
-import app.reader.settings.TranslatorDialogFragment
+import app.reader.settings.ReaderOptionDialog
 import listeners.ItemCallback
 import app.ui.screens.ListContentLambda
 import app.translate.BrowserControls
@@ -629,7 +629,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         val dao = get<AppDatabase>().articleDao()
         val article = dao.articles().firstOrNull { it.url == url } ?: return
         val texts = JSONArray(dao.highlights(article.id).map { it.content })
-        val style = settings.colorTheme
+        val style = settings.highlightStyle
         val css = if (style.underline) "background: none; text-decoration: underline" else "background: #%06x".format(style.color and 0xffffff)
         view.evaluateJavascript("($MARK_SCRIPT)($texts, '$css')", null)
     }
@@ -748,7 +748,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         when (action) {
             ToolbarAction.Tts -> {
                 lifecycleScope.launch { ReadAloudJob(this@BrowserActivity).run() }
-                ReaderFragment().show(supportFragmentManager, TTS_PANEL)
+                ReadAloudFragment().show(supportFragmentManager, TTS_PANEL)
             }
             ToolbarAction.SendLink -> webView.url?.let { MulticastController.startSending(lifecycleScope, it, SEND_SECONDS) }
             ToolbarAction.ReceiveData -> MulticastController.startReceiving(lifecycleScope) { MulticastController.copyToClipboard(this, it) }
@@ -808,7 +808,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         val type = if (reader) settings.readerFontType else settings.fontType
         tab.settings.textZoom = if (reader) settings.readerFontSize else settings.fontSize
         tab.settings.standardFontFamily = type.family
-        val file = settings.font?.takeIf { type == FontType.CUSTOM && it.exists() } ?: return
+        val file = settings.customFont?.takeIf { type == FontType.CUSTOM && it.exists() } ?: return
         val data = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
         tab.evaluateJavascript("(function() { var style = document.createElement('style'); style.textContent = " +
             "'@font-face { font-family: custom; src: url(data:font/ttf;base64,$data); } body, body * { font-family: custom !important; }'; " +
@@ -834,8 +834,8 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
 
     /** The reader font sheet: its size and font are kept for reader mode, the font file is the page font dialog's. */
     private fun showReaderFonts() {
-        val sheet = TranslatorDialogFragment {}
-        sheet.contentState = mutableStateOf(settings.font?.name.orEmpty())
+        val sheet = ReaderOptionDialog {}
+        sheet.contentState = mutableStateOf(settings.customFont?.name.orEmpty())
         sheet.arg = { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }
         sheet.show(supportFragmentManager, READER_FONT_DIALOG)
     }
@@ -897,7 +897,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     private fun saveCustomFont(uri: Uri) {
         val file = File(File(filesDir, "fonts").apply { mkdirs() }, uri.lastPathSegment.orEmpty().substringAfterLast('/').ifEmpty { "font" })
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use(input::copyTo) } ?: return
-        settings.font = file
+        settings.customFont = file
         updateFonts()
     }
 
@@ -1028,7 +1028,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         /** Keeps the selected text as a highlight of the page's article, marked in [style] once the page shows again. */
         @JvmStatic
         suspend fun browser(activity: BrowserActivity, style: HighlightStyle) {
-            activity.settings.colorTheme = style
+            activity.settings.highlightStyle = style
             val text = activity.selectionMenuViewModel.selectedText.value
             val url = activity.webView.url
             if (text.isBlank() || url == null) return

@@ -1,16 +1,16 @@
 package app.reader.settings;
 
 import androidx.compose.runtime.Composer;
-import app.settings.SettingsFragment;
+import app.settings.ValueSliderDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable content of a {@link SettingsFragment}; kind 1 wraps kind 0 in the themed surface. */
-public final class ContentLambda implements Function2 {
+/** Composable content of a {@link ValueSliderDialog}; kind 1 wraps kind 0 in the themed surface. */
+public final class ValueSliderContent implements Function2 {
 	public final int kind;
-	public final SettingsFragment owner;
+	public final ValueSliderDialog owner;
 
-	public ContentLambda(SettingsFragment dialog, int i) {
+	public ValueSliderContent(ValueSliderDialog dialog, int i) {
 		this.kind = i;
 		this.owner = dialog;
 	}
@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
 					((Composer) composer).skipToGroupEnd();
 				} else {
-					SettingsFragment dialog = this.owner;
+					ValueSliderDialog dialog = this.owner;
 					int i = dialog.resId;
 					((Composer) composer).startReplaceableGroup(1520173630);
 					boolean changed = ((Composer) composer).changed(dialog);
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
 					((Composer) composer).skipToGroupEnd();
 				} else {
-					app.ui.screens.ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1567505100, new ContentLambda(this.owner, 0), (Composer) composer), (Composer) composer, 48);
+					app.ui.screens.ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1567505100, new ValueSliderContent(this.owner, 0), (Composer) composer), (Composer) composer, 48);
 				}
 				return Unit.INSTANCE;
 		}

@@ -3,12 +3,12 @@ package app.settings
 import kotlin.reflect.KMutableProperty0
 
 /**
- * A free-value setting read and written through the bound options property.
+ * A free-value setting read and written through the bound property.
  */
-class SettingItem(
+class TextSetting(
     private val titleRes: Int,
-    private val index: Int = 0,
-    val options: KMutableProperty0<Any>
+    private val iconRes: Int = 0,
+    val property: KMutableProperty0<Any>
 ) : SettingEntry {
     /**
      * Always false.
@@ -16,7 +16,7 @@ class SettingItem(
     val isDialog: Boolean = false
 
     override fun getTitleRes(): Int = titleRes
-    override fun getIndex(): Int = index
+    override fun getIconRes(): Int = iconRes
     override fun getSummaryRes(): Int = 0
     override fun getType(): Int = 1
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.callbacks.StateCallback
 import app.dictionary.SpeechState
-import app.dictionary.TtsEngineType as TtsType
+import app.dictionary.TtsEngineType
 import app.highlight.ValueCallback
 import app.openai.GptVoice
 
@@ -26,16 +26,16 @@ import app.openai.GptVoice
  * Shows either the pending text (while reading) or the TTS settings panel,
  * followed by the playback controls.
  *
- * @param fragment The ReaderFragment instance providing data and callbacks.
+ * @param fragment The ReadAloudFragment instance providing data and callbacks.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ReaderScreenContent(fragment: ReaderFragment) {
-    // Read once when first composed: the stored int indexes TtsType.entries, so 0 (also the
+fun ReadAloudContent(fragment: ReadAloudFragment) {
+    // Read once when first composed: the stored int indexes TtsEngineType.entries, so 0 (also the
     // default) picks the first entry, and an index outside the entries throws.
     val selectedTypeState = remember {
         val settings = fragment.settings
-        mutableStateOf(TtsType.entries[settings.preferences.getInt("K_TTS_TYPE", 0)])
+        mutableStateOf(TtsEngineType.entries[settings.preferences.getInt("K_TTS_TYPE", 0)])
     }
     // Seeded once from settings. Later changes reach the UI only through the callbacks that are
     // handed this state below.
@@ -51,12 +51,12 @@ fun ReaderScreenContent(fragment: ReaderFragment) {
     val readingProgress = fragment.viewModel.progress.collectAsState()
     val readingState = fragment.viewModel.state.collectAsState()
     val pendingText = fragment.viewModel.pendingText.collectAsState()
-    val settingState = fragment.viewModel.settingState.collectAsState()
+    val showCurrentText = fragment.viewModel.showCurrentText.collectAsState()
 
     Column(modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp).padding(2.dp)) {
-        // Pending text replaces the settings panel only while reading is not IDLE and settingState
+        // Pending text replaces the settings panel only while reading is not IDLE and showCurrentText
         // is true; any other combination shows the panel.
-        if (readingState.value != SpeechState.IDLE && settingState.value) {
+        if (readingState.value != SpeechState.IDLE && showCurrentText.value) {
             Text(
                 text = pendingText.value,
                 modifier = Modifier
@@ -68,7 +68,7 @@ fun ReaderScreenContent(fragment: ReaderFragment) {
         } else {
             // The selection callbacks get the same state holders whose values are passed here, so
             // a choice updates the panel on the next recomposition.
-            showSettingsPanel(
+            TtsSettingsPanel(
                 readingState.value,
                 selectedTypeState.value,
                 fragment.settings.ttsLocale,

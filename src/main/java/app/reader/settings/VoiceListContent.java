@@ -13,39 +13,39 @@ import kotlin.jvm.functions.Function2;
 /**
  * Type 0 draws the list screen. Any other type wraps a fresh type-0 instance in ThemedSurface.
  */
-public final class ListContent implements Function2 {
+public final class VoiceListContent implements Function2 {
     public final int type;
-    public final TranslatorDialogFragment state;
+    public final ReaderOptionDialog dialog;
 
-    public ListContent(TranslatorDialogFragment state, int n) {
-        this.type = n;
-        this.state = state;
+    public VoiceListContent(ReaderOptionDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object object, Object flags) {
         switch (this.type) {
             case 0: {
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TranslatorDialogFragment aBTab = this.state;
-                    EttsVoice listConfig = aBTab.getSettings().getEttsVoice();
+                    ReaderOptionDialog dialog = this.dialog;
+                    EttsVoice voice = dialog.getSettings().getEttsVoice();
                     // Variant 7 is built new on every pass and is not stored.
-                    CallbackFunction1 aBD = new CallbackFunction1(7, aBTab);
+                    CallbackFunction1 onVoiceClick = new CallbackFunction1(7, dialog);
                     // Here contentState must be a List, or the cast throws. A sheet shown by
-                    // ChatSearchContent type 0 holds a state object instead.
-                    IconResources.ListScreen(listConfig, (List) aBTab.contentState, aBD, composer, 72);
+                    // ReaderFontContent type 0 holds a state object instead.
+                    IconResources.ListScreen(voice, (List) dialog.contentState, onVoiceClick, composer, 72);
                 }
                 break;
             }
             default: {
                 Composer composer2 = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1038570436, new ListContent(this.state, 0), composer2), composer2, 48);
+                    ThemedSurfaceDefaults.ThemedSurface(false, X.f_2.b(-1038570436, new VoiceListContent(this.dialog, 0), composer2), composer2, 48);
                 }
                 break;
             }
