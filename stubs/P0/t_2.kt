@@ -1,7 +1,7 @@
 // Stands for ui-text's PlatformTextInputService under the code's shortened name (a updateState, b startInput, c updateTextLayoutResult, d stopInput, e hide and g show the keyboard, f notifyFocusedRect, h the handwriting trigger); a plain stand-in, since only copied library internals reach it.
 package P0
 
-import app.ui.lambda2.DispatchingLambda
+import app.ui.lambda.DispatchingLambda
 
 interface t_2 {
     fun a(oldValue: y_2?, newValue: y_2)

@@ -7,7 +7,7 @@ import B0.G0_2
 import B0.H0_2
 import B0.l1_2
 import app.ui.lambda2.MultiLambda
-import app.ui.lambda2.DispatchingLambda
+import app.ui.lambda.DispatchingLambda
 import J0.G_2
 import J0.I_2
 import j7.b

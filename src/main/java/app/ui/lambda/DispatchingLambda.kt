@@ -1,4 +1,4 @@
-package app.ui.lambda2
+package app.ui.lambda
 
 import B6.A1_2
 import B6.C3_2
