@@ -17,7 +17,7 @@ import app.ui.model.ItemIcon
  * SearchTextField, 1 calls ClickableTitleRow and any other value calls showLocaleSection. The
  * casts in invoke must match what the chosen constructor stored, or they throw ClassCastException.
  */
-class ScreenContentLambda2 private constructor(
+class RestartLambda private constructor(
     // Selects which composable this restart lambda re-invokes
     val kind: Int,
     val target: Any?,
