@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The scope argument is not used. The scroll runs in the coroutine that invokes this.
  */
-class ScrollToEndCoroutine(val scrollState: ScrollState) : suspend (CoroutineScope) -> Unit {
+class ScrollToEndTask(val scrollState: ScrollState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Scrolls by the distance left between the current position and the end
