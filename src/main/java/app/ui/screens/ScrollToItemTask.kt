@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Scrolls the list to the item at [selected]'s index, which is out of sight; [completion] is none, as compiled code passes it. */
-class MissingRecordHandler(
+class ScrollToItemTask(
     private val listState: LazyListState,
     private val selected: MutableState<*>,
     completion: Continuation<*>?,
