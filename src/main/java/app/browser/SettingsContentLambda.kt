@@ -9,7 +9,7 @@ import app.settings.DefaultSettingsItems
 import app.settings.SettingLight
 import app.settings.ui.settingsList
 import app.ui.AlbumItem
-import app.ui.screens.SettingsLambda
+import app.ui.screens.AlbumClickLambda
 import com.htetznaing.xgetterexample.activity.SettingActivity
 
 /**
@@ -171,19 +171,19 @@ class SettingsContentLambda(
                     ) as MutableInteractionSource
                     composer.endReplaceableGroup()
                     val itemCallback = settingsActivity as Function1<Any?, Unit>
-                    // itemCallback receives SettingsLambda cases 3 and 5, while callbacks receives
+                    // itemCallback receives AlbumClickLambda cases 3 and 5, while callbacks receives
                     // case 4. Each is built for this item.
                     AlbumItem(
                         androidx.compose.foundation.a_2.f(
                             Modifier,
                             interactionSource,
-                            SettingsLambda(itemCallback, item, 3),
-                            SettingsLambda(callbacks, item, 4),
+                            AlbumClickLambda(itemCallback, item, 3),
+                            AlbumClickLambda(callbacks, item, 4),
                             188
                         ),
                         item,
                         false,
-                        SettingsLambda(itemCallback, item, 5),
+                        AlbumClickLambda(itemCallback, item, 5),
                         composer,
                         64,
                         4
