@@ -3,7 +3,7 @@ package app.browser
 import com.htetznaing.xgetterexample.database.Bookmark
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlin.jvm.internal.Ref
-import app.ui.ContextHolder
+import app.ui.AddBookmarkDialog
 
 class AdRequestJob(
     private val activity: BrowserActivity,
@@ -19,7 +19,7 @@ class AdRequestJob(
         val bookmark = Bookmark(name, url)
         val f = ActivityLambda(activity, 26)
         val f2 = ActivityLambda(activity, 27)
-        val contextHolder = ContextHolder(activity, dao, bookmark, f, f2)
+        val contextHolder = AddBookmarkDialog(activity, dao, bookmark, f, f2)
         contextHolder.show()
     }
 }

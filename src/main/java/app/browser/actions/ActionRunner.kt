@@ -16,7 +16,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.appset.AppHelper
-import app.ui.ContextHolder
+import app.ui.AddBookmarkDialog
 import app.browser.HighlightsClickHandler
 import app.browser.ResetCallback
 import app.browser.RouteType
@@ -101,7 +101,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             4 -> {
-                val nameInput = arg1 as ContextHolder
+                val nameInput = arg1 as AddBookmarkDialog
                 val data = arg2 as TaggedHolder
                 // The trim removes every char up to a space, so control characters go as well as
                 // blanks.

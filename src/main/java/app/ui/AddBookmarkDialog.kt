@@ -10,7 +10,7 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.database.Bookmark
 
 /** The add-bookmark dialog: the title and address can be edited; OK stores the bookmark (ActionRunner op 4). */
-class ContextHolder(
+class AddBookmarkDialog(
     val activity: BrowserActivity,
     val viewModel: BookmarkViewModel,
     val bookmark: Bookmark,
