@@ -127,7 +127,7 @@ import tabs.ScrollToFocusEffect
 import tabs.TabContentRestart
 import tabs.TabPanelRestart
 import textrange.TextRanges
-import app.ui.theme.ThemeHolder
+import app.ui.theme.ThemedDividers
 import ui.Alignments
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier as ModifierChain
@@ -1056,7 +1056,7 @@ fun TabPanel(
             ((changed shr 3) and 0xe) or ((changed1 shr 6) and 0x70) or (changed1 and 0xe000) or closePanelBits or
                 (changed1 and 0x380000) or (changed1 and 0x1c00000) or (changed1 and 0xe000000),
         )
-        ThemeHolder.divider(0, composer)
+        ThemedDividers.divider(0, composer)
     }
     composer.endGroup(false)
     if (!(1.0f > 0.0)) {
@@ -1104,7 +1104,7 @@ fun TabPanel(
     // Toolbar below the content
     composer.startReplaceGroup(1243123543)
     if (toolbarAtBottom) {
-        ThemeHolder.divider(0, composer)
+        ThemedDividers.divider(0, composer)
         composer.startReplaceGroup(1243132167)
         val historyChanged = (((changed1 and 0xe) xor 6) > 4 && composer.changed(onHistoryIconClick)) ||
             (changed1 and 6) == 4

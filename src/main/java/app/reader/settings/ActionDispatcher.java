@@ -1,7 +1,7 @@
 package app.reader.settings;
 
 import androidx.compose.runtime.Composer;
-import app.ui.theme.ThemeHolder;
+import app.ui.theme.ThemedDividers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,11 +28,11 @@ public final class ActionDispatcher implements Function2 {
             case 0: {
                 // Or-ing with 1 forces the lowest bit on. For example, 0 becomes 1, 6 becomes 7,
                 // and 7 stays 7.
-                ThemeHolder.divider(P.d_2.Y(this.or | i), (Composer) object);
+                ThemedDividers.divider(P.d_2.Y(this.or | i), (Composer) object);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ThemeHolder.ThemeOptions(P.d_2.Y(this.or | i), (Composer) object);
+                ThemedDividers.verticalDivider(P.d_2.Y(this.or | i), (Composer) object);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.screens.composeWith
 
-/** The app's themed pieces for compiled composables. */
-object ThemeHolder {
+/** The app's themed dividers for compiled composables. */
+object ThemedDividers {
     /** A 1 dp line across, in the theme's content colour at 12 %. */
     @JvmStatic
     fun divider(changed: Int, composer: Composer) = composeWith(composer, changed) {
@@ -18,7 +18,7 @@ object ThemeHolder {
 
     /** The same line standing up, between options side by side. */
     @JvmStatic
-    fun ThemeOptions(changed: Int, composer: Composer) = composeWith(composer, changed) {
+    fun verticalDivider(changed: Int, composer: Composer) = composeWith(composer, changed) {
         VerticalDivider(thickness = 1.dp, color = Color(ScopeStateKey.Local.current.content().toULong()).copy(alpha = 0.12f))
     }
 }
