@@ -27,7 +27,7 @@ import testutil.restartUiDispatchers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class ToolbarContentLambdaTest {
+class ActionToolbarTest {
     @Before
     fun restart() = restartUiDispatchers()
 
@@ -50,7 +50,7 @@ class ToolbarContentLambdaTest {
         val state = mutableStateOf(UiState(ToolbarMode.Cursor, ToolbarSelection(listOf("Back", "Settings"), 2)))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity).apply {
-            setContent { ToolbarContentLambda(manager, state.value, true, false, {}, ColorScheme(), Typography(), Spacing(), 3) }
+            setContent { ActionToolbar(manager, state.value, true, false, {}, ColorScheme(), Typography(), Spacing(), 3) }
             activity.setContentView(this)
         }
         semantics(view).click("◀")

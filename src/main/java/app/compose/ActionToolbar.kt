@@ -9,7 +9,7 @@ import app.compose.theme.Typography
 import app.toolbar.ToolbarManager
 
 @Composable
-fun ToolbarContentLambda(
+fun ActionToolbar(
     manager: ToolbarManager,
     uiState: UiState,
     isCompact: Boolean,
