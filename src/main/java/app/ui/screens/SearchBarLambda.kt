@@ -16,12 +16,12 @@ import app.compose.util.ComponentBase
  */
 class SearchBarLambda(
     val focusRequester: FocusRequester,
-    val bookmark: BookmarkManager,
-    val primaryFlag: Boolean,
-    val secondaryFlag: Boolean,
+    val listOptions: BookmarkManager,
+    val searchAtBottom: Boolean,
+    val showDetails: Boolean,
     val text: MutableState<*>,
     val recordList: MutableState<*>,
-    val tertiaryFlag: Boolean,
+    val showPaste: Boolean,
     val onTextSubmit: (String) -> Unit,
     val onPasteClick: () -> Unit,
     val closeAction: () -> Unit,
@@ -35,12 +35,12 @@ class SearchBarLambda(
         // no bit added.
         ComponentBase.recordSearchContent(
             focusRequester,
-            bookmark,
-            primaryFlag,
-            secondaryFlag,
+            listOptions,
+            searchAtBottom,
+            showDetails,
             text,
             recordList,
-            tertiaryFlag,
+            showPaste,
             onTextSubmit,
             onPasteClick,
             closeAction,
