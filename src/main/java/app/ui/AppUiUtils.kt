@@ -573,7 +573,7 @@ fun HeaderList.uniqueVaryHeaders(): Set<String> {
  * their subtrees. Each reported node is walked by a recursive call at depth + 1, so depth counts
  * nested scrollable containers only.
  */
-fun SemanticNode.forEachFocusableNode(
+fun SemanticNode.forEachScrollableNode(
     depth: Int,
     visitor: ScrollNodeVisitor,
 ) {
@@ -610,7 +610,7 @@ fun SemanticNode.forEachFocusableNode(
             ) {
                 val childDepth = depth + 1
                 visitor.invoke(ScrollableNodeInfo(semanticsNode, childDepth, bounds, coordinator))
-                semanticsNode.forEachFocusableNode(childDepth, visitor)
+                semanticsNode.forEachScrollableNode(childDepth, visitor)
                 continue
             }
 
@@ -1558,7 +1558,7 @@ fun filterEnabledItems(
 /**
  * Only "ring" selects mode 1. A missing parameter, "clamp" and any other value all select mode 0.
  */
-fun createOverflowShader(
+fun createOverflowHandler(
     uri: Uri,
     width: Int,
     height: Int,
