@@ -23,7 +23,7 @@ import arrange.Arrangements
 import arrange.ColumnPolicies
 import arrange.RowPolicies
 import arrange.RowScopeImpl
-import app.settings.HighlightStyle as Choice
+import app.settings.HighlightStyle
 import clicks.ClickBlocker
 import clicks.OptionClickLambda
 import composables.ComposableLambdas
@@ -69,7 +69,7 @@ import graphics.SolidColorBrush
 import grid.FixedCells
 import history.HistoryList
 import icons.IconResources
-import androidx.compose.foundation.interaction.MutableInteractionSource as RememberedValue
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import lists.ListStates
 import material.ComposeScaffold
 import material.IconButtons
@@ -103,7 +103,7 @@ import runtime.endGroup
 import runtime.isSkipping
 import runtime.updateBlock
 import runtimes.ExpressionsRuntime
-import app.browser.download.BookmarkManager as RecordsController
+import app.browser.download.BookmarkManager
 import saveable.StateSaver
 import saving.SaveableEntryUpdater
 import scrollcapture.ScrollNodeVisitor
@@ -130,7 +130,7 @@ import textrange.TextRanges
 import app.ui.theme.ThemedDividers
 import ui.Alignments
 import ui.EmptyModifier
-import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.Modifier
 import ui.Modifiers
 import uinode.NodeOps
 import uinode.PathHelper
@@ -139,7 +139,7 @@ import variables.OnImageLoadedCallback
 import variables.Symbol
 import vector.HorizontalToNode
 import vector.ImageVectorBuilder
-import androidx.compose.ui.graphics.vector.ImageVector as ImageVectorBuilderResult
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.MoveToNode
 import vector.PathNodes
 import vector.RelativeArcNode
@@ -157,14 +157,14 @@ import java.util.Collections
 import java.util.TreeSet
 import kotlin.reflect.KMutableProperty0
 
-var segmentIconCache: ImageVectorBuilderResult? = null
+var segmentIconCache: ImageVector? = null
 
 /**
  * Built on first read and stored in segmentIconCache, so later reads return that instance.
  * Resetting the cache to null makes the next read rebuild it. The other icon getters below follow
  * the same pattern.
  */
-val segmentIcon: ImageVectorBuilderResult
+val segmentIcon: ImageVector
     get() {
         val cached = segmentIconCache
         if (cached != null) return cached
@@ -208,9 +208,9 @@ val segmentIcon: ImageVectorBuilderResult
         return result
     }
 
-var straightenIconCache: ImageVectorBuilderResult? = null
+var straightenIconCache: ImageVector? = null
 
-val straightenIcon: ImageVectorBuilderResult
+val straightenIcon: ImageVector
     get() {
         val cached = straightenIconCache
         if (cached != null) return cached
@@ -270,9 +270,9 @@ val straightenIcon: ImageVectorBuilderResult
         return result
     }
 
-var viewStreamIconCache: ImageVectorBuilderResult? = null
+var viewStreamIconCache: ImageVector? = null
 
-val viewStreamIcon: ImageVectorBuilderResult
+val viewStreamIcon: ImageVector
     get() {
         val cached = viewStreamIconCache
         if (cached != null) return cached
@@ -832,7 +832,7 @@ fun packFloats(first: Float, second: Float): Long {
 }
 
 fun OptionRow(
-    selected: Choice,
+    selected: HighlightStyle,
     listener: SelectionListener,
     composer: Composer,
     changed: Int,
@@ -875,7 +875,7 @@ fun OptionRow(
         MutableStateFactory.updateNode(composer, NodeOps.SET_MODIFIER, materialized)
 
         composer.startReplaceGroup(-955300003)
-        val options = Choice.values()
+        val options = HighlightStyle.values()
         val results = ArrayList<Any>(options.size)
         for (option in options) {
             val cell = androidx.compose.foundation.layout.c_2.i(
@@ -931,7 +931,7 @@ fun OptionRow(
 }
 
 fun TabPanel(
-    history: RecordsController,
+    history: BookmarkManager,
     showHistory: Boolean,
     wideLayout: Boolean,
     toolbarAtBottom: Boolean,
@@ -959,7 +959,7 @@ fun TabPanel(
     val remembered = composer.rememberedValue()
     val empty = ComposerEmpty.VALUE
     val interactionSource =
-        (if (remembered === empty) StateFactory.rememberInteractionSource(composer) else remembered) as RememberedValue
+        (if (remembered === empty) StateFactory.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
     composer.endGroup(false)
     val drawBottomBorder = !toolbarAtBottom
     val emptyModifier = EmptyModifier.INSTANCE
@@ -1169,7 +1169,7 @@ fun TabPanel(
 }
 
 fun TabPanelContent(
-    modifier: ModifierChain,
+    modifier: Modifier,
     showHistory: Boolean,
     wideLayout: Boolean,
     toolbarAtBottom: Boolean,
@@ -1177,7 +1177,7 @@ fun TabPanelContent(
     albumFocusIndex: MutableState<*>,
     onTabClick: (Any?) -> Unit,
     onTabLongClick: (Any?) -> Unit,
-    history: RecordsController,
+    history: BookmarkManager,
     records: List<*>,
     onHistoryItemClick: (Any?) -> Unit,
     onHistoryItemLongClick: (Any?) -> Unit,
@@ -1257,7 +1257,7 @@ fun TabPanelContent(
 }
 
 fun AlbumList(
-    modifier: ModifierChain,
+    modifier: Modifier,
     twoColumns: Boolean,
     albumList: List<*>,
     albumFocusIndex: MutableState<*>,
@@ -1360,7 +1360,7 @@ fun AlbumList(
 }
 
 fun AlbumItem(
-    modifier: ModifierChain,
+    modifier: Modifier,
     album: AlbumItemState,
     showClose: Boolean,
     onClose: () -> Unit,
@@ -1865,9 +1865,9 @@ fun ScrollOrientation.mainAxisSizeInt(
     else -> throw NoWhenBranchMatchedException()
 }
 
-var blockIconCache: ImageVectorBuilderResult? = null
+var blockIconCache: ImageVector? = null
 
-val blockIcon: ImageVectorBuilderResult
+val blockIcon: ImageVector
     get() {
         val cached = blockIconCache
         if (cached != null) return cached
@@ -1936,9 +1936,9 @@ fun emojiConsistencySet(): Set<*> = try {
     Collections.emptySet<Any>()
 }
 
-var formatSizeIconCache: ImageVectorBuilderResult? = null
+var formatSizeIconCache: ImageVector? = null
 
-val formatSizeIcon: ImageVectorBuilderResult
+val formatSizeIcon: ImageVector
     get() {
         val cached = formatSizeIconCache
         if (cached != null) return cached
@@ -2007,9 +2007,9 @@ fun resourceNameOf(
     }
 }
 
-var minimizeIconCache: ImageVectorBuilderResult? = null
+var minimizeIconCache: ImageVector? = null
 
-val minimizeIcon: ImageVectorBuilderResult
+val minimizeIcon: ImageVector
     get() {
         val cached = minimizeIconCache
         if (cached != null) return cached
@@ -2045,9 +2045,9 @@ val minimizeIcon: ImageVectorBuilderResult
         return result
     }
 
-var copyrightIconCache: ImageVectorBuilderResult? = null
+var copyrightIconCache: ImageVector? = null
 
-val copyrightIcon: ImageVectorBuilderResult
+val copyrightIcon: ImageVector
     get() {
         val cached = copyrightIconCache
         if (cached != null) return cached
@@ -2183,7 +2183,7 @@ val copyrightIcon: ImageVectorBuilderResult
  * The cache for this icon is declared after the getter. As a top-level property it is still null
  * before the first read.
  */
-val recordVoiceOverIcon: ImageVectorBuilderResult
+val recordVoiceOverIcon: ImageVector
     get() {
         val cached = recordVoiceOverIconCache
         if (cached != null) return cached
@@ -2244,4 +2244,4 @@ val recordVoiceOverIcon: ImageVectorBuilderResult
         return result
     }
 
-var recordVoiceOverIconCache: ImageVectorBuilderResult? = null
+var recordVoiceOverIconCache: ImageVector? = null

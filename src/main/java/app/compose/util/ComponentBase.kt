@@ -70,7 +70,7 @@ import x.LayoutWeightElement
 import x.LazyLayoutAnimateItemElement
 import x.ZIndexElement
 import com.htetznaing.xgetterexample.database.AppDatabase_Impl
-import app.settings.AppSettings as AppConfig
+import app.settings.AppSettings
 import config.FeatureMode
 import i0.S_2
 import java.io.ByteArrayOutputStream
@@ -85,9 +85,9 @@ import kotlin.reflect.KClass
 import o0.r_2
 import org.json.JSONArray
 import org.json.JSONObject
-import com.htetznaing.xgetterexample.database.Bookmark as RecordEntity
-import app.common.BookmarkManager as RecordListOptions
-import app.common.HistoryRecord as SavedRecord
+import com.htetznaing.xgetterexample.database.Bookmark
+import app.common.BookmarkManager
+import app.common.HistoryRecord
 import s.D0_2
 import x.c0_2
 
@@ -828,7 +828,7 @@ abstract class ComponentBase(val kind: Int) {
         @JvmName("RecordSearchField")
         fun recordSearchContent(
             focusRequester: g0.n_2,
-            listOptions: RecordListOptions,
+            listOptions: BookmarkManager,
             searchAtBottom: Boolean,
             showDetails: Boolean,
             text: P.Y_2,
@@ -837,7 +837,7 @@ abstract class ComponentBase(val kind: Int) {
             onTextSubmit: (String) -> Unit,
             onPasteClick: () -> Unit,
             closeAction: () -> Unit,
-            onRecordClick: (SavedRecord) -> Unit,
+            onRecordClick: (HistoryRecord) -> Unit,
             composer: p_2,
             changed: Int,
             changed1: Int
@@ -895,7 +895,7 @@ abstract class ComponentBase(val kind: Int) {
             } else {
                 val matches = ArrayList<Any?>()
                 for (item in recordList.value as Iterable<*>) {
-                    val record = item as SavedRecord
+                    val record = item as HistoryRecord
                     val title = record.title
                     // A record matches when its title or its content contains the query, ignoring
                     // case. A null title falls back to the content check.
@@ -1037,7 +1037,7 @@ abstract class ComponentBase(val kind: Int) {
 
         @JvmStatic
         @JvmName("SettingsMenu")
-        fun configOptionsList(context: Context, config: AppConfig, onClicked: (AppConfig) -> Unit, composer: p_2, changed: Int) {
+        fun configOptionsList(context: Context, config: AppSettings, onClicked: (AppSettings) -> Unit, composer: p_2, changed: Int) {
             composer.Y(950992691)
             val padded = androidx.compose.foundation.layout.b_2.l(b0.l_2.a, 2f)
             val measurePolicy = x.q_2.a(x.i.c, b0.b_2.m, composer, 0)
@@ -1607,7 +1607,7 @@ abstract class ComponentBase(val kind: Int) {
             // e8.b_2.A call, in list order.
             e8.b_2.A(repository.c as AppDatabase_Impl, B4.p_2(repository))
             for (record in records) {
-                e8.b_2.A(repository.c as AppDatabase_Impl, B4.o_2(repository, record as RecordEntity, 0))
+                e8.b_2.A(repository.c as AppDatabase_Impl, B4.o_2(repository, record as Bookmark, 0))
             }
         }
 

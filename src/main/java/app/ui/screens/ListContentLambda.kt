@@ -8,17 +8,17 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
-import app.browser.actions.ActionRunner as Callback
+import app.browser.actions.ActionRunner
 import com.htetznaing.xgetterexample.database.Bookmark
 import app.common.IntentUtil
 import app.browser.download.MulticastController
 import app.browser.download.UrlCodec
-import app.dictionary.HighlightsViewModel as HighlightViewModel
-import app.settings.ActionItem as GptAction
+import app.dictionary.HighlightsViewModel
+import app.settings.ActionItem
 import app.gpt.GptActionConfig
-import app.reader.settings.MenuAction as ContextMenuAction
+import app.reader.settings.MenuAction
 import app.reader.settings.VoiceGroupItem
-import app.etts.EttsVoice as VoiceItem
+import app.etts.EttsVoice
 import app.ui.content.AddToBlacklistTask
 import app.ui.content.ArticleActions
 import app.ui.content.BrowserTask
@@ -51,7 +51,7 @@ class ListContentLambda(
     constructor(
         voiceGroups: ArrayList<*>,
         voices: List<*>,
-        selectedVoice: VoiceItem,
+        selectedVoice: EttsVoice,
         onVoiceSelected: Function1<*, *>?
     ) : this(voices, voiceGroups, onVoiceSelected, selectedVoice, 1)
 
@@ -73,7 +73,7 @@ class ListContentLambda(
                 val scope = value as LazyListScope
                 val voiceGroups = second as ArrayList<*>
                 val voices = first as List<*>
-                val selectedVoice = fourth as VoiceItem
+                val selectedVoice = fourth as EttsVoice
                 // Adds one lazy item per group. Every item gets the whole voice list and the
                 // selected voice. Each group must be a String or the cast throws.
                 for (group in voiceGroups) {
@@ -82,12 +82,12 @@ class ListContentLambda(
                 }
             }
             2 -> {
-                val action = value as ContextMenuAction
+                val action = value as MenuAction
                 val activity = first as BrowserActivity
                 val title = second as String
                 val url = third as String
                 val link = fourth as String
-                // Dispatch uses the ordinal, so reordering ContextMenuAction entries changes which
+                // Dispatch uses the ordinal, so reordering MenuAction entries changes which
                 // action runs. Any ordinal above 11 throws NoWhenBranchMatchedException.
                 when (action.ordinal) {
                     0 -> activity.addTab(title, url)
@@ -133,7 +133,7 @@ class ListContentLambda(
                         if (activity.hostBlocker().blockedHosts().contains(host)) {
                             activity.dialogHelper().showOkCancelDialog(
                                 "remove this url from blacklist?",
-                                okAction = Callback(activity, 21, host)
+                                okAction = ActionRunner(activity, 21, host)
                             )
                         } else {
                             activity.lifecycleScope.launch(block = AddToBlacklistTask(activity, host, null))
@@ -154,7 +154,7 @@ class ListContentLambda(
                 }
             }
             3 -> {
-                val modifiedAction = value as GptAction
+                val modifiedAction = value as ActionItem
                 @Suppress("UNCHECKED_CAST")
                 val actionList = first as MutableState<Any?>
                 val activity = second as GptActionsActivity
@@ -190,7 +190,7 @@ class ListContentLambda(
                 val articles = first as MutableState<*>
                 val navHostController = second as NavHostController
                 val articleActions = third as ArticleActions?
-                val highlightViewModel = fourth as HighlightViewModel
+                val highlightViewModel = fourth as HighlightsViewModel
                 // The item count comes from the article list held in state when this builder runs.
                 val size = (articles.value as List<*>).size
                 val itemContent = ListItemContent(navHostController, articles, articleActions, highlightViewModel)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import app.compose.util.ComponentBase
 import app.reader.settings.TtsSettingsComposables
-import app.etts.EttsVoice as VoiceItem
+import app.etts.EttsVoice
 import app.ui.model.ItemIcon
 
 /**
@@ -68,7 +68,7 @@ class RestartLambda private constructor(
                 updateChangedFlags(changed or 1)
             )
             else -> TtsSettingsComposables.showLocaleSection(
-                target as VoiceItem,
+                target as EttsVoice,
                 extra as Function0<*>,
                 data as List<*>,
                 callback,
