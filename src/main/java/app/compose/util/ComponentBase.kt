@@ -97,9 +97,9 @@ abstract class ComponentBase(val kind: Int) {
 
     @Throws(FileNotFoundException::class)
     abstract fun getLength(): Long
-    abstract fun getPathData(): H7.y_2?
+    abstract fun contentType(): H7.y_2?
     abstract fun getReturnType(): R5.n_2
-    abstract fun isVariadic(): Boolean
+    abstract fun isPure(): Boolean
     abstract fun getFunctionName(): String
 
     @Throws(FileNotFoundException::class)
@@ -1703,7 +1703,7 @@ abstract class ComponentBase(val kind: Int) {
             }
         }
 
-        fun isUnsafeMethod(method: String): Boolean =
+        fun permitsRequestBody(method: String): Boolean =
             !method.equals("GET") && !method.equals("HEAD")
 
         fun configOptionRow(
