@@ -3,7 +3,7 @@ package app.browser
 import com.htetznaing.xgetterexample.database.Bookmark
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlin.jvm.internal.Ref
-import app.ui.ContextHolder
+import app.ui.AddBookmarkDialog
 
 class AddBookmarkJob(
     private val activity: BrowserActivity,
@@ -19,7 +19,7 @@ class AddBookmarkJob(
         val bookmark = Bookmark(name, url)
         val onAdded = ActivityLambda(activity, 26)
         val onCancel = ActivityLambda(activity, 27)
-        val contextHolder = ContextHolder(activity, dao, bookmark, onAdded, onCancel)
+        val contextHolder = AddBookmarkDialog(activity, dao, bookmark, onAdded, onCancel)
         contextHolder.show()
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import app.compose.util.ComponentBase
 import app.reader.settings.TtsSettingsComposables
-import app.etts.EttsVoice as VoiceItem
+import app.etts.EttsVoice
 import app.ui.model.ItemIcon
 
 /**
@@ -17,7 +17,7 @@ import app.ui.model.ItemIcon
  * SearchTextField, 1 calls ClickableTitleRow and any other value calls showLocaleSection. The
  * casts in invoke must match what the chosen constructor stored, or they throw ClassCastException.
  */
-class ScreenContentLambda2 private constructor(
+class RestartLambda private constructor(
     // Selects which composable this restart lambda re-invokes
     val kind: Int,
     val target: Any?,
@@ -68,7 +68,7 @@ class ScreenContentLambda2 private constructor(
                 updateChangedFlags(changed or 1)
             )
             else -> TtsSettingsComposables.showLocaleSection(
-                target as VoiceItem,
+                target as EttsVoice,
                 extra as Function0<*>,
                 data as List<*>,
                 callback,
