@@ -1,7 +1,7 @@
 // Stands for fragment's FragmentManager under the code's shortened name, as MultiHandler kind 6 (its lifecycle-callbacks dispatcher) reads it: a plain stand-in.
 package androidx.fragment.app
 
-import app.dispatch2.MultiHandler
+import app.dispatch.MultiHandler
 
 class J {
     @JvmField

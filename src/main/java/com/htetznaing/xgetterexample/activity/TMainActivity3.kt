@@ -3,7 +3,7 @@ package com.htetznaing.xgetterexample.activity
 import app.browser.BannerListener
 import app.browser.InterstitialListener
 import app.appset.AppHelper
-import app.dispatch2.MultiHandler
+import app.dispatch.MultiHandler
 import app.media.Option
 import clipboard.CopyItem
 import com.yandex.mobile.ads.common.AdRequestConfiguration

@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 import H7.C_2
 import H7.H_2

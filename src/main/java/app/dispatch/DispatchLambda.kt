@@ -1,4 +1,4 @@
-package app.dispatch3
+package app.dispatch
 
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
@@ -6,6 +6,9 @@ import android.os.Build
 import androidx.compose.foundation.lazy.layout.D_2
 import androidx.compose.foundation.lazy.layout.O_2
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch3.SaveableHolder
+import app.dispatch3.StyleRequest
+import app.dispatch3.StyleResolver
 import callbacks.IndexedCallback
 import colorspaces.ColorModel
 import colorspaces.ColorModels
