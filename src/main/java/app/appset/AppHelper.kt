@@ -14,7 +14,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.widget.u1_2
-import div.AnimationInterpolators as z_2
+import div.AnimationInterpolators
 import androidx.work.impl.WorkDatabase_Impl
 import animations.FadeTransition
 import layout.ScaleTransition
@@ -521,7 +521,7 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
                 result.duration = (transition.value.duration.evaluate(resolver) as Number).toLong()
                 val spec = transition.value
                 result.startDelay = (spec.startDelay.evaluate(resolver) as Number).toLong()
-                result.interpolator = z_2.m(
+                result.interpolator = AnimationInterpolators.m(
                         spec.interpolator.evaluate(resolver) as AnimationInterpolator
                 )
             }
@@ -609,7 +609,7 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
             val spec = transition.value
             result.duration = (spec.duration.evaluate(resolver) as Number).toLong()
             result.startDelay = (spec.startDelay.evaluate(resolver) as Number).toLong()
-            result.interpolator = z_2.m(
+            result.interpolator = AnimationInterpolators.m(
                     spec.interpolator.evaluate(resolver) as AnimationInterpolator
             )
         } else if (transition is ScaleAppearanceTransition) {
@@ -622,7 +622,7 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
             scaleTransition.setMode(mode)
             result.duration = (spec.duration.evaluate(resolver) as Number).toLong()
             result.startDelay = (spec.startDelay.evaluate(resolver) as Number).toLong()
-            result.interpolator = z_2.m(
+            result.interpolator = AnimationInterpolators.m(
                     spec.interpolator.evaluate(resolver) as AnimationInterpolator
             )
         } else {
@@ -651,7 +651,7 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
             slideTransition.setMode(mode)
             result.duration = (spec.duration.evaluate(resolver) as Number).toLong()
             result.startDelay = (spec.startDelay.evaluate(resolver) as Number).toLong()
-            result.interpolator = z_2.m(
+            result.interpolator = AnimationInterpolators.m(
                     spec.interpolator.evaluate(resolver) as AnimationInterpolator
             )
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import download.FilterDownloadState
 import filters.FilterWorkWatcher
 import flow.ValueCollector
-import androidx.work.WorkInfo as WorkRecord
+import androidx.work.WorkInfo
 import input.Api34Ime
 import input.ImeSession
 import io.github.edsuns.adfilter.Filter
@@ -68,7 +68,7 @@ class FilterStateCollector(private val kind: Int, private val target: Any?) : Va
                 // Each record's work id is looked up to find a filter id, and that id is looked up
                 // to find the filter. Records with no mapping or an unknown filter are skipped
                 // without changes.
-                for (workInfo in list as List<WorkRecord>) {
+                for (workInfo in list as List<WorkInfo>) {
                     val store = watcher.store
                     val filterId = store.workFilterIds.value[workInfo.id.toString()]
                         ?: continue

@@ -1,8 +1,8 @@
 package app.callbacks
 
-import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.LayoutDirection
 import app.settings.AppSettings
-import kotlin.jvm.internal.MutablePropertyReference0Impl as n_2
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Bound mutable property reference; [kind] selects the property it reads and writes.
 class SettingsPropertyRef(
@@ -12,7 +12,7 @@ class SettingsPropertyRef(
     receiver: Any?,
     name: String,
     signature: String,
-) : n_2(receiver, owner, name, signature, flag) {
+) : MutablePropertyReference0Impl(receiver, owner, name, signature, flag) {
     /**
      * Kind 0 expects a Route receiver and every other kind expects AppSettings. Any kind outside
      * 0..28, including negatives, falls to enableViBinding.
@@ -59,8 +59,8 @@ class SettingsPropertyRef(
     override fun set(p1: Any?) {
         when (kind) {
             // Kind 0 goes through Route.updateLayoutDirection, and its cast allows a null
-            // Direction.
-            0 -> Route.updateLayoutDirection(receiver as Route, p1 as Direction?)
+            // LayoutDirection.
+            0 -> Route.updateLayoutDirection(receiver as Route, p1 as LayoutDirection?)
             1 -> (receiver as AppSettings).customSetting = p1 as Boolean
             2 -> (receiver as AppSettings).setting8 = p1 as Boolean
             3 -> (receiver as AppSettings).setting18 = p1 as Boolean

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.common.TaggedHolder as L
+import app.common.TaggedHolder
 import B6.A1_2
 import F.v
 import F5.g
@@ -106,7 +106,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
 
     constructor(store: c0_2, factory: Z_2, defaultCreationExtras: P1.b_2) {
         kind = 26
-        target = L(store, factory, defaultCreationExtras)
+        target = TaggedHolder(store, factory, defaultCreationExtras)
     }
 
     constructor(view: TextView) {
@@ -116,7 +116,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
 
     constructor(uri: Uri, description: ClipDescription, linkUri: Uri) {
         kind = 1
-        target = if (Build.VERSION.SDK_INT >= 25) A1.g(uri, description, linkUri) else L(uri, description, linkUri, 1)
+        target = if (Build.VERSION.SDK_INT >= 25) A1.g(uri, description, linkUri) else TaggedHolder(uri, description, linkUri, 1)
     }
 
     constructor(threadFactory: I7.a_2) {

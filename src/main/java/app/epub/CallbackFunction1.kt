@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.foundation.lazy.LazyListItemInfo as ActionItem
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.work.WorkInfo
 import app.browser.download.DownloadHandler
 import app.browser.download.UrlCodec
@@ -17,7 +17,7 @@ import app.dictionary.ClearSelectedAction
 import app.dictionary.HighlightStyleEvent
 import app.dictionary.SelectionMenuViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.reader.settings.FontSettingsSheet as ComposeDialog
+import app.reader.settings.FontSettingsSheet
 import app.settings.HighlightStyle
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.MenuAction
@@ -26,7 +26,7 @@ import app.reader.settings.ReaderSettingsDialog
 import app.settings.SettingsFragment
 import app.menus.MenuItemType
 import app.reader.settings.TranslatorDialogFragment
-import app.etts.EttsVoice as TranslationResult
+import app.etts.EttsVoice
 import app.webview.TranslationWebView
 import com.htetznaing.xgetterexample.view.TwoPaneLayout
 
@@ -44,8 +44,8 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val item = arg as ActionItem
-                val draggingItem = target as ActionItem
+                val item = arg as LazyListItemInfo
+                val draggingItem = target as LazyListItemInfo
                 // True for every item except the one being dragged, compared by index.
                 return item.index != draggingItem.index
             }
@@ -89,19 +89,19 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                val result = arg as TranslationResult
+                val voice = arg as EttsVoice
                 val translatorDialogFragment = target as TranslatorDialogFragment
                 // Settings are updated before the result is handed on, and the dialog closes last.
-                translatorDialogFragment.settings.setEttsVoice(result)
-                translatorDialogFragment.onResult.invoke(result)
+                translatorDialogFragment.settings.setEttsVoice(voice)
+                translatorDialogFragment.onResult.invoke(voice)
                 translatorDialogFragment.dismiss()
                 return Unit
             }
             8 -> {
-                val composeDialog = target as ComposeDialog
+                val fontSettingsSheet = target as FontSettingsSheet
                 // The checklist hands back the settings it has just stored: the page takes them, and the dialog closes.
-                (composeDialog.arg as ResetCallback).invoke()
-                val dialog = composeDialog.dialog
+                (fontSettingsSheet.arg as ResetCallback).invoke()
+                val dialog = fontSettingsSheet.dialog
                 if (dialog != null) {
                     dialog.dismiss()
                 }

@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.view.View
 import com.google.android.material.sidesheet.*
 import fab.FabPositionController
-import app.browser.download.ActionRunnable as ViewTask
+import app.browser.download.ActionRunnable
 import java.util.function.IntConsumer
 
 class DeferredViewTask: Runnable {
@@ -46,7 +46,7 @@ class DeferredViewTask: Runnable {
                 // Relocate only when a position was saved
                 if (positionIntValueFAB.x != 0 && positionIntValueFAB.y != 0)
                     // Posted, so the move runs after the clamping below.
-                    Prefs.fabView.post(ViewTask(Prefs, 2, positionIntValueFAB))
+                    Prefs.fabView.post(ActionRunnable(Prefs, 2, positionIntValueFAB))
                 // Keep the button within the parent's bounds
                 (Prefs.fabView.parent as View).x
                 (Prefs.fabView.parent as View).y

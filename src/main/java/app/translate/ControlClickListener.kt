@@ -2,7 +2,7 @@ package app.translate
 
 import android.content.SharedPreferences
 import android.view.View
-import app.panel.PaneOrientation as PanelOrientation
+import app.panel.PaneOrientation
 import app.ui.toggle
 import com.htetznaing.xgetterexample.R
 
@@ -54,20 +54,20 @@ class ControlClickListener(
 
             else -> {
                 val newOrientation =
-                    if (panel.twoPaneLayout.getOrientation() == PanelOrientation.Vertical) {
-                        PanelOrientation.Horizontal
+                    if (panel.twoPaneLayout.getOrientation() == PaneOrientation.Vertical) {
+                        PaneOrientation.Horizontal
                     } else {
-                        PanelOrientation.Vertical
+                        PaneOrientation.Vertical
                     }
                 val editor: SharedPreferences.Editor = panel.settings.preferences.edit()
-                // Stores the enum ordinal, so reordering PanelOrientation changes what saved
+                // Stores the enum ordinal, so reordering PaneOrientation changes what saved
                 // values mean.
                 editor.putInt("sp_translate_orientation", newOrientation.ordinal)
                 editor.apply()
                 panel.twoPaneLayout.setOrientation(newOrientation)
                 // The icon follows the layout's orientation as read back after setOrientation.
                 panel.panel.orientationButton.setImageResource(
-                    if (panel.twoPaneLayout.getOrientation() == PanelOrientation.Vertical) {
+                    if (panel.twoPaneLayout.getOrientation() == PaneOrientation.Vertical) {
                         R.drawable.ic_control_33_1
                     } else {
                         R.drawable.ic_control_34_1
