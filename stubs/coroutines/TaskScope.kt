@@ -1,4 +1,4 @@
-// kotlinx.coroutines' CoroutineScope under the name FilterUpdateSuspendLambda uses.
+// kotlinx.coroutines' CoroutineScope under the name FloatStateUpdateLambda uses.
 package coroutines
 
 typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.browser;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import app.dialogs.TextInputOkListener;
+import app.dialogs.OptionClickListener;
 import app.translate.RetryTask;
 
 import com.htetznaing.xgetterexample.activity.TMainActivity3;
@@ -46,7 +46,7 @@ public final class BannerListener implements SelectionCallback, BannerAdEventLis
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = ((Option) arrayList.get(i)).title;
                 }
-                new AlertDialog.Builder(tMainActivity3).setTitle("Выберите качество!").setItems(charSequenceArr, new TextInputOkListener(tMainActivity3, arrayList, 1)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
+                new AlertDialog.Builder(tMainActivity3).setTitle("Выберите качество!").setItems(charSequenceArr, new OptionClickListener(tMainActivity3, arrayList, 1)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
                 return;
             }
             // With z true and no list, no option (null) is applied.

@@ -3,7 +3,7 @@ package app.browser;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import app.dialogs.TextInputOkListener;
+import app.dialogs.OptionClickListener;
 import app.translate.RetryTask;
 
 import com.htetznaing.xgetterexample.activity.TMainActivity5;
@@ -46,7 +46,7 @@ public final class RetryBannerListener implements SelectionCallback, BannerAdEve
                     charSequenceArr[i10] = ((Option) arrayList.get(i10)).title;
                 }
                 // Passes item-listener mode 2; the TMainActivity3 variant passes 1.
-                new AlertDialog.Builder(tMainActivity5).setTitle("Выберите качество!").setItems(charSequenceArr, new TextInputOkListener(tMainActivity5, arrayList, 2)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
+                new AlertDialog.Builder(tMainActivity5).setTitle("Выберите качество!").setItems(charSequenceArr, new OptionClickListener(tMainActivity5, arrayList, 2)).setPositiveButton("OK", (DialogInterface.OnClickListener) null).show();
                 return;
             }
             // With z true and no list, no option (null) is applied.

@@ -3,7 +3,7 @@ package app.browser
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.callbacks.SettingsCallbacks
+import app.callbacks.MethodReferenceCallback
 import albums.AlbumItemState as SettingItem
 import app.settings.DefaultSettingsItems
 import app.settings.SettingLight
@@ -34,7 +34,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.firstPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 // Cases 3, 4 and 8 pass 2 here, and every other page passes 1.
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
@@ -43,7 +43,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.secondPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             2 -> {
@@ -51,7 +51,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.thirdPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             3 -> {
@@ -64,7 +64,7 @@ class SettingsContentLambda(
                 list.add(SettingLight(0))
                 val activity = settingsActivity as SettingActivity
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
             }
             4 -> {
@@ -72,7 +72,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.fifthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
             }
             5 -> {
@@ -80,7 +80,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.sixthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             6 -> {
@@ -88,7 +88,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.seventhPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             7 -> {
@@ -96,7 +96,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.eighthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             8 -> {
@@ -104,7 +104,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.ninthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
             }
             9 -> {
@@ -112,7 +112,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.tenthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             10 -> {
@@ -120,7 +120,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.eleventhPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             11 -> {
@@ -128,7 +128,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.twelfthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             12 -> {
@@ -136,7 +136,7 @@ class SettingsContentLambda(
                 val activity = settingsActivity as SettingActivity
                 val list = activity.thirteenthPageItems
                 val dialogHelper = activity.dialogHelper
-                val t = callbacks as SettingsCallbacks
+                val t = callbacks as MethodReferenceCallback
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
             }
             else -> {

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.browser.SettingsCategory
 import app.browser.SettingsContentLambda
-import app.callbacks.SettingsCallbacks
+import app.callbacks.MethodReferenceCallback
 import com.htetznaing.xgetterexample.activity.SettingActivity
 
 /** The settings' pages as routes ([kind] 13): each SettingsCategory drawn by its SettingsContentLambda case. */
@@ -23,7 +23,7 @@ class ScreenLambda(
                 SettingsCategory.Behavior -> SettingsCategory.About.ordinal
                 else -> category.ordinal
             }
-            val openLink = SettingsCallbacks(1, activity, SettingActivity::class.java, "openLink", "openLink(Ljava/lang/Object;)V", 0, 0)
+            val openLink = MethodReferenceCallback(1, activity, SettingActivity::class.java, "openLink", "openLink(Ljava/lang/Object;)V", 0, 0)
             val content = SettingsContentLambda(navController, activity, openLink, case)
             builder.composable(category.name) { entry -> content(this, entry, currentComposer, 0) }
         }

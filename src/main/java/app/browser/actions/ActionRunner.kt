@@ -24,7 +24,7 @@ import app.browser.download.HighlightExporter
 import app.browser.download.MulticastController
 import app.chat.ResponseMessage
 import com.htetznaing.xgetterexample.database.Bookmark
-import app.common.BookmarkDao
+import app.common.AddShortcutDialog
 import com.htetznaing.xgetterexample.database.Article as BrowserStateHolder
 import com.htetznaing.xgetterexample.database.Highlight
 import app.common.PayloadCallback
@@ -52,7 +52,7 @@ import app.settings.SettingEntry
 import app.settings.SpanSetting
 import app.util.showToastMessage
 import app.util.showToastResource
-import app.translate.TranslateController
+import app.translate.TabPanelController
 import app.ui.toggle
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.activity.BrowserActivity
@@ -121,7 +121,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             5 -> {
-                val inputHolder = arg1 as BookmarkDao
+                val inputHolder = arg1 as AddShortcutDialog
                 val names = arg2 as AppHelper
                 // Pinned shortcuts need ShortcutManager, which exists from API 26. On older
                 // versions nothing happens, and onDone is not called.
@@ -254,11 +254,11 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
                 return Unit
             }
             17 -> {
-                val controller = arg1 as TranslateController
+                val controller = arg1 as TabPanelController
                 val url = arg2 as HistoryAndTabsView
-                // The result of refresh() is dropped. The URL is read only after refresh has run.
-                val urlListString = controller.refresh().let {
-                    controller.settingsLazy.value.currentUrl()
+                // The result of closePanel() is dropped. The URL is read only after closePanel has run.
+                val urlListString = controller.closePanel().let {
+                    controller.browserLazy.value.currentUrl()
                 }
                 val activity = url.context as Activity
                 val intent = Intent(activity, ExtraBrowserActivity::class.java).apply {

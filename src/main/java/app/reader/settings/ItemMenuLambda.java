@@ -76,7 +76,7 @@ public final class ItemMenuLambda implements Function2 {
 					if (changed4 || remembered4 == empty) {
 						// The name and signature strings must be kept in step with
 						// runItemLongClickAndDismiss on ItemMenuDialog.
-						remembered4 = new app.callbacks.SettingsCallbacks(1, target, ItemMenuDialog.class, "runItemLongClickAndDismiss", "runItemLongClickAndDismiss(Lcom/example/xgetterexample/view/dialog/compose/MenuItemType;)V", 0, 3);
+						remembered4 = new app.callbacks.MethodReferenceCallback(1, target, ItemMenuDialog.class, "runItemLongClickAndDismiss", "runItemLongClickAndDismiss(Lcom/example/xgetterexample/view/dialog/compose/MenuItemType;)V", 0, 3);
 						((Composer) composer).updateRememberedValue(remembered4);
 					}
 					((Composer) composer).endReplaceableGroup();

@@ -13,7 +13,7 @@ import app.reader.settings.BookmarkFragment
 import app.reader.settings.ReaderFragment
 import app.reader.settings.ToolbarAction
 import app.reader.settings.TranslatorDialogFragment
-import app.translate.TranslateController
+import app.translate.TabPanelController
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.ExtraBrowserActivity
 import com.htetznaing.xgetterexample.activity.HighlightsActivity
@@ -102,7 +102,7 @@ class ActionRunnerTest {
     @Test
     fun newWindowOpensThePageInFrontInItsOwnTask() {
         activity.webView.loadUrl("https://www.example.org/page")
-        ActionRunner(TranslateController(activity), 17, activity.tabsPanel).invoke()
+        ActionRunner(TabPanelController(activity), 17, activity.tabsPanel).invoke()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ExtraBrowserActivity::class.java.name, intent.component!!.className)
         assertEquals("https://www.example.org/page", intent.dataString)

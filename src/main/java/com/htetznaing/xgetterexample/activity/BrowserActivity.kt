@@ -81,7 +81,7 @@ import app.browser2.BrowserWebViewClient
 import app.browser2.ResendClickListener
 import app.browser2.SslErrorAction
 import app.browser2.WebTranslationBridge
-import app.common.BookmarkDao
+import app.common.AddShortcutDialog
 import app.common.HistoryDaoHolder
 import app.common.HistoryRecord
 import app.dialogs.DialogHelper
@@ -113,7 +113,7 @@ import app.reader.settings.TranslatorDialogFragment
 import listeners.ItemCallback
 import app.ui.screens.ListContentLambda
 import app.translate.BrowserControls
-import app.translate.TranslateController
+import app.translate.TabPanelController
 import app.databinding.PanelViews
 import app.language.LanguageRepository
 import app.model.PageViewModel
@@ -252,7 +252,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             historyRepository.value.clearHistory()
             tabsPanel.recordList = emptyList()
         }, { tabs.toList().forEach { closeTab(tabs.indexOf(it)) } }, {
-            ActionRunner(TranslateController(this), 17, tabsPanel).invoke()
+            ActionRunner(TabPanelController(this), 17, tabsPanel).invoke()
         }) {
             tabsPanel.recordList = historyRepository.value.getRecords()
             tabsPanel.isOpenState.value = true
@@ -774,7 +774,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
             ToolbarAction.SaveEpub -> epubSaver.launch(pageName() + ".epub")
             ToolbarAction.ReaderMode -> toggleReaderMode()
             ToolbarAction.SaveBookmark -> webView.url?.let { AdRequestJob(this, Ref.ObjectRef<String>().apply { element = it }, it).run() }
-            ToolbarAction.Shortcut -> webView.url?.let { BookmarkDao(this, webView.favicon) {}.show(webView.title ?: it, it) }
+            ToolbarAction.Shortcut -> webView.url?.let { AddShortcutDialog(this, webView.favicon) {}.show(webView.title ?: it, it) }
             ToolbarAction.Settings -> startActivity(Intent(this, SettingActivity::class.java))
             ToolbarAction.FontSize -> if (webView.readerUrl != null) showReaderFonts() else ComposeDialog(2, { fontPicker.launch(arrayOf("font/*", "application/octet-stream")) }).show(supportFragmentManager, FONT_DIALOG)
             ToolbarAction.ToolbarSetting -> ComposeDialog(0, null).show(supportFragmentManager, TOOLBAR_EDITOR)

@@ -3,10 +3,10 @@ package app.translate
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 
 /** What the tab panel's new-window button reaches of the browser: the panel it is in and the page in front. */
-class TranslateController(private val activity: BrowserActivity) {
+class TabPanelController(private val activity: BrowserActivity) {
     /** The browser whose page in front is opened again, looked up when first asked for. */
-    val settingsLazy: Lazy<BrowserActivity> = lazy { activity }
+    val browserLazy: Lazy<BrowserActivity> = lazy { activity }
 
     /** Closes the panel, as the page leaves for its own window. */
-    fun refresh() = activity.showPanel(false)
+    fun closePanel() = activity.showPanel(false)
 }

@@ -14,7 +14,7 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity
  * The add-shortcut dialog: the page's name and address can be edited; OK pins them on the home
  * screen with the page's [icon] (ActionRunner op 5), then runs [onDone].
  */
-class BookmarkDao(val activity: BrowserActivity, val icon: Bitmap?, val onDone: ResetCallback) {
+class AddShortcutDialog(val activity: BrowserActivity, val icon: Bitmap?, val onDone: ResetCallback) {
     fun show(name: String, url: String) {
         val nameField = EditText(activity).apply {
             setText(name)

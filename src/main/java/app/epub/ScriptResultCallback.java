@@ -8,11 +8,11 @@ import android.webkit.ValueCallback;
  * A script's result that nothing uses. kind picks the cast. 0 and any other value expect a String,
  * and 1 expects a Boolean. A value of another type throws ClassCastException.
  */
-public final class PreferenceValueCallback implements ValueCallback {
+public final class ScriptResultCallback implements ValueCallback {
 
     public final int kind;
 
-    public PreferenceValueCallback(int kind) {
+    public ScriptResultCallback(int kind) {
         this.kind = kind;
     }
 

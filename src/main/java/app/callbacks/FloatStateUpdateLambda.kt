@@ -4,15 +4,15 @@ import coroutines.TaskScope
 import flow.SharedValues
 
 /**
- * Forwards every value of [flow] to [filter] for as long as the collection runs.
+ * Forwards every value of [flow] to [owner] for as long as the collection runs.
  */
-class FilterUpdateSuspendLambda(
+class FloatStateUpdateLambda(
     private val flow: SharedValues,
-    private val filter: FloatStateOwner
+    private val owner: FloatStateOwner
 ) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {
         // Kind 0 converts each value to Float before setting it.
-        flow.collect(FilterStateCollector(0, filter))
+        flow.collect(FilterStateCollector(0, owner))
     }
 }

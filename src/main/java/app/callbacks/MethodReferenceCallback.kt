@@ -5,7 +5,7 @@ package app.callbacks
  * method (the main menu's long press, the settings' link rows). [arity], [signature] and [flags] describe the
  * reference as the compiler wrote it.
  */
-class SettingsCallbacks(
+class MethodReferenceCallback(
     val arity: Int,
     val receiver: Any?,
     val owner: Class<*>,

@@ -2,7 +2,7 @@ package app.openai;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ResponseSerializerProvider {
+public final class TtsRequestSerializerProvider {
     /**
      * Returns the shared TTSRequestSerializer instance rather than building one per call.
      */

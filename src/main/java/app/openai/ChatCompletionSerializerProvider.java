@@ -2,7 +2,7 @@ package app.openai;
 
 import kotlinx.serialization.KSerializer;
 
-public final class PartSerializerProvider {
+public final class ChatCompletionSerializerProvider {
     public final KSerializer serializer() {
         // Returns the shared ChatCompletionSerializer instance rather than building one per call.
         return ChatCompletion.Companion.serializer();
