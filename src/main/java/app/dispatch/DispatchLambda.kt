@@ -100,15 +100,15 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
     override fun invoke(p: Any?): Any? {
         return when (branchId) {
             0 -> {
-                val param = p as StyleRequest
-                val type = param.weight
-                val synthesis = param.synthesis
-                val method = param.cacheKey
-                val list = param.style
+                val request = p as StyleRequest
+                val weight = request.weight
+                val synthesis = request.synthesis
+                val cacheKey = request.cacheKey
+                val style = request.style
 
-                val transformedParam = StyleRequest(null, type, list, synthesis, method)
-                val handler = target as StyleResolver
-                handler.resolve(transformedParam).value
+                val defaultRequest = StyleRequest(null, weight, style, synthesis, cacheKey)
+                val resolver = target as StyleResolver
+                resolver.resolve(defaultRequest).value
             }
             1 -> {
                 val recyclerView = p as RecyclerView
@@ -151,35 +151,35 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // and the extra keys. Reading the lazy values forces them on the first call.
             5 -> {
                 val name = p as String
-                val state = target as KeyRegistry
-                val source = state.keys
-                val values = ((state.groups as Lazy<*>).value as Map<*, *>).values
-                val firstDest = ArrayList<Any?>()
+                val registry = target as KeyRegistry
+                val fixedKeys = registry.keys
+                val values = ((registry.groups as Lazy<*>).value as Map<*, *>).values
+                val groupKeys = ArrayList<Any?>()
                 for (group in values) {
-                    firstDest.addAll((group as KeyGroup).keys)
+                    groupKeys.addAll((group as KeyGroup).keys)
                 }
-                val secondSrc = state.extraKeys as Lazy<*>
-                val allDest = source + firstDest + (secondSrc.value as List<*>)
+                val extraKeys = registry.extraKeys as Lazy<*>
+                val allKeys = fixedKeys + groupKeys + (extraKeys.value as List<*>)
 
-                !allDest.contains(name)
+                !allKeys.contains(name)
             }
             // An entry whose matched destination is its own destination is returned unchanged.
             // Otherwise a new entry is built for the match from the entry's prepared arguments.
             // The result is null when there is no destination or no match.
             6 -> {
                 val backStackEntry = p as StackEntry
-                val dest = backStackEntry.destination
-                if (dest != null) {
+                val destination = backStackEntry.destination
+                if (destination != null) {
                     backStackEntry.arguments()
 
-                    val graph = target as StackNavigator
-                    val parent = graph.matchDestination(dest)
-                    if (parent != null) {
-                        if (parent == dest) return backStackEntry
-                        val navigatorState = graph.navigatorState()
-                        val bundle = parent.prepareArguments(backStackEntry.arguments())
+                    val navigator = target as StackNavigator
+                    val match = navigator.matchDestination(destination)
+                    if (match != null) {
+                        if (match == destination) return backStackEntry
+                        val navigatorState = navigator.navigatorState()
+                        val bundle = match.prepareArguments(backStackEntry.arguments())
                         val host = navigatorState.host
-                        return EntryFactory.create(host.context, parent, bundle, host.lifecycleState(), host.storeOwner)
+                        return EntryFactory.create(host.context, match, bundle, host.lifecycleState(), host.storeOwner)
                     }
                 }
                 null
@@ -194,19 +194,19 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // This runs only while a scope is being observed; the !! throws otherwise. Read counts
             // are created on the first read and registered for the scope once.
             9 -> {
-                val view = target as StateObserver
+                val observer = target as StateObserver
                 val args = p
-                synchronized(view.lock) {
-                    val owner = view.currentMap!!
-                    val scope = owner.currentScope!!
-                    val token = owner.currentToken
-                    var reads = owner.currentReads
+                synchronized(observer.lock) {
+                    val map = observer.currentMap!!
+                    val scope = map.currentScope!!
+                    val token = map.currentToken
+                    var reads = map.currentReads
                     if (reads == null) {
                         reads = ReadCounts()
-                        owner.currentReads = reads
-                        owner.scopeReads.set(scope, reads)
+                        map.currentReads = reads
+                        map.scopeReads.set(scope, reads)
                     }
-                    owner.recordRead(args, token, scope, reads)
+                    map.recordRead(args, token, scope, reads)
                 }
                 Unit
             }
@@ -230,17 +230,17 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // changes made by callbacks do not affect this loop. A variable with no dependents
             // does nothing.
             13 -> {
-                val key = p as Variable
-                val loader = target as ExpressionCache
-                val set = loader.dependents[key.name()] as Set<*>?
-                val items = set?.toList()
+                val variable = p as Variable
+                val cache = target as ExpressionCache
+                val dependents = cache.dependents[variable.name()] as Set<*>?
+                val names = dependents?.toList()
 
-                if (items != null) {
-                    for (item in items as List<String>) {
-                        loader.results.remove(item)
-                        val holder = loader.observers[item] as ObserverList?
-                        if (holder != null) {
-                            for (callback in ObserverIterator(holder)) (callback as () -> Any?).invoke()
+                if (names != null) {
+                    for (name in names as List<String>) {
+                        cache.results.remove(name)
+                        val observers = cache.observers[name] as ObserverList?
+                        if (observers != null) {
+                            for (callback in ObserverIterator(observers)) (callback as () -> Any?).invoke()
                         }
                     }
                 }
@@ -250,47 +250,47 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // bit (256, 512, 1024, 2048, 32768), and only when the value differs. Unchanged values
             // leave the flags alone.
             14 -> {
-                val p2 = p as LayerScope
+                val scope = p as LayerScope
                 val element = target as LayerElement
 
-                p2.setScaleX(element.scaleX)
-                p2.setScaleY(element.scaleY)
-                p2.setAlpha(element.alpha)
-                p2.setTranslationX(element.translationX)
-                p2.setTranslationY(element.translationY)
-                p2.setShadowElevation(element.shadowElevation)
-                val m = element.rotationX
-                if (p2.rotationX != m) {
-                    p2.changedFlags = p2.changedFlags or 256
-                    p2.rotationX = m
+                scope.setScaleX(element.scaleX)
+                scope.setScaleY(element.scaleY)
+                scope.setAlpha(element.alpha)
+                scope.setTranslationX(element.translationX)
+                scope.setTranslationY(element.translationY)
+                scope.setShadowElevation(element.shadowElevation)
+                val rotationX = element.rotationX
+                if (scope.rotationX != rotationX) {
+                    scope.changedFlags = scope.changedFlags or 256
+                    scope.rotationX = rotationX
                 }
-                val m2 = element.rotationY
-                if (p2.rotationY != m2) {
-                    p2.changedFlags = p2.changedFlags or 512
-                    p2.rotationY = m2
+                val rotationY = element.rotationY
+                if (scope.rotationY != rotationY) {
+                    scope.changedFlags = scope.changedFlags or 512
+                    scope.rotationY = rotationY
                 }
-                val m3 = element.rotationZ
-                if (p2.rotationZ != m3) {
-                    p2.changedFlags = p2.changedFlags or 1024
-                    p2.rotationZ = m3
+                val rotationZ = element.rotationZ
+                if (scope.rotationZ != rotationZ) {
+                    scope.changedFlags = scope.changedFlags or 1024
+                    scope.rotationZ = rotationZ
                 }
-                val m4 = element.cameraDistance
-                if (p2.cameraDistance != m4) {
-                    p2.changedFlags = p2.changedFlags or 2048
-                    p2.cameraDistance = m4
+                val cameraDistance = element.cameraDistance
+                if (scope.cameraDistance != cameraDistance) {
+                    scope.changedFlags = scope.changedFlags or 2048
+                    scope.cameraDistance = cameraDistance
                 }
-                p2.setTransformOrigin(element.transformOrigin)
-                p2.setShape(element.shape)
-                p2.setClip(element.clip)
+                scope.setTransformOrigin(element.transformOrigin)
+                scope.setShape(element.shape)
+                scope.setClip(element.clip)
                 if (null != null) {
-                    p2.changedFlags = p2.changedFlags or 131072
+                    scope.changedFlags = scope.changedFlags or 131072
                 }
-                p2.setAmbientShadowColor(element.ambientShadowColor)
-                p2.setSpotShadowColor(element.spotShadowColor)
-                val p01 = element.compositingStrategy
-                if (!GraphicsUtils.isSameStrategy(p2.compositingStrategy, p01)) {
-                    p2.changedFlags = p2.changedFlags or 32768
-                    p2.compositingStrategy = p01
+                scope.setAmbientShadowColor(element.ambientShadowColor)
+                scope.setSpotShadowColor(element.spotShadowColor)
+                val strategy = element.compositingStrategy
+                if (!GraphicsUtils.isSameStrategy(scope.compositingStrategy, strategy)) {
+                    scope.changedFlags = scope.changedFlags or 32768
+                    scope.compositingStrategy = strategy
                 }
                 Unit
             }
@@ -335,10 +335,10 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // The node receives the change before its optional listener.
             20 -> {
                 val state = p as StateChange
-                val report = target as StateNode
+                val node = target as StateNode
 
-                report.onStateChanged(state)
-                val callback = report.changeListener
+                node.onStateChanged(state)
+                val callback = node.changeListener
                 if (callback != null) (callback as (Any?) -> Any?).invoke(state)
                 Unit
             }
@@ -347,14 +347,14 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // other error is set on the future, unwrapped to its cause when it has one.
             21 -> {
                 val error = p as Throwable?
-                val result = target as FutureBridge
+                val bridge = target as FutureBridge
 
                 if (error == null) {
-                    require(result.future.isDone)
+                    require(bridge.future.isDone)
                 } else if (error is CancellationException) {
-                    result.future.cancel(true)
+                    bridge.future.cancel(true)
                 } else {
-                    result.future.setException(error.cause ?: error)
+                    bridge.future.setException(error.cause ?: error)
                 }
                 Unit
             }
@@ -380,13 +380,13 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // 8.25, so 9; on a 10 x 40 box the cap is 5, so round = 5. A negative scaled width or
             // an empty size draws nothing.
             24 -> {
-                val param = p as DrawCacheScope
-                val obj = target as BorderNode
-                val size = param.cacheParams.size()
+                val scope = p as DrawCacheScope
+                val node = target as BorderNode
+                val size = scope.cacheParams.size()
                 var strokePx = 1.0f
-                if (param.density() * obj.width >= 0.0f && SizeMath.minDimension(size) > 0.0f) {
-                    if (!DpMath.isEqual(obj.width, 0.0f)) {
-                        strokePx = Math.ceil((param.density() * obj.width).toDouble()).toFloat()
+                if (scope.density() * node.width >= 0.0f && SizeMath.minDimension(size) > 0.0f) {
+                    if (!DpMath.isEqual(node.width, 0.0f)) {
+                        strokePx = Math.ceil((scope.density() * node.width).toDouble()).toFloat()
                     }
                     val minDimension = SizeMath.minDimension(size)
                     val round = Math.min(strokePx, Math.ceil((minDimension / 2.0f).toDouble()).toFloat())
@@ -399,50 +399,50 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                     // a 9-wide box gives 10 > 9, which counts as full size.
                     val strokeWidth = round * 2.0f
                     val isFullSize = strokeWidth > SizeMath.minDimension(size)
-                    val paint = obj.shape.createOutline(size, param.cacheParams.getLayoutDirection(), param)
-                    if (paint is PathOutline) {
-                        val paintMaskClone = obj.brush
+                    val outline = node.shape.createOutline(size, scope.cacheParams.getLayoutDirection(), scope)
+                    if (outline is PathOutline) {
+                        val brush = node.brush
                         if (!isFullSize) {
                             val config: Int
-                            val srcMask: ModeColorFilter?
-                            if (paintMaskClone != null) {
-                                val strongMask = paintMaskClone.color
+                            val colorFilterMask: ModeColorFilter?
+                            if (brush != null) {
+                                val color = brush.color
                                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
-                                    ColorFilterFactory.INSTANCE.create(strongMask, 5)
+                                    ColorFilterFactory.INSTANCE.create(color, 5)
                                 } else {
-                                    val pColor = GraphicsUtils.toArgb(strongMask)
+                                    val pColor = GraphicsUtils.toArgb(color)
                                     val pMode = GraphicsUtils.toPorterDuffMode(5)
                                     PorterDuffColorFilter(pColor, pMode)
                                 }
-                                srcMask = ModeColorFilter(strongMask, 5, colorFilter)
+                                colorFilterMask = ModeColorFilter(color, 5, colorFilter)
                                 config = 1
                             } else {
                                 config = 0
-                                srcMask = null
+                                colorFilterMask = null
                             }
-                            val outlinePath = paint.path
-                            val driver = outlinePath.bounds()
-                            if (obj.cache == null) obj.cache = BorderCache()
-                            val obj2 = obj.cache!!
-                            var maskPath = obj2.path
+                            val outlinePath = outline.path
+                            val bounds = outlinePath.bounds()
+                            if (node.cache == null) node.cache = BorderCache()
+                            val pathCache = node.cache!!
+                            var maskPath = pathCache.path
                             if (maskPath == null) {
                                 maskPath = GraphicsUtils.newPath()
-                                obj2.path = maskPath
+                                pathCache.path = maskPath
                             }
-                            val picture = maskPath as PlatformPath
+                            val path = maskPath as PlatformPath
                             // The cached path is reset before reuse, so it holds only this call's
                             // rectangle and outline.
-                            picture.reset()
-                            PathApi.addRect(maskPath, driver)
-                            picture.combine(picture, outlinePath, 0)
+                            path.reset()
+                            PathApi.addRect(maskPath, bounds)
+                            path.combine(path, outlinePath, 0)
                             val tempLayer = Ref.ObjectRef<Any?>()
-                            val packedHeight = IntSizes.pack(
-                                Math.ceil(driver.width().toDouble()).toFloat().toInt(),
-                                Math.ceil(driver.height().toDouble()).toFloat().toInt()
+                            val packedSize = IntSizes.pack(
+                                Math.ceil(bounds.width().toDouble()).toFloat().toInt(),
+                                Math.ceil(bounds.height().toDouble()).toFloat().toInt()
                             )
-                            val obj3 = obj.cache!!
-                            var bitmap = obj3.bitmap
-                            var canvas = obj3.canvas
+                            val cache = node.cache!!
+                            var bitmap = cache.bitmap
+                            var canvas = cache.canvas
                             // The cached bitmap is reused only when it is big enough and its config fits.
                             var compatible = false
                             val currentConfig = if (bitmap != null) BitmapConfig(bitmap.config()) else null
@@ -466,20 +466,20 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                             if (!reuse) {
                                 // The first packed value is read from the high 32 bits and the
                                 // second from the low 32.
-                                bitmap = GraphicsUtils.createBitmap((packedHeight shr 32).toInt(), (packedHeight and 0xFFFFFFFFL).toInt(), config)
-                                obj3.bitmap = bitmap
+                                bitmap = GraphicsUtils.createBitmap((packedSize shr 32).toInt(), (packedSize and 0xFFFFFFFFL).toInt(), config)
+                                cache.bitmap = bitmap
                                 canvas = GraphicsUtils.canvasFor(bitmap)
-                                obj3.canvas = canvas
+                                cache.canvas = canvas
                             }
                             val layerBitmap = bitmap!!
                             val layerCanvas = canvas!!
-                            var drawScope = obj3.drawScope
+                            var drawScope = cache.drawScope
                             if (drawScope == null) {
                                 drawScope = CanvasScope()
-                                obj3.drawScope = drawScope
+                                cache.drawScope = drawScope
                             }
-                            val layoutBounds = IntSizes.toSize(packedHeight)
-                            val layoutLayoutDirection = param.cacheParams.getLayoutDirection()
+                            val layoutBounds = IntSizes.toSize(packedSize)
+                            val layoutLayoutDirection = scope.cacheParams.getLayoutDirection()
                             val contentDrawScope = drawScope.drawParams
                             // The scope's density, direction, canvas and size are saved so it can
                             // draw into the bitmap. They are put back after drawing, which leaves
@@ -489,7 +489,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                             val previousCanvas = contentDrawScope.canvas
                             val previousSize = contentDrawScope.size
 
-                            contentDrawScope.density = param
+                            contentDrawScope.density = scope
                             contentDrawScope.layoutDirection = layoutLayoutDirection
                             contentDrawScope.canvas = layerCanvas
                             contentDrawScope.size = layoutBounds
@@ -500,13 +500,13 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                             // Path coordinates are shifted by minus the bounds' top-left so the
                             // path lands at the bitmap origin. The finally block undoes the shift
                             // on every exit.
-                            val offsetX = -driver.left
-                            val offsetY = -driver.top
+                            val offsetX = -bounds.left
+                            val offsetY = -bounds.top
                             val drawContext = drawScope.drawContext
                             (drawContext.transform as com.yandex.div.core.dagger.a_2).D(offsetX, offsetY)
                             try {
-                                val borderPath = paint.path
-                                DrawDefaults.drawPath(drawScope, borderPath, paintMaskClone, 0.0f, StrokeStyle(0, 0, strokeWidth, 0.0f, 30), 52)
+                                val borderPath = outline.path
+                                DrawDefaults.drawPath(drawScope, borderPath, brush, 0.0f, StrokeStyle(0, 0, strokeWidth, 0.0f, 30), 52)
                                 val one = 1.0f
                                 // The mask is scaled around the centre by (w + 1) / w, which is
                                 // 1.01 for w = 100, so it grows by one pixel overall. Canvas state
@@ -519,7 +519,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                                 drawContext.canvas().save()
                                 try {
                                     (drawContext.transform as com.yandex.div.core.dagger.a_2).C(scaleX, scaleY, pivot)
-                                    DrawDefaults.drawPath(drawScope, maskPath, paintMaskClone, 0.0f, null, 28)
+                                    DrawDefaults.drawPath(drawScope, maskPath, brush, 0.0f, null, 28)
                                 } finally {
                                     drawContext.canvas().restore()
                                     drawContext.setSize(savedSize)
@@ -538,62 +538,62 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                             layerBitmap.bitmap.prepareToDraw()
                             tempLayer.element = layerBitmap
 
-                            return param.onDraw(BitmapBorderDraw(driver, tempLayer, packedHeight, srcMask))
+                            return scope.onDraw(BitmapBorderDraw(bounds, tempLayer, packedSize, colorFilterMask))
                         }
-                        param.onDraw(OutlineDraw(paint, 1, paintMaskClone))
-                    } else if (paint is RoundedOutline) {
-                        val paintMaskClone = obj.brush
-                        val cap = paint.roundRect
-                        if (androidx.fragment.app.z_2.u(cap)) {
+                        scope.onDraw(OutlineDraw(outline, 1, brush))
+                    } else if (outline is RoundedOutline) {
+                        val brush = node.brush
+                        val roundRect = outline.roundRect
+                        if (androidx.fragment.app.z_2.u(roundRect)) {
                             val stroke = StrokeStyle(0, 0, round, 0.0f, 30)
-                            val topLeftRadius = cap.topLeftRadius
-                            param.onDraw(RoundedBorderDraw(isFullSize, paintMaskClone, topLeftRadius, top, round, center, bottomRight, stroke))
+                            val topLeftRadius = roundRect.topLeftRadius
+                            scope.onDraw(RoundedBorderDraw(isFullSize, brush, topLeftRadius, top, round, center, bottomRight, stroke))
                         } else {
-                            if (obj.cache == null) obj.cache = BorderCache()
-                            val obj3 = obj.cache!!
-                            var maskPath = obj3.path
+                            if (node.cache == null) node.cache = BorderCache()
+                            val cache = node.cache!!
+                            var maskPath = cache.path
                             if (maskPath == null) {
                                 maskPath = GraphicsUtils.newPath()
-                                obj3.path = maskPath
+                                cache.path = maskPath
                             }
-                            val picture = maskPath as PlatformPath
-                            picture.reset()
-                            PathApi.addRoundRect(picture, cap)
+                            val path = maskPath as PlatformPath
+                            path.reset()
+                            PathApi.addRoundRect(path, roundRect)
                             if (!isFullSize) {
                                 val maskPicture = GraphicsUtils.newPath()
                                 // The inner rectangle runs from (round, round) to (width - round,
                                 // height - round). It is combined with the outer one only when the
                                 // border does not fill the shape.
-                                val width4 = cap.width() - round
-                                val height4 = cap.height() - round
-                                val topLeft = androidx.core.widget.g.X(cap.topLeftRadius, round)
-                                val topRight = androidx.core.widget.g.X(cap.topRightRadius, round)
-                                val bottomLeft = androidx.core.widget.g.X(cap.bottomLeftRadius, round)
-                                val bottomRightRadius = androidx.core.widget.g.X(cap.bottomRightRadius, round)
-                                PathApi.addRoundRect(maskPicture, RoundedRect(round, round, width4, height4, topLeft, topRight, bottomRightRadius, bottomLeft))
-                                picture.combine(picture, maskPicture, 0)
+                                val innerWidth = roundRect.width() - round
+                                val innerHeight = roundRect.height() - round
+                                val topLeft = androidx.core.widget.g.X(roundRect.topLeftRadius, round)
+                                val topRight = androidx.core.widget.g.X(roundRect.topRightRadius, round)
+                                val bottomLeft = androidx.core.widget.g.X(roundRect.bottomLeftRadius, round)
+                                val bottomRightRadius = androidx.core.widget.g.X(roundRect.bottomRightRadius, round)
+                                PathApi.addRoundRect(maskPicture, RoundedRect(round, round, innerWidth, innerHeight, topLeft, topRight, bottomRightRadius, bottomLeft))
+                                path.combine(path, maskPicture, 0)
                             }
-                            param.onDraw(OutlineDraw(picture, 2, paintMaskClone))
+                            scope.onDraw(OutlineDraw(path, 2, brush))
                         }
                     } else {
                         // Any outline other than path, rounded or rectangle throws.
-                        if (paint !is RectOutline) throw NoWhenBranchMatchedException()
-                        val paintMaskClone = obj.brush
+                        if (outline !is RectOutline) throw NoWhenBranchMatchedException()
+                        val brush = node.brush
                         // A full-size border fills the whole size from the origin. Otherwise a
                         // stroke of width round is drawn from the inset corner to bottomRight.
-                        val halfSize = if (isFullSize) 0L else center
+                        val topLeft = if (isFullSize) 0L else center
                         val offset = if (isFullSize) size else bottomRight
-                        val clipRect = if (isFullSize) FillStyle.INSTANCE else StrokeStyle(0, 0, round, 0.0f, 30)
-                        param.onDraw(RectDraw(paintMaskClone, halfSize, offset, clipRect, 1))
+                        val style = if (isFullSize) FillStyle.INSTANCE else StrokeStyle(0, 0, round, 0.0f, 30)
+                        scope.onDraw(RectDraw(brush, topLeft, offset, style, 1))
                     }
                 } else {
-                    param.onDraw(NoOpDraw.INSTANCE)
+                    scope.onDraw(NoOpDraw.INSTANCE)
                 }
             }
             // Clicks are ignored while disabled.
             25 -> {
-                val obj = target as ClickNode
-                if (obj.enabled) obj.onClick.invoke()
+                val node = target as ClickNode
+                if (node.enabled) node.onClick.invoke()
                 Unit
             }
             // Position is value + delta + carried fraction, clamped to [0, max]. Only the whole
@@ -602,18 +602,18 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // With max 12, the value becomes 12 and only 2 is returned.
             26 -> {
                 val delta = (p as Number).toFloat()
-                val obj = target as ScrollPosition
-                val position = obj.valueState.intValue + delta + obj.accumulator
-                val clamped = androidx.core.widget.s_2.j(position, 0.0f, obj.maxState.intValue.toFloat())
-                val isStablized = position == clamped
-                val state = obj.valueState
+                val scroll = target as ScrollPosition
+                val position = scroll.valueState.intValue + delta + scroll.accumulator
+                val clamped = androidx.core.widget.s_2.j(position, 0.0f, scroll.maxState.intValue.toFloat())
+                val isStabilized = position == clamped
+                val state = scroll.valueState
                 val error = clamped - state.intValue
                 val rounded = Math.round(error)
 
                 state.intValue = state.intValue + rounded
                 // The fractional remainder is carried over to the next step.
-                obj.accumulator = error - rounded
-                if (isStablized) delta else error
+                scroll.accumulator = error - rounded
+                if (isStabilized) delta else error
             }
             27 -> {
                 (target as Permit).release()
@@ -627,13 +627,13 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             }
             else -> {
                 val database = p as JsonStore
-                val obj = target as Set<*>
+                val ids = target as Set<*>
                 // Quotes inside ids are doubled so they stay inside the SQL string literal.
                 val query = "\n" +
                         "    SELECT raw_json_id, raw_json_data\n" +
                         "    FROM raw_json\n" +
                         "    WHERE raw_json_id IN\n " +
-                        obj.joinToString("', '", "('", "')") { it.toString().replace("'", "''") }
+                        ids.joinToString("', '", "('", "')") { it.toString().replace("'", "''") }
                 database.db.rawQuery(query, arrayOf<String>())
             }
         }
