@@ -11,8 +11,8 @@ public final class ApiCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this call to callApi as a resumption.
         this.label |= Integer.MIN_VALUE;
         return this.repository.callApi(null, null, this);

@@ -25,29 +25,29 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
     public final Request request;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ExtractTextCoroutine(this.repository, this.request, continuation);
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ExtractTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ExtractTextCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             // Rethrows a failure delivered on resume before the request is sent.
-            LazyFactory.throwOnFailure(obj);
+            LazyFactory.throwOnFailure(result);
             OkHttpClient httpClient = this.repository.httpClient;
             Request request = this.request;
             Response response = httpClient.newCall(request).execute();
-            String optString;
+            String text;
             try {
                 ResponseBody responseBody = response.body();
                 // Reads result.texts[0].text. A missing key or empty array throws, and a null body
                 // returns null.
-                optString = responseBody != null ? new JSONObject(responseBody.string()).getJSONObject("result").getJSONArray("texts").getJSONObject(0).getString("text") : null;
+                text = responseBody != null ? new JSONObject(responseBody.string()).getJSONObject("result").getJSONArray("texts").getJSONObject(0).getString("text") : null;
             } catch (Throwable th) {
                 // On failure the response is closed with the original error attached, and then the
                 // error propagates.
@@ -59,7 +59,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
             }
             // On success the response is closed exactly once before returning.
             CloseableKt.closeFinally(response, null);
-            return optString;
+            return text;
         } catch (Throwable th) {
             // Checked exceptions pass through undeclared, so callers see the original exception
             // rather than a wrapper.
@@ -74,9 +74,9 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
 
     public final ApiService repository;
 
-    public ExtractTextCoroutine(ApiService apiService, Request contextHolder, Continuation continuation) {
+    public ExtractTextCoroutine(ApiService apiService, Request request, Continuation continuation) {
         super(2, continuation);
         this.repository = apiService;
-        this.request = contextHolder;
+        this.request = request;
     }
 }

@@ -39,39 +39,39 @@ public final class GeminiQueryCoroutine extends SuspendLambda implements Functio
     public final ApiService repository;
 
     public GeminiQueryCoroutine(ApiService geminiClient,
-                                ArrayList arrayList,
+                                ArrayList messages,
                                 ActionItem config,
                                 Continuation continuation) {
         super(2, continuation);
         this.repository = geminiClient;
-        this.messages = arrayList;
+        this.messages = messages;
         this.config = config;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh copy carrying the same client, messages and config.
         return new GeminiQueryCoroutine(this.repository, this.messages, this.config, continuation);
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GeminiQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((GeminiQueryCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        String string;
+    public final Object invokeSuspend(Object result) {
+        String reply;
         // Rethrows a failure delivered on resume before any request is built.
-        LazyFactory.throwOnFailure(obj);
+        LazyFactory.throwOnFailure(result);
         try {
-            ArrayList arrayList = this.messages;
+            ArrayList messages = this.messages;
             ActionItem config = this.config;
             ApiService geminiClient = this.repository;
             MediaType mediaType = ApiService.JSON_MEDIA_TYPE;
-            Request buildRequest = geminiClient.buildRequest(arrayList, config, false);
+            Request request = geminiClient.buildRequest(messages, config, false);
             // Runs synchronously on the calling thread.
-            Response response = geminiClient.httpClient.newCall(buildRequest).execute();
+            Response response = geminiClient.httpClient.newCall(request).execute();
             // An unsuccessful response returns error text instead of throwing.
             if (!response.isSuccessful()) {
                 response.close();
@@ -88,24 +88,24 @@ public final class GeminiQueryCoroutine extends SuspendLambda implements Functio
             if (candidate != null) {
                 Content content = candidate.content;
                 if (content != null) {
-                    List list = content.parts;
-                    if (list != null) {
-                        ContentPart contentPart = (ContentPart) CollectionUtilsKt.firstOrNull(list);
+                    List parts = content.parts;
+                    if (parts != null) {
+                        ContentPart contentPart = (ContentPart) CollectionUtilsKt.firstOrNull(parts);
                         if (contentPart != null) {
-                            string = contentPart.text;
-                            if (string != null) {
-                                return string;
+                            reply = contentPart.text;
+                            if (reply != null) {
+                                return reply;
                             }
                         }
                     }
                 }
             }
-            string = "No content available";
+            reply = "No content available";
         } catch (Exception e) {
             Log.e("OpenAiRepository", "Error querying Gemini API", e);
-            string = "something wrong";
+            reply = "something wrong";
         }
-        return string;
+        return reply;
     }
 
     public final ArrayList messages;

@@ -32,39 +32,39 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
     public final String referer;
     public final ApiService repository;
 
-    public ImageDownloadCoroutine(String str, String str2, ApiService apiService, Continuation continuation) {
+    public ImageDownloadCoroutine(String imageUrl, String referer, ApiService apiService, Continuation continuation) {
         super(2, continuation);
-        this.imageUrl = str;
-        this.referer = str2;
+        this.imageUrl = imageUrl;
+        this.referer = referer;
         this.repository = apiService;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageDownloadCoroutine(this.imageUrl, this.referer, this.repository, continuation);
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ImageDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ImageDownloadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        File createTempFile = null;
+    public final Object invokeSuspend(Object result) {
+        File imageFile = null;
         try {
-            LazyFactory.throwOnFailure(obj);
+            LazyFactory.throwOnFailure(result);
             // The file is created before the request; a failed download deletes it.
-            createTempFile = File.createTempFile("image", ".jpg");
+            imageFile = File.createTempFile("image", ".jpg");
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(this.imageUrl);
             // Browser-style headers and the given referer go with every request.
             requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 11; Pixel 5) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Mobile Safari/537.36");
             requestBuilder.header("Accept-Language", "en-US,en;q=0.9");
             requestBuilder.header("Referer", this.referer);
-            Request build = requestBuilder.build();
+            Request request = requestBuilder.build();
             OkHttpClient httpClient = this.repository.httpClient;
-            Response response = httpClient.newCall(build).execute();
+            Response response = httpClient.newCall(request).execute();
             try {
                 // An error status brings an error page, not the image.
                 if (!response.isSuccessful()) {
@@ -74,7 +74,7 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
                 // With a null body nothing is copied, and the empty temp file is still returned.
                 InputStream inputStream = responseBody != null ? responseBody.source().inputStream() : null;
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     try {
                         if (inputStream != null) {
                             // Copies in 8192-byte chunks, and the returned byte count is
@@ -107,10 +107,10 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
                 }
             }
             CloseableKt.closeFinally(response, null);
-            return createTempFile;
+            return imageFile;
         } catch (Throwable th) {
-            if (createTempFile != null) {
-                createTempFile.delete();
+            if (imageFile != null) {
+                imageFile.delete();
             }
             // Checked exceptions such as IOException propagate undeclared and unwrapped.
             throw sneakyThrow(th);

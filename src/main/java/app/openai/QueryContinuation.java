@@ -7,8 +7,8 @@ public final class QueryContinuation extends ContinuationImpl {
     public String query;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this call to fetch as a resumption rather than a
         // fresh start.
         this.label |= Integer.MIN_VALUE;

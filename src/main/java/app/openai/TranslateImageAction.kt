@@ -10,21 +10,21 @@ suspend fun translateImage(
     service: ApiService,
     request: Request
 ): ImageTranslateResult? {
-    val remoteCall = service.client.newCall(request)
-    val request = remoteCall.execute()
+    val call = service.client.newCall(request)
+    val response = call.execute()
     // use closes the response on every return path.
-    request.use { httpRequest ->
-        return if(httpRequest.isSuccessful) {
-            val body = httpRequest.body
+    response.use { httpResponse ->
+        return if(httpResponse.isSuccessful) {
+            val body = httpResponse.body
             if (body != null) {
-                val response = body.string()
-                val resp = JSONObject(response)
+                val text = body.string()
+                val json = JSONObject(text)
                 // A reply without either key gives null.
-                val id = resp.optString("imageId").ifEmpty { return null }
-                val translatedImg = resp.optString("renderedImage").ifEmpty { return null }
+                val id = json.optString("imageId").ifEmpty { return null }
+                val renderedImage = json.optString("renderedImage").ifEmpty { return null }
                 ImageTranslateResult(
                     imageId = id,
-                    renderedImage = translatedImg
+                    renderedImage = renderedImage
                 )
             } else {
                 null

@@ -23,18 +23,18 @@ public final class TtsInitCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TtsInitCoroutine(this.owner, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TtsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((TtsInitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        LazyFactory.throwOnFailure(result);
         TtsManager ttsManager = this.owner;
         ttsManager.tts = new TextToSpeech(ttsManager.application, new TtsInitListener(ttsManager));
         return UnitValue.INSTANCE;

@@ -10,9 +10,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         // Status 0 is TextToSpeech.SUCCESS; any other status is ignored.
-        if (i == 0) {
+        if (status == 0) {
             this.owner.getClass();
         }
     }

@@ -25,7 +25,7 @@ class CursorBlinkCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val coroutine_suspended = Q6.a_2.COROUTINE_SUSPENDED
+        val suspended = Q6.a_2.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 L6.a_2.f(result)
@@ -33,8 +33,8 @@ class CursorBlinkCoroutine(
                 // A null pending job starts blinking at once.
                 if (pendingJob != null) {
                     this.label = 1
-                    if (j7.C_2.g(pendingJob, this) === coroutine_suspended) {
-                        return coroutine_suspended
+                    if (j7.C_2.g(pendingJob, this) === suspended) {
+                        return suspended
                     }
                 }
             }
@@ -45,21 +45,21 @@ class CursorBlinkCoroutine(
                     L6.a_2.f(result)
                     animationState.alpha.l(0f)
                     this.label = 3
-                    if (j7.C_2.i(500L, this) === coroutine_suspended) {
-                        return coroutine_suspended
+                    if (j7.C_2.i(500L, this) === suspended) {
+                        return suspended
                     }
-                } catch (th: Throwable) {
+                } catch (e: Throwable) {
                     animationState.alpha.l(0f)
-                    throw th
+                    throw e
                 }
             }
             // Resumed after the hidden half; the loop shows the cursor again.
             3 -> {
                 try {
                     L6.a_2.f(result)
-                } catch (th2: Throwable) {
+                } catch (e: Throwable) {
                     animationState.alpha.l(0f)
-                    throw th2
+                    throw e
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -69,18 +69,18 @@ class CursorBlinkCoroutine(
             do {
                 animationState.alpha.l(1f)
                 this.label = 2
-                if (j7.C_2.i(500L, this) === coroutine_suspended) {
-                    return coroutine_suspended
+                if (j7.C_2.i(500L, this) === suspended) {
+                    return suspended
                 }
                 animationState.alpha.l(0f)
                 this.label = 3
-            } while (j7.C_2.i(500L, this) !== coroutine_suspended)
+            } while (j7.C_2.i(500L, this) !== suspended)
             // Reached only when the delay suspends; the loop goes on once the delay resumes this
             // state machine.
-            return coroutine_suspended
-        } catch (th3: Throwable) {
+            return suspended
+        } catch (e: Throwable) {
             animationState.alpha.l(0f)
-            throw th3
+            throw e
         }
     }
 

@@ -17,10 +17,10 @@ class DeferredViewTask: Runnable {
      * This constructor always builds a kind-1 task; its Int argument becomes value, where 1
      * selects the portrait key and anything else the landscape one.
      */
-    constructor(kind: Int, sp: FabPositionController) {
+    constructor(orientation: Int, fabController: FabPositionController) {
         this.kind    = 1
-        this.value = kind
-        this.target = sp
+        this.value = orientation
+        this.target = fabController
     }
 
     constructor(target: Any, value: Int, kind: Int) {
@@ -34,38 +34,38 @@ class DeferredViewTask: Runnable {
             0 -> (target as IntConsumer).accept(value)
             1 -> {
                 // Restore FAB position
-                val Prefs = target as FabPositionController
+                val controller = target as FabPositionController
                 // The saved text is "x,y": "120,340" gives Point(120, 340). A point with x or y at
                 // 0 counts as not saved.
-                val prefsFAB = if(value == 1) Prefs.settings().preferences.getString("sp_fab_position", "") ?: ""
-                else Prefs.settings().preferences.getString("sp_fab_position_land", "") ?: ""
+                val savedPosition = if(value == 1) controller.settings().preferences.getString("sp_fab_position", "") ?: ""
+                else controller.settings().preferences.getString("sp_fab_position_land", "") ?: ""
                 // A blank value means no saved position
-                var positionIntValueFAB = if (prefsFAB.isBlank()) Point(0, 0)
-                else Point(Integer.parseInt(prefsFAB.split(",").first()), // returns x of the point we saved
-                    Integer.parseInt(prefsFAB.split(",").last())) // returns y of the point we saved
+                var position = if (savedPosition.isBlank()) Point(0, 0)
+                else Point(Integer.parseInt(savedPosition.split(",").first()), // returns x of the point we saved
+                    Integer.parseInt(savedPosition.split(",").last())) // returns y of the point we saved
                 // Relocate only when a position was saved
-                if (positionIntValueFAB.x != 0 && positionIntValueFAB.y != 0)
+                if (position.x != 0 && position.y != 0)
                     // Posted, so the move runs after the clamping below.
-                    Prefs.fabView.post(ActionRunnable(Prefs, 2, positionIntValueFAB))
+                    controller.fabView.post(ActionRunnable(controller, 2, position))
                 // Keep the button within the parent's bounds
-                (Prefs.fabView.parent as View).x
-                (Prefs.fabView.parent as View).y
+                (controller.fabView.parent as View).x
+                (controller.fabView.parent as View).y
 
-                val parentWidth: Int = (Prefs.fabView.parent as View).width
-                val parentHeight: Int = (Prefs.fabView.parent as View).height
+                val parentWidth: Int = (controller.fabView.parent as View).width
+                val parentHeight: Int = (controller.fabView.parent as View).height
 
                 // Clamp into the parent: with width 1080, a button 150 wide at x 1000 moves to x
                 // 930.
-                if (Prefs.fabView.x < 0f)
-                    Prefs.fabView.x = 0f
-                if (Prefs.fabView.y < 0f)
-                    Prefs.fabView.y = 0f
+                if (controller.fabView.x < 0f)
+                    controller.fabView.x = 0f
+                if (controller.fabView.y < 0f)
+                    controller.fabView.y = 0f
 
-                if ((Prefs.fabView.x + Prefs.fabView.width) > parentWidth)
-                    Prefs.fabView.x = (parentWidth - Prefs.fabView.width).toFloat()
+                if ((controller.fabView.x + controller.fabView.width) > parentWidth)
+                    controller.fabView.x = (parentWidth - controller.fabView.width).toFloat()
 
-                if (Prefs.fabView.y + Prefs.fabView.height > parentHeight)
-                    Prefs.fabView.y = (parentHeight - Prefs.fabView.height).toFloat()
+                if (controller.fabView.y + controller.fabView.height > parentHeight)
+                    controller.fabView.y = (parentHeight - controller.fabView.height).toFloat()
             }
             2 -> {
                 val sheetBehavior = target as SideSheetBehavior<*>

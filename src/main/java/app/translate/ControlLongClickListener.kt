@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.toggle
 
 class ControlLongClickListener(
-    val panel: BrowserControls,
+    val controls: BrowserControls,
     val action: Int,
 ) : View.OnLongClickListener {
     /**
@@ -13,14 +13,14 @@ class ControlLongClickListener(
     override fun onLongClick(view: View?): Boolean {
         when (action) {
             0 -> {
-                panel.panel.expandedLayout.visibility = View.INVISIBLE
-                panel.panel.closeButton.visibility = View.VISIBLE
+                controls.panel.expandedLayout.visibility = View.INVISIBLE
+                controls.panel.closeButton.visibility = View.VISIBLE
             }
 
             else -> {
-                panel.settings::translationPanelSwitched.toggle()
+                controls.settings::translationPanelSwitched.toggle()
                 // Swap the two panes and lay them out again
-                val twoPaneLayout = panel.twoPaneLayout
+                val twoPaneLayout = controls.twoPaneLayout
                 // Keep the first pane before it is overwritten; updatePanes runs only once both
                 // are swapped.
                 val firstPane = twoPaneLayout.firstPane

@@ -152,18 +152,17 @@ class SwitchLambda(
             11 -> androidx.lifecycle.Q_2.i(arg as d0_2)
             12 -> {
                 val factory = arg as c2.h_2
-                val str = factory.c
+                val name = factory.c
                 val callback = factory.d
-                val str2 = factory.c
                 val context = factory.b
                 val helper: SQLiteOpenHelper
                 // The absolute path under noBackupFilesDir is used only when a name is set and e
                 // is true. Otherwise the name is passed unchanged.
-                if (str != null && factory.e) {
+                if (name != null && factory.e) {
                     val noBackupFilesDir = context.noBackupFilesDir
-                    helper = c2.g(context, File(noBackupFilesDir, str2).absolutePath, c2.c_2(), callback)
+                    helper = c2.g(context, File(noBackupFilesDir, name).absolutePath, c2.c_2(), callback)
                 } else {
-                    helper = c2.g(context, str2, c2.c_2(), callback)
+                    helper = c2.g(context, name, c2.c_2(), callback)
                 }
                 // The write-ahead logging choice follows g on every helper this builds.
                 helper.setWriteAheadLoggingEnabled(factory.g)
