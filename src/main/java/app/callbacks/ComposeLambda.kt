@@ -30,42 +30,42 @@ class ComposeLambda(
     private val kind: Int
 ) : (ComposerContext, Int) -> Unit {
 
-    override fun invoke(p1: ComposerContext, p2: Int) {
+    override fun invoke(composer: ComposerContext, changed: Int) {
         when (kind) {
             0 -> {
-                // Kinds 0 to 6 ignore p2. They set bit 0 of the stored flags before passing them
+                // Kinds 0 to 6 ignore changed. They set bit 0 of the stored flags before passing them
                 // through ChangedFlags.update.
                 val flags = ChangedFlags.update(changedFlags or 1)
-                (content as ComposeView).a(flags, p1)
+                (content as ComposeView).a(flags, composer)
             }
             1 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
-                FoundationComposables.stateContent(content as NodeState, p1, flags)
+                FoundationComposables.stateContent(content as NodeState, composer, flags)
             }
             2 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
-                (content as ContentHost).render(flags, p1)
+                (content as ContentHost).render(flags, composer)
             }
             3 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
-                androidx.appcompat.app.a_2.b(content as ScreenModel, p1, flags)
+                androidx.appcompat.app.a_2.b(content as ScreenModel, composer, flags)
             }
             4 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
-                (content as DialogContentLayout).renderContent(flags, p1)
+                (content as DialogContentLayout).renderContent(flags, composer)
             }
             5 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
-                (content as PopupContentLayout).renderContent(flags, p1)
+                (content as PopupContentLayout).renderContent(flags, composer)
             }
             6 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
-                BoxComposables.box(content as ElementModifier, p1, flags)
+                BoxComposables.box(content as ElementModifier, composer, flags)
             }
             7 -> {
                 // Nothing changed and the composer may skip: jump over the group.
-                if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipGroup()
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup()
                 } else {
                     val items = content as LazyListItems
                     val intervals = items.content.intervals
@@ -76,12 +76,12 @@ class ComposeLambda(
                     // 2.
                     val localIndex = index - interval.a
                     val item = (interval.c as ListInterval).item
-                    item.invoke(items.itemScope, localIndex, p1, 0)
+                    item.invoke(items.itemScope, localIndex, composer, 0)
                 }
             }
             else -> {
-                if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipGroup()
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup()
                 } else {
                     // This works like kind 7 but for grid intervals. The item gets
                     // GridItemScope.instance and flags 6, where kind 7 passes the list's own
@@ -90,7 +90,7 @@ class ComposeLambda(
                     val index = changedFlags
                     val interval = intervals.get(index)
                     val localIndex = index - interval.a
-                    (interval.c as GridInterval).item.invoke(GridItemScope.instance, localIndex, p1, 6)
+                    (interval.c as GridInterval).item.invoke(GridItemScope.instance, localIndex, composer, 6)
                 }
             }
         }

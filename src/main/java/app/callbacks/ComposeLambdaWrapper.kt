@@ -42,19 +42,19 @@ class ComposeLambdaWrapper(
         this(first, second, block, changedFlags, 6)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: ComposerContext, p2: Int) {
+    override fun invoke(composer: ComposerContext, changed: Int) {
         // Every case except 6 sets bit 0 before ChangedFlags.update, so that bit goes through
         // update. Case 6 ORs it in afterwards.
         when (caseIndex) {
             0 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
-                LocalsProvider.provide(first as NodeOwner, second as UriOpener, block as ComposableBlock, p1, flags)
+                LocalsProvider.provide(first as NodeOwner, second as UriOpener, block as ComposableBlock, composer, flags)
             }
             1 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val state = second as NodeState
                 val content = block as ComposableBlock
-                FoundationComposables.modifiedContent(first as ElementModifier, state, content, p1, flags)
+                FoundationComposables.modifiedContent(first as ElementModifier, state, content, composer, flags)
             }
             2 -> {
                 // The callee gets a shallow copy of the array. Changes it makes to the array do
@@ -62,53 +62,53 @@ class ComposeLambdaWrapper(
                 val values = second as Array<Any?>
                 val copy = values.copyOf()
                 val flags = ChangedFlags.update(changedFlags or 1)
-                (first as ContentHost).renderKeyed(copy, block as Function1<Any?, Any?>, p1, flags)
+                (first as ContentHost).renderKeyed(copy, block as Function1<Any?, Any?>, composer, flags)
             }
             3 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val alignment = second as ElementAlignment
                 val content = block as ComposableBlock
-                AnimationComposables.animate(first as LayoutState, alignment, content, p1, flags)
+                AnimationComposables.animate(first as LayoutState, alignment, content, composer, flags)
             }
             4 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val content = block as Function3<Any?, Any?, Any?, Any?>
-                MaterialComposables.panel(first as PanelState, second as ElementModifier, content, p1, flags)
+                MaterialComposables.panel(first as PanelState, second as ElementModifier, content, composer, flags)
             }
             5 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val content = block as ComposableBlock
-                NavigationComposables.provideLocals(first as NavigationEntry, second as StateHolder, content, p1, flags)
+                NavigationComposables.provideLocals(first as NavigationEntry, second as StateHolder, content, composer, flags)
             }
             6 -> {
                 // Flags are updated first and only then marked as changed.
                 val flags = ChangedFlags.update(changedFlags) or 1
-                (block as ComposableBlock).call(first, second, p1, flags)
+                (block as ComposableBlock).call(first, second, composer, flags)
             }
             7 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val content = block as ComposableBlock
-                (first as StateHolder).provide(second, content, p1, flags)
+                (first as StateHolder).provide(second, content, composer, flags)
             }
             8 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val content = block as ComposableBlock
-                NavigationComposables.dialog(first as Function0<Any?>, second as DialogOptions, content, p1, flags)
+                NavigationComposables.dialog(first as Function0<Any?>, second as DialogOptions, content, composer, flags)
             }
             9 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val content = block as ComposableBlock
-                (first as androidx.compose.foundation.lazy.layout.c0_2).e(second, content, p1, flags)
+                (first as androidx.compose.foundation.lazy.layout.c0_2).e(second, content, composer, flags)
             }
             10 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val content = block as ComposableBlock
-                TransitionComposables.show(first as TransitionState, second as ElementModifier, content, p1, flags)
+                TransitionComposables.show(first as TransitionState, second as ElementModifier, content, composer, flags)
             }
             else -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
                 val content = block as Function2<Any?, Any?, Any?>
-                SubcomposeComposables.layout(first as SubcomposeState, second as ElementModifier, content, p1, flags)
+                SubcomposeComposables.layout(first as SubcomposeState, second as ElementModifier, content, composer, flags)
             }
         }
     }

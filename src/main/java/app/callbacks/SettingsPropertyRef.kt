@@ -56,40 +56,40 @@ class SettingsPropertyRef(
      * Each kind here must match get, or one reference would read one property and write another.
      * For kinds other than 0, a null or non-Boolean value throws.
      */
-    override fun set(p1: Any?) {
+    override fun set(value: Any?) {
         when (kind) {
             // Kind 0 goes through Route.updateLayoutDirection, and its cast allows a null
             // LayoutDirection.
-            0 -> Route.updateLayoutDirection(receiver as Route, p1 as LayoutDirection?)
-            1 -> (receiver as AppSettings).customSetting = p1 as Boolean
-            2 -> (receiver as AppSettings).setting8 = p1 as Boolean
-            3 -> (receiver as AppSettings).setting18 = p1 as Boolean
-            4 -> (receiver as AppSettings).setting17 = p1 as Boolean
-            5 -> (receiver as AppSettings).setting12 = p1 as Boolean
-            6 -> (receiver as AppSettings).setting1 = p1 as Boolean
-            7 -> (receiver as AppSettings).setting13 = p1 as Boolean
-            8 -> (receiver as AppSettings).setting14 = p1 as Boolean
-            9 -> (receiver as AppSettings).menuExpanded = p1 as Boolean
-            10 -> (receiver as AppSettings).menuMoreExpanded = p1 as Boolean
-            11 -> (receiver as AppSettings).setting15 = p1 as Boolean
-            12 -> (receiver as AppSettings).setting7 = p1 as Boolean
-            13 -> (receiver as AppSettings).setting29 = p1 as Boolean
-            14 -> (receiver as AppSettings).setting27 = p1 as Boolean
-            15 -> (receiver as AppSettings).setting28 = p1 as Boolean
-            16 -> (receiver as AppSettings).setting9 = p1 as Boolean
-            17 -> (receiver as AppSettings).setting10 = p1 as Boolean
-            18 -> (receiver as AppSettings).setting9 = p1 as Boolean
-            19 -> (receiver as AppSettings).setting17 = p1 as Boolean
-            20 -> (receiver as AppSettings).customSetting = p1 as Boolean
-            21 -> (receiver as AppSettings).setting24 = p1 as Boolean
-            22 -> (receiver as AppSettings).setting26 = p1 as Boolean
-            23 -> (receiver as AppSettings).setting25 = p1 as Boolean
-            24 -> (receiver as AppSettings).setting104 = p1 as Boolean
-            25 -> (receiver as AppSettings).setting105 = p1 as Boolean
-            26 -> (receiver as AppSettings).setting27 = p1 as Boolean
-            27 -> (receiver as AppSettings).setting15 = p1 as Boolean
-            28 -> (receiver as AppSettings).setting33 = p1 as Boolean
-            else -> (receiver as AppSettings).enableViBinding = p1 as Boolean
+            0 -> Route.updateLayoutDirection(receiver as Route, value as LayoutDirection?)
+            1 -> (receiver as AppSettings).customSetting = value as Boolean
+            2 -> (receiver as AppSettings).setting8 = value as Boolean
+            3 -> (receiver as AppSettings).setting18 = value as Boolean
+            4 -> (receiver as AppSettings).setting17 = value as Boolean
+            5 -> (receiver as AppSettings).setting12 = value as Boolean
+            6 -> (receiver as AppSettings).setting1 = value as Boolean
+            7 -> (receiver as AppSettings).setting13 = value as Boolean
+            8 -> (receiver as AppSettings).setting14 = value as Boolean
+            9 -> (receiver as AppSettings).menuExpanded = value as Boolean
+            10 -> (receiver as AppSettings).menuMoreExpanded = value as Boolean
+            11 -> (receiver as AppSettings).setting15 = value as Boolean
+            12 -> (receiver as AppSettings).setting7 = value as Boolean
+            13 -> (receiver as AppSettings).setting29 = value as Boolean
+            14 -> (receiver as AppSettings).setting27 = value as Boolean
+            15 -> (receiver as AppSettings).setting28 = value as Boolean
+            16 -> (receiver as AppSettings).setting9 = value as Boolean
+            17 -> (receiver as AppSettings).setting10 = value as Boolean
+            18 -> (receiver as AppSettings).setting9 = value as Boolean
+            19 -> (receiver as AppSettings).setting17 = value as Boolean
+            20 -> (receiver as AppSettings).customSetting = value as Boolean
+            21 -> (receiver as AppSettings).setting24 = value as Boolean
+            22 -> (receiver as AppSettings).setting26 = value as Boolean
+            23 -> (receiver as AppSettings).setting25 = value as Boolean
+            24 -> (receiver as AppSettings).setting104 = value as Boolean
+            25 -> (receiver as AppSettings).setting105 = value as Boolean
+            26 -> (receiver as AppSettings).setting27 = value as Boolean
+            27 -> (receiver as AppSettings).setting15 = value as Boolean
+            28 -> (receiver as AppSettings).setting33 = value as Boolean
+            else -> (receiver as AppSettings).enableViBinding = value as Boolean
         }
     }
 
