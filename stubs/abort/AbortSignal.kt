@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' AbortFlowException, which ends a collection after its first value (FilterStateCollector kind 5).
+// Stands for kotlinx.coroutines' AbortFlowException, which ends a collection after its first value (FlowValueCollector kind 5).
 package abort
 
 import java.util.concurrent.CancellationException

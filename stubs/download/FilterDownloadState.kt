@@ -1,4 +1,4 @@
-// The AdFilter library's DownloadState under the name FilterStateCollector uses.
+// The AdFilter library's DownloadState under the name FlowValueCollector uses.
 package download
 
 typealias FilterDownloadState = state.FilterState

@@ -1,4 +1,4 @@
-// Stands for Compose's stylus-handwriting session and its API 34 input-method call (FilterStateCollector kind 1): plain stand-ins.
+// Stands for Compose's stylus-handwriting session and its API 34 input-method call (FlowValueCollector kind 1): plain stand-ins.
 package input
 
 import android.view.View

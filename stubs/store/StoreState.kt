@@ -1,4 +1,4 @@
-// Stands for DataStore's internal states that its data flow unwraps (FilterStateCollector kind 2): plain stand-ins.
+// Stands for DataStore's internal states that its data flow unwraps (FlowValueCollector kind 2): plain stand-ins.
 package store
 
 open class StoreState

@@ -1,4 +1,4 @@
-// Stands for a Compose holder of a float state that FilterStateCollector kind 0 sets: a plain stand-in.
+// Stands for a Compose holder of a float state that FlowValueCollector kind 0 sets: a plain stand-in.
 package app.callbacks
 
 class FloatStateOwner(@JvmField val state: FloatValue)

@@ -3,7 +3,7 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.callbacks.FilterStateCollector
+import app.callbacks.FlowValueCollector
 import filters.FilterRepository
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class FilterListModel : ViewModel(), KoinComponent {
     val filterList = MutableLiveData<List<*>>()
 
     init {
-        // Every change of the lists (added, downloaded, switched) reaches filterList (FilterStateCollector kind 4).
-        viewModelScope.launch { get<FilterRepository>().filtersView.map { it.values.toList() }.collect(FilterStateCollector(4, this@FilterListModel)) }
+        // Every change of the lists (added, downloaded, switched) reaches filterList (FlowValueCollector kind 4).
+        viewModelScope.launch { get<FilterRepository>().filtersView.map { it.values.toList() }.collect(FlowValueCollector(4, this@FilterListModel)) }
     }
 }

@@ -77,7 +77,7 @@ class ActionLambda(
                 return S0_2(target as F.B_2, callback)
             }
 
-            // Runs when the coroutine in StateCollector is cancelled. The flag, the drain and the
+            // Runs when the coroutine in TextInputSessionLambda is cancelled. The flag, the drain and the
             // call to g() all happen under state.c, so nothing holding that lock can interleave
             // between them.
             3 -> {

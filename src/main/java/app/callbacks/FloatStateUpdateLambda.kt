@@ -13,6 +13,6 @@ class FloatStateUpdateLambda(
 
     override suspend fun invoke(scope: TaskScope) {
         // Kind 0 converts each value to Float before setting it.
-        flow.collect(FilterStateCollector(0, owner))
+        flow.collect(FlowValueCollector(0, owner))
     }
 }

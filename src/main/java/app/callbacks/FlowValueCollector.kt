@@ -22,7 +22,7 @@ import viewmodel.FilterListModel
  * A shared collector whose behaviour is chosen by kind. target is cast to whatever that kind
  * updates.
  */
-class FilterStateCollector(private val kind: Int, private val target: Any?) : ValueCollector {
+class FlowValueCollector(private val kind: Int, private val target: Any?) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {

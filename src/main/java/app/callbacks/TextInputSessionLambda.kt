@@ -4,7 +4,7 @@ import B0.S0_2
 import B0.n0_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class StateCollector(
+class TextInputSessionLambda(
     private val owner: n0_2,
 ) : suspend (S0_2) -> Nothing {
     /**
