@@ -141,9 +141,8 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
             }
 
             7 -> {
-                val one: Int = 1
-                primary = one
-                secondary = one
+                primary = 1
+                secondary = 1
             }
 
             else -> primary = NodeQueue(arrayOfNulls<LayoutNode>(16))
@@ -156,10 +155,10 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
         secondary = idGenerator
     }
 
-    constructor(holder: ContextHolder, c: ListenerHolder) {
+    constructor(holder: ContextHolder, listener: ListenerHolder) {
         // secondary stays null for kind 5; only the ListenerHolder is kept.
         kind = 5
-        primary = c
+        primary = listener
     }
 
     constructor(layout: LinearLayout, firstField: EditText, secondField: EditText) {
@@ -172,29 +171,29 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
      * Both Animation and Animator use kind 6. Whichever of primary and secondary is non-null tells
      * which one was given.
      */
-    constructor(c: Animation) {
+    constructor(animation: Animation) {
         kind = 6
-        primary = c
+        primary = animation
         secondary = null
     }
 
-    constructor(d: Animator) {
+    constructor(animator: Animator) {
         kind = 6
         primary = null
-        secondary = d
+        secondary = animator
     }
 
-    constructor(d: SuspendingFlow) {
+    constructor(flow: SuspendingFlow) {
         kind = 3
-        secondary = d
-        primary = FlowCollector(0, d)
+        secondary = flow
+        primary = FlowCollector(0, flow)
     }
 
     override fun getVariable(name: String): Symbol? {
         // The registry in secondary is asked first, so its variables shadow those of the same name
         // in primary.
-        val a = (secondary as LocalRegistry).getVariable(name)
-        return a ?: (primary as ScopeProvider).getVariable(name)
+        val variable = (secondary as LocalRegistry).getVariable(name)
+        return variable ?: (primary as ScopeProvider).getVariable(name)
     }
 
     override fun clearSubscriptions() {

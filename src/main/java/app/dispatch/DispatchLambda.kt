@@ -507,13 +507,12 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                             try {
                                 val borderPath = outline.path
                                 DrawDefaults.drawPath(drawScope, borderPath, brush, 0.0f, StrokeStyle(0, 0, strokeWidth, 0.0f, 30), 52)
-                                val one = 1.0f
                                 // The mask is scaled around the centre by (w + 1) / w, which is
                                 // 1.01 for w = 100, so it grows by one pixel overall. Canvas state
                                 // and size are restored in the finally block even if drawing
                                 // throws.
-                                val scaleX = (SizeMath.width(drawScope.size()) + one) / SizeMath.width(drawScope.size())
-                                val scaleY = (SizeMath.height(drawScope.size()) + one) / SizeMath.height(drawScope.size())
+                                val scaleX = (SizeMath.width(drawScope.size()) + 1.0f) / SizeMath.width(drawScope.size())
+                                val scaleY = (SizeMath.height(drawScope.size()) + 1.0f) / SizeMath.height(drawScope.size())
                                 val pivot = drawScope.center()
                                 val savedSize = drawContext.size()
                                 drawContext.canvas().save()

@@ -11,8 +11,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int status) {
-        // Status 0 is TextToSpeech.SUCCESS; any other status is ignored.
-        if (status == 0) {
+        // Any other status is ignored.
+        if (status == TextToSpeech.SUCCESS) {
             this.owner.getClass();
         }
     }

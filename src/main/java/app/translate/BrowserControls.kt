@@ -16,6 +16,7 @@ import app.model.PageViewModel
 import app.panel.PaneOrientation
 import app.webview.TranslationWebView
 import app.settings.AppSettings
+import com.htetznaing.xgetterexample.R
 import di.KoinScopeAccess
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -79,12 +80,12 @@ class BrowserControls(
         panel.pinButton.setOnClickListener(ControlClickListener(this, 0))
         panel.pinButton.setBackgroundResource(
             if (settings.twoPanelLinkHere) 2131231279
-            else 2131230843
+            else R.drawable.ic_control_53_1
         )
         panel.clickTranslateButton.setOnClickListener(ControlClickListener(this, 1))
         panel.clickTranslateButton.setBackgroundResource(
             if (settings.translationScrollSync) 2131231279
-            else 2131230843
+            else R.drawable.ic_control_53_1
         )
         panel.closeButton.setOnClickListener(ControlClickListener(this, 2))
 

@@ -4,11 +4,9 @@ import android.content.Context
 import android.widget.Toast
 
 fun showToastResource(textRes: Int, context: Context) {
-    // 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(context, textRes, 0).show()
+    Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show()
 }
 
 fun showToastMessage(context: Context, text: String) {
-    // 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(context, text, 0).show()
+    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 }
