@@ -35,8 +35,8 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
         val callback = app.browser.BrowserCallbackLambda(2, viewModel)
         // The loop below stops queuing once ready is true, so it is cleared first.
         tts.ready = false
-        tts.tts!!.setLanguage(tts.koinLazy.value.ttsLocale)
-        tts.tts!!.setSpeechRate(tts.koinLazy.value.speed / 100f)
+        tts.tts!!.setLanguage(tts.settingsLazy.value.ttsLocale)
+        tts.tts!!.setSpeechRate(tts.settingsLazy.value.speed / 100f)
 
         val sentences = androidx.appcompat.app.a_2.F(text)
         // Utterance IDs keep counting up from initAttempts across calls, so startIndex is this

@@ -30,7 +30,7 @@ public final class TtsManager implements KoinComponent {
 
     public final BrowserApplication application;
 
-    public final Lazy<AppSettings> koinLazy;
+    public final Lazy<AppSettings> settingsLazy;
 
 
     @Override
@@ -43,7 +43,7 @@ public final class TtsManager implements KoinComponent {
 
         // The Koin dependency resolves on first use, synchronized so concurrent first accesses
         // create it once.
-        this.koinLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(28, this));
+        this.settingsLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(28, this));
         this.cache = new LinkedHashMap();
 
         // Engine setup starts in a coroutine from the constructor. Until it finishes, tts stays

@@ -46,7 +46,7 @@ class BrowserControls(
      * The content view is created on first access, which only showPanel triggers.
      */
     val contentViewLazy: Lazy<Any?> = lazy(DataSwitchLambda(20, this))
-    val contentViewValue: TranslationWebView get() = contentViewLazy.value as TranslationWebView
+    val contentView: TranslationWebView get() = contentViewLazy.value as TranslationWebView
 
     var panelAdded: Boolean = false
 
@@ -102,8 +102,8 @@ class BrowserControls(
         if (!panelAdded) {
             // Index 0 places the content below the panel's other children, and -1 means
             // MATCH_PARENT in both directions.
-            panel.root.addView(contentViewValue, 0, RelativeLayout.LayoutParams(-1, -1))
-            contentViewValue.scrollListener = ActionHandler(3, this)
+            panel.root.addView(contentView, 0, RelativeLayout.LayoutParams(-1, -1))
+            contentView.scrollListener = ActionHandler(3, this)
             panelAdded = true
         }
         (panel.languageText as TextView).visibility = View.GONE

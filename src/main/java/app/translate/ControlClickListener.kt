@@ -36,18 +36,18 @@ class ControlClickListener(
                 controls.panel.closeButton.visibility = View.INVISIBLE
             }
 
-            3 -> controls.contentViewValue.settings.textZoom += 20
+            3 -> controls.contentView.settings.textZoom += 20
             4 -> {
                 // Only steps down while above 20, so zoom never drops below 20; 40 goes to 20, and
                 // 20 stays 20.
-                if (controls.contentViewValue.settings.textZoom > 20) {
-                    controls.contentViewValue.settings.textZoom -= 20
+                if (controls.contentView.settings.textZoom > 20) {
+                    controls.contentView.settings.textZoom -= 20
                 }
             }
 
             5 -> {
                 val pageModel = controls.translateModel
-                controls.contentViewValue.loadUrl("about:blank")
+                controls.contentView.loadUrl("about:blank")
                 controls.twoPaneLayout.setShouldShowSecondPane(false)
                 pageModel()
             }

@@ -11,7 +11,7 @@ suspend fun updateTranslationUrl(panel: BrowserControls, langSet: TextView) {
         mode = 1,
     ).pickTranslateLanguage() ?: return
     TranslationRenderer.bindLanguage(langSet, language)
-    val uri = Uri.parse(panel.contentViewValue.getUrl())
+    val uri = Uri.parse(panel.contentView.getUrl())
     val queryParameterNames = uri.getQueryParameterNames()
     // Rebuild the query without the target language, then append the new one
     val newUri =
@@ -23,5 +23,5 @@ suspend fun updateTranslationUrl(panel: BrowserControls, langSet: TextView) {
                 .forEach { appendQueryParameter(it, uri.getQueryParameter(it)) }
             build()
         }.buildUpon().appendQueryParameter("_x_tr_tl", language.languageCode).build()
-    panel.contentViewValue.loadUrl(newUri.toString())
+    panel.contentView.loadUrl(newUri.toString())
 }

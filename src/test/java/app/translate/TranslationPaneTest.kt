@@ -41,7 +41,7 @@ class TranslationPaneTest {
     @Test
     fun theControlsZoomTurnCloseAndSwapThePane() {
         val controls = openPane()
-        val pane = controls.contentViewValue
+        val pane = controls.contentView
         val url = Uri.parse(shadowOf(pane).lastLoadedUrl)
         assertEquals("news-example-com.translate.goog", url.host)
         assertEquals("ko", url.getQueryParameter("_x_tr_tl"))
@@ -76,9 +76,9 @@ class TranslationPaneTest {
     @Test
     fun aScrollOfThePaneHidesItsControlsAndTheShowButtonBringsThemBack() {
         val controls = openPane()
-        controls.contentViewValue.scrollTo(0, 10)
+        controls.contentView.scrollTo(0, 10)
         assertEquals(View.VISIBLE, controls.panel.expandedLayout.visibility)
-        controls.contentViewValue.scrollTo(0, 40)
+        controls.contentView.scrollTo(0, 40)
         assertEquals(View.INVISIBLE, controls.panel.expandedLayout.visibility)
         assertEquals(View.VISIBLE, controls.panel.closeButton.visibility)
         controls.panel.closeButton.performClick()
@@ -95,7 +95,7 @@ class TranslationPaneTest {
         shadowOf(dialog.listView).performItemClick(1)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val url = Uri.parse(shadowOf(controls.contentViewValue).lastLoadedUrl)
+        val url = Uri.parse(shadowOf(controls.contentView).lastLoadedUrl)
         assertEquals("ja", url.getQueryParameter("_x_tr_tl"))
         assertEquals("b=1&_x_tr_sl=auto&_x_tr_tl=ja", url.encodedQuery)
         assertEquals("ja", settings.targetLanguage)

@@ -915,7 +915,7 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
         }
         controls.showPanel()
         controls.translateModel.url.value = url
-        controls.contentViewValue.loadUrl(url)
+        controls.contentView.loadUrl(url)
     }
 
     /** [url] through the chosen translator's website translation, into the target language. */
