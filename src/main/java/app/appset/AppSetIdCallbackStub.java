@@ -32,26 +32,26 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // Codes above 16777215 are Binder system transactions, tried on the base class first. User
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes above LAST_CALL_TRANSACTION are Binder system transactions, tried on the base class first. User
         // codes must carry this descriptor.
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
         Parcelable.Creator<Status> creator = Status.CREATOR;
-        int i3 = ParcelHelper.marker;
+        int marker = ParcelHelper.marker;
         // An int flag precedes each parcelable, and zero means null.
-        Status status = (Status) (parcel.readInt() == 0 ? null : creator.createFromParcel(parcel));
+        Status status = (Status) (data.readInt() == 0 ? null : creator.createFromParcel(data));
         Parcelable.Creator<zzc> creator2 = zzc.CREATOR;
-        zzc zzcVar = (zzc) (parcel.readInt() == 0 ? null : creator2.createFromParcel(parcel));
-        AppSetInfo info = zzcVar != null ? new AppSetInfo(zzcVar.b, zzcVar.c) : null;
+        zzc idInfo = (zzc) (data.readInt() == 0 ? null : creator2.createFromParcel(data));
+        AppSetInfo info = idInfo != null ? new AppSetInfo(idInfo.b, idInfo.c) : null;
         // Status codes of zero or below complete with info, which may be null. Higher codes fail
         // with the status.
         if (status.c <= 0) {

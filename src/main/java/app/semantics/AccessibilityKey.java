@@ -7,16 +7,16 @@ public final class AccessibilityKey {
     public final Function2 mergePolicy;
     public final String name;
 
-    public AccessibilityKey(String name, Function2 function2) {
+    public AccessibilityKey(String name, Function2 mergePolicy) {
         this.name = name;
-        this.mergePolicy = function2;
+        this.mergePolicy = mergePolicy;
     }
 
     /**
-     * Stores obj in the receiver under this key object itself, not under its name.
+     * Stores value in the receiver under this key object itself, not under its name.
      */
-    public final void setIn(SemanticsPropertyReceiver semanticsPropertyReceiver, Object obj) {
-        semanticsPropertyReceiver.set(this, obj);
+    public final void setIn(SemanticsPropertyReceiver receiver, Object value) {
+        receiver.set(this, value);
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class AccessibilityKey {
         return "AccessibilityKey: " + this.name;
     }
 
-    public AccessibilityKey(String name, boolean isMergeable, Function2 function2) {
-        this(name, function2);
+    public AccessibilityKey(String name, boolean isMergeable, Function2 mergePolicy) {
+        this(name, mergePolicy);
         this.isMergeable = isMergeable;
     }
 

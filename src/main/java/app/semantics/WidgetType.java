@@ -15,8 +15,8 @@ public final class WidgetType {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return (obj instanceof WidgetType) && this.type == ((WidgetType) obj).type;
+    public final boolean equals(Object other) {
+        return (other instanceof WidgetType) && this.type == ((WidgetType) other).type;
     }
 
     @Override
