@@ -2,7 +2,7 @@ package app.reader.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.widgets.StringResources;
+import app.widgets.MenuComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ActionIconContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // selected gets its lowest bit forced on, while defaultsMask passes through unchanged.
-        StringResources.ActionIcon(this.brand, this.count, this.iconText, this.onClose, this.onEnable,
+        MenuComposables.ActionIcon(this.brand, this.count, this.iconText, this.onClose, this.onEnable,
                 (Composer) object,
                 P.d_2.Y(this.selected | 1),
                 this.defaultsMask);

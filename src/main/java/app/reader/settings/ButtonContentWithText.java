@@ -2,7 +2,7 @@ package app.reader.settings;
 
 import androidx.compose.runtime.Composer;
 import app.epub.CallbackFunction1;
-import app.widgets.StringResources;
+import app.widgets.MenuComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ButtonContentWithText implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        StringResources.OptionSwitches(this.check, this.count,
+        MenuComposables.OptionSwitches(this.check, this.count,
                 this.checked, this.checked2, this.useWebGl,
                 (Composer) object,
                 P.d_2.Y(this.writeBoolean | 1));

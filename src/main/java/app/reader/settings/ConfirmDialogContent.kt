@@ -4,7 +4,7 @@ import androidx.appcompat.app.a_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dictionary.DictionaryViewModel
-import app.translation.IconCache
+import app.translation.TranslationComposables
 
 /**
  * Each public constructor sets a kind and fills only the fields that kind reads. This keeps the
@@ -38,7 +38,7 @@ class ConfirmDialogContent private constructor(
                 dismissAction as () -> Unit,
                 okAction as () -> Unit,
             )
-            else -> IconCache.TranslationPanel(
+            else -> TranslationComposables.TranslationPanel(
                 viewModel as DictionaryViewModel,
                 modifier as Modifier,
             )

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.epub.CallbackFunction1;
 import app.etts.EttsVoice;
-import app.resources.IconResources;
+import app.resources.VoiceComposables;
 import app.ui.screens.ThemedSurfaceDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ListContent implements Function2 {
                     CallbackFunction1 aBD = new CallbackFunction1(7, aBTab);
                     // Here contentState must be a List, or the cast throws. A sheet shown by
                     // ChatSearchContent type 0 holds a state object instead.
-                    IconResources.ListScreen(listConfig, (List) aBTab.contentState, aBD, composer, 72);
+                    VoiceComposables.ListScreen(listConfig, (List) aBTab.contentState, aBD, composer, 72);
                 }
                 break;
             }

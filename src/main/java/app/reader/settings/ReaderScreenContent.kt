@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.callbacks.StateCallback
 import app.dictionary.SpeechState
 import app.dictionary.TtsEngineType as TtsType
-import app.highlight.ValueCallback
+import app.speech.SpeedCallback
 import app.openai.GptVoice
 
 /**
@@ -76,7 +76,7 @@ fun ReaderScreenContent(fragment: ReaderFragment) {
                 selectedEttsVoiceState.value,
                 fragment.settings.recentVoices,
                 speedState.intValue,
-                ValueCallback(fragment, 7, speedState),
+                SpeedCallback(fragment, 7, speedState),
                 VoiceSelectionLambda(fragment, selectedGptVoiceState as MutableState<Any?>, 0),
                 VoiceSelectionLambda(fragment, selectedEttsVoiceState as MutableState<Any?>, 1),
                 TtsActionLambda(fragment, 1),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.epub.CallbackFunction1;
 import app.settings.AppSettings;
 import app.ui.screens.ThemedSurfaceDefaults;
-import app.widgets.StringResources;
+import app.widgets.MenuComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class SettingsContent implements Function2 {
                     CallbackFunction1 aBD = new CallbackFunction1(6, object4);
                     // Title, checked and enabled come straight from the session fields, and the
                     // flags argument is 0.
-                    StringResources.OptionSwitches(object3, object4.checked, object4.enabled, adBlock, aBD, composer, 0);
+                    MenuComposables.OptionSwitches(object3, object4.checked, object4.enabled, adBlock, aBD, composer, 0);
                 }
                 break;
             }

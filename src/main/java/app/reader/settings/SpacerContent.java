@@ -2,7 +2,7 @@ package app.reader.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.icons.IconCache;
+import app.icons.SheetComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class SpacerContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        IconCache.SpacerItem(this.icon, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.writeBoolean | 1));
+        SheetComposables.SpacerItem(this.icon, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.writeBoolean | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.callbacks.MethodReferenceLambda;
 import app.common.ClickHandler;
 import app.dictionary.DictionaryViewModel;
-import app.icons.IconCache;
+import app.icons.SheetComposables;
 import app.ui.screens.ThemedSurfaceDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class TranslationContent implements Function2<Object, Object, Objec
                     Function0 function02 = owner2.onDismissed;
                     // If onDismissed is null, a new ClickHandler variant 17 bound to the owner is
                     // used instead.
-                    IconCache.TranslationSheet(viewModel4, str, r_2, composer3, function02 == null ? new ClickHandler(17, owner2) : function02, composer, 8);
+                    SheetComposables.TranslationSheet(viewModel4, str, r_2, composer3, function02 == null ? new ClickHandler(17, owner2) : function02, composer, 8);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.dictionary.DictionaryViewModel
 
-object IconCache {
+object SheetComposables {
     /** Empty space [height] dp high between a list's items. */
     @JvmStatic
     @Composable

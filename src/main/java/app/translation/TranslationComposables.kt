@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.dictionary.DictionaryViewModel
 
 /** The app's translation pieces. */
-object IconCache {
+object TranslationComposables {
     /** The last translation [viewModel] made. */
     @Composable
     fun TranslationPanel(viewModel: DictionaryViewModel, modifier: Modifier) {

@@ -28,7 +28,7 @@ import app.ui.screens.composeWith
 import com.htetznaing.xgetterexample.R
 
 /** The app's composables that compiled callers reach with the composer in hand. */
-object StringResources {
+object MenuComposables {
 
     /**
      * The menu of a long-pressed link: its address [title], then each [MenuAction] it offers, a

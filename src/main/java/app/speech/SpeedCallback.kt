@@ -1,10 +1,10 @@
-package app.highlight
+package app.speech
 
 import androidx.compose.runtime.MutableIntState
 import app.reader.settings.ReaderFragment
 
 /** A reading speed picked in the TTS panel: kept in the settings and shown at once. */
-class ValueCallback(
+class SpeedCallback(
     private val fragment: ReaderFragment,
     private val kind: Int,
     private val state: MutableIntState,

@@ -14,7 +14,7 @@ import app.etts.EttsVoice
 import app.ui.screens.composeWith
 
 /** The app's lists that compiled callers reach with the composer in hand. */
-object IconResources {
+object VoiceComposables {
 
     /** The system engine's [voices], the [selected] one in bold; a pick goes to [onPick]. */
     @JvmStatic
