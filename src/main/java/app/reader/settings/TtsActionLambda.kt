@@ -2,7 +2,7 @@ package app.reader.settings
 
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
-import app.dialogs.LanguageClickListener
+import app.dialogs.TtsLanguageClickListener
 import app.dialogs.LocaleComparator
 import app.dialogs.TtsLanguageDialog
 import app.util.showToastMessage as showToast
@@ -38,7 +38,7 @@ class TtsActionLambda(
                 // indexOf returns -1 when the saved locale is not offered, which leaves no item
                 // checked.
                 val checkedItem = locales.indexOf(dialog.settings.ttsLocale)
-                builder.setSingleChoiceItems(names, checkedItem, LanguageClickListener(locales, dialog))
+                builder.setSingleChoiceItems(names, checkedItem, TtsLanguageClickListener(locales, dialog))
                 builder.create().show()
             }
             2 -> {

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import java.util.Locale
 
 /** A language picked from the list becomes the one the system's engine reads in. */
-class LanguageClickListener(
+class TtsLanguageClickListener(
     private val locales: List<Locale>,
     private val dialog: TtsLanguageDialog,
 ) : DialogInterface.OnClickListener {
