@@ -1,6 +1,6 @@
 package Q4
 
-import app.menus.MenuItemType
+import app.menu.MenuItemType
 
 /** A main-menu tile's click: hands the tile's item to [onItemClick]. */
 class O_2(val kind: Int, val onItemClick: (Any?) -> Unit) : () -> Unit {

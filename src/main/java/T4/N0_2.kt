@@ -1,6 +1,6 @@
 package T4
 
-import app.menus.MenuItemType
+import app.menu.MenuItemType
 
 /** A main-menu tile's long click: hands the tile's item to [onItemLongClick]. */
 class N0_2(val kind: Int, val onItemLongClick: (Any?) -> Unit) : () -> Unit {

@@ -1,6 +1,6 @@
 package T4
 
-import app.menus.MenuItemType
+import app.menu.MenuItemType
 
 /** A main-menu tile's click: hands the tile's item to [onItemClick]. */
 class v0_2(val kind: Int, val onItemClick: (Any?) -> Unit) : () -> Unit {

@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import app.webview.TranslationWebView
 import app.openai.ApiService
 import app.settings.AppSettings
-import app.utils.dpToPx
+import app.util.dpToPx
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers

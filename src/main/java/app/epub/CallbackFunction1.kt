@@ -24,7 +24,7 @@ import app.reader.settings.MenuAction
 import app.reader.settings.PositionedDialogFragment
 import app.reader.settings.ReaderSettingsDialog
 import app.settings.SettingsFragment
-import app.menus.MenuItemType
+import app.menu.MenuItemType
 import app.reader.settings.TranslatorDialogFragment
 import app.etts.EttsVoice
 import app.webview.TranslationWebView

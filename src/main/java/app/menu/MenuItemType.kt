@@ -1,4 +1,4 @@
-package app.menus
+package app.menu
 
 /**
  * A main-menu item as its tile's click hands it on: the click table (O, v or N) and the item's

@@ -1,4 +1,4 @@
-package app.menus.ui
+package app.menu
 
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenuItem

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.dialogs.DialogHelper
 import app.reader.settings.MenuAction
-import app.menus.ui.SettingsDropdown
+import app.menu.SettingsDropdown
 import app.settings.ui.inputSettingItem
 import app.settings.ui.selectSettingItem
 import app.speech.VoiceAction

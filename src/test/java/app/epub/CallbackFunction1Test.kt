@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.dictionary.DialogActionLambda
 import app.dictionary.HighlightStyleEvent
 import app.etts.EttsVoice
-import app.menus.MenuItemType
+import app.menu.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.MenuAction
 import app.reader.settings.PositionedDialogFragment

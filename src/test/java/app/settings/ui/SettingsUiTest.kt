@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.dialogs.DialogHelper
-import app.menus.MenuItemType
+import app.menu.MenuItemType
 import app.settings.AppSettings
 import app.settings.SettingItem
 import app.settings.SpanSetting

@@ -105,7 +105,7 @@ import app.settings.HighlightStyle
 import app.settings.StringPreference
 import app.util.showToastMessage
 import app.util.showToastResource
-import app.menus.MenuItemType
+import app.menu.MenuItemType
 import app.reader.settings.ItemMenuDialog
 import app.reader.settings.PositionedDialogFragment
 import app.reader.settings.TranslateDialog
