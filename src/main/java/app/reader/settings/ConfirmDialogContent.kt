@@ -4,7 +4,7 @@ import androidx.appcompat.app.a_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dictionary.DictionaryViewModel
-import app.translation.TranslationComposables
+import app.translate.TranslationComposables
 
 /**
  * Each public constructor sets a kind and fills only the fields that kind reads. This keeps the

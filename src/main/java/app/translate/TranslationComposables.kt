@@ -1,4 +1,4 @@
-package app.translation
+package app.translate
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
