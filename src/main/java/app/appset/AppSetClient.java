@@ -18,8 +18,8 @@ import common.ContextHolder;
  * below.
  */
 public final class AppSetClient extends com.google.android.gms.common.internal.a_2 {
-    public AppSetClient(Context context, Looper looper, int i, ContextHolder contextHolder, ConnectionListener callbacks, ConnectionFailureListener failedListener) {
-        super(context, looper, i, contextHolder, callbacks, failedListener);
+    public AppSetClient(Context context, Looper looper, int serviceId, ContextHolder contextHolder, ConnectionListener callbacks, ConnectionFailureListener failedListener) {
+        super(context, looper, serviceId, contextHolder, callbacks, failedListener);
     }
 
     @Override // com.google.android.gms.common.internal.a_2
