@@ -10,9 +10,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i) {
-        // Status 0 is TextToSpeech.SUCCESS; any other status is ignored.
-        if (i == 0) {
+    public final void onInit(int status) {
+        // Any other status is ignored.
+        if (status == TextToSpeech.SUCCESS) {
             this.owner.getClass();
         }
     }

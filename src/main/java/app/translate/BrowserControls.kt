@@ -16,6 +16,7 @@ import app.model.PageViewModel
 import app.panel.PaneOrientation
 import app.webview.TranslationWebView
 import app.settings.AppSettings
+import com.htetznaing.xgetterexample.R
 import di.KoinScopeAccess
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -45,7 +46,7 @@ class BrowserControls(
      * The content view is created on first access, which only showPanel triggers.
      */
     val contentViewLazy: Lazy<Any?> = lazy(DataSwitchLambda(20, this))
-    val contentViewValue: TranslationWebView get() = contentViewLazy.value as TranslationWebView
+    val contentView: TranslationWebView get() = contentViewLazy.value as TranslationWebView
 
     var panelAdded: Boolean = false
 
@@ -79,12 +80,12 @@ class BrowserControls(
         panel.pinButton.setOnClickListener(ControlClickListener(this, 0))
         panel.pinButton.setBackgroundResource(
             if (settings.twoPanelLinkHere) 2131231279
-            else 2131230843
+            else R.drawable.ic_control_53_1
         )
         panel.clickTranslateButton.setOnClickListener(ControlClickListener(this, 1))
         panel.clickTranslateButton.setBackgroundResource(
             if (settings.translationScrollSync) 2131231279
-            else 2131230843
+            else R.drawable.ic_control_53_1
         )
         panel.closeButton.setOnClickListener(ControlClickListener(this, 2))
 
@@ -101,8 +102,8 @@ class BrowserControls(
         if (!panelAdded) {
             // Index 0 places the content below the panel's other children, and -1 means
             // MATCH_PARENT in both directions.
-            panel.root.addView(contentViewValue, 0, RelativeLayout.LayoutParams(-1, -1))
-            contentViewValue.scrollListener = ActionHandler(3, this)
+            panel.root.addView(contentView, 0, RelativeLayout.LayoutParams(-1, -1))
+            contentView.scrollListener = ActionHandler(3, this)
             panelAdded = true
         }
         (panel.languageText as TextView).visibility = View.GONE

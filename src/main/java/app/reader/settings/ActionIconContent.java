@@ -2,7 +2,7 @@ package app.reader.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.widgets.StringResources;
+import app.widgets.MenuComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ActionIconContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         // changed gets its lowest bit forced on, while defaults passes through unchanged.
-        StringResources.ActionIcon(this.labelRes, this.selected, this.icon, this.sizeDp, this.onClick,
+        MenuComposables.ActionIcon(this.labelRes, this.selected, this.icon, this.sizeDp, this.onClick,
                 (Composer) composer,
                 P.d_2.Y(this.changed | 1),
                 this.defaults);

@@ -2,7 +2,7 @@ package app.reader.settings;
 
 import androidx.compose.runtime.Composer;
 import app.epub.CallbackFunction1;
-import app.widgets.StringResources;
+import app.widgets.MenuComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ButtonContentWithText implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        StringResources.OptionSwitches(this.title, this.picture,
+        MenuComposables.OptionSwitches(this.title, this.picture,
                 this.text, this.block, this.onAction,
                 (Composer) composer,
                 P.d_2.Y(this.changed | 1));

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.epub.CallbackFunction1;
 import app.settings.AppSettings;
 import app.ui.screens.ThemedSurfaceDefaults;
-import app.widgets.StringResources;
+import app.widgets.MenuComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class LinkMenuContent implements Function2 {
                     CallbackFunction1 onAction = new CallbackFunction1(6, dialog);
                     // Title, checked and enabled come straight from the dialog's fields, and the
                     // flags argument is 0.
-                    StringResources.OptionSwitches(title, dialog.checked, dialog.enabled, adBlock, onAction, composer, 0);
+                    MenuComposables.OptionSwitches(title, dialog.checked, dialog.enabled, adBlock, onAction, composer, 0);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.epub.CallbackFunction1;
 import app.etts.EttsVoice;
-import app.resources.IconResources;
+import app.resources.VoiceComposables;
 import app.ui.screens.ThemedSurfaceDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class VoiceListContent implements Function2 {
                     CallbackFunction1 onVoiceClick = new CallbackFunction1(7, dialog);
                     // Here contentState must be a List, or the cast throws. A sheet shown by
                     // ReaderFontContent type 0 holds a state object instead.
-                    IconResources.ListScreen(voice, (List) dialog.contentState, onVoiceClick, composer, 72);
+                    VoiceComposables.ListScreen(voice, (List) dialog.contentState, onVoiceClick, composer, 72);
                 }
                 break;
             }
