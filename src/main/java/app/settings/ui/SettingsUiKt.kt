@@ -964,7 +964,7 @@ fun ListSetting(setting: app.settings.ChoiceSetting, dialogManager: app.dialogs.
     labelRef.element = label
     val cachedScope = composer.M()
     val coroutineScope = ((if (cachedScope == empty) P.q_2.e(P.d_2.A(composer), composer) else cachedScope) as P.x_2).b
-    SettingItem(setting, false, ": " + labelRef.element.value, bordered, J4.j(coroutineScope, dialogManager, setting, selectedIndex, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
+    SettingItem(setting, false, ": " + labelRef.element.value, bordered, app.settings.SettingLaunchAction(coroutineScope, dialogManager, setting, selectedIndex, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
     val scope = composer.u()
     if (scope != null) {
         scope.d = J4.k_2(setting, dialogManager, bordered, changed, 0)
@@ -1014,7 +1014,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
     if ((dirty and 0x2db6db) == 599186 && composer.D()) {
         composer.R()
     } else {
-        // Defaults apply only when the body runs: no icon, not large, icon shown, and D8.Y_2(13)
+        // Defaults apply only when the body runs: no icon, not large, icon shown, and clicks.ClickBlocker(13)
         // as the long-click handler.
         if (iconDefault != 0) {
             icon = null
@@ -1026,7 +1026,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
             showIcon = true
         }
         if (longClickDefault != 0) {
-            onLongClick = D8.Y_2(13)
+            onLongClick = clicks.ClickBlocker(13)
         }
         composer.W(-768686200)
         val cachedSource = composer.M()
@@ -1166,7 +1166,7 @@ fun IconMenuItem(textRes: Int, icon: f_2?, large: Boolean, showIcon: Boolean, on
     if ((flags and 0x5b6db) == 74898 && composer.D()) {
         composer.R()
     } else {
-        onLongClick = if (longClickDefault != 0) D8.Y_2(13) else onLongClick
+        onLongClick = if (longClickDefault != 0) clicks.ClickBlocker(13) else onLongClick
         // IconMenuItem has no iconRes, so from icon onward every parameter sits one slot lower
         // than in MenuItem. Shifting by 3 realigns them: onClick's 0x70000 becomes MenuItem's
         // 0x380000. iconRes's slot is filled with 0x30, and defaults is 0 because every default is
