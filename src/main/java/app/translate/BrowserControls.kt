@@ -56,7 +56,7 @@ class BrowserControls(
         twoPaneLayout.orientation = PaneOrientation.entries[settings.preferences.getInt("sp_translate_orientation", 1)]
         if (settings.translationPanelSwitched) {
             // Posted, so the swap waits until the layout's message queue runs, after construction.
-            twoPaneLayout.post(B0.m_2(11, this))
+            twoPaneLayout.post(SwapPanesTask(11, this))
         }
 
         panel.backButton.setOnClickListener(ControlClickListener(this, 3))

@@ -2,7 +2,7 @@ package app.compose.util
 
 import A0.g0_2
 import A0.z0_2
-import B4.q_2
+import com.htetznaing.xgetterexample.database.BookmarkRepository
 import B5.K0_2
 import B6.A_2
 import B6.B_2
@@ -56,8 +56,6 @@ import P.p_2
 import P0.*
 import J0.*
 import b0.i
-import T4.W_2
-import T4.X_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -90,6 +88,8 @@ import app.common.BookmarkManager as RecordListOptions
 import app.common.HistoryRecord as SavedRecord
 import s.D0_2
 import x.c0_2
+import com.htetznaing.xgetterexample.database.DeleteAllBookmarks
+import com.htetznaing.xgetterexample.database.InsertBookmark
 
 abstract class ComponentBase(val kind: Int) {
     abstract fun getArguments(): List<R5.u_2>
@@ -977,7 +977,7 @@ abstract class ComponentBase(val kind: Int) {
                     (composer.k(f0_2.a) as d0_2).a(),
                     shape
                 ),
-                records, searchAtBottom, showDetails, listOptions, onRecordClick, A4.a_2(17), composer,
+                records, searchAtBottom, showDetails, listOptions, onRecordClick, NoRecordAction(17), composer,
                 (dirty and 0x380) or 0x188040 or (dirty and 0x1c00) or ((dirty1 shl 15) and 0x70000)
             )
             s0.c_2.a(0, composer)
@@ -1063,13 +1063,13 @@ abstract class ComponentBase(val kind: Int) {
             // false and null passed here are replaced by true and null.
             configOptionRow(
                 config.isCustomOptionEnabled(), 2131952292, E3.a_2.A(2131231005, composer, 8), false, null,
-                T4.Y_2(config, onClicked, 5), composer, 0, 24
+                ChecklistOptionChange(config, onClicked, 5), composer, 0, 24
             )
-            // defaults 8 defaults only enabled, so the X_2 info action given here is kept and the
+            // defaults 8 defaults only enabled, so the ChecklistInfoClick info action given here is kept and the
             // info icon is shown.
             configOptionRow(
-                config.isHelpOptionEnabled(), 2131952250, V2.a_2.u(), false, X_2(context, 2),
-                T4.Y_2(config, onClicked, 8), composer, 0, 8
+                config.isHelpOptionEnabled(), 2131952250, V2.a_2.u(), false, ChecklistInfoClick(context, 2),
+                ChecklistOptionChange(config, onClicked, 8), composer, 0, 8
             )
             val terminalEnabled = config.isTerminalEnabled()
             // Icons cached in other classes' fields are shared with every user of those fields and
@@ -1113,7 +1113,7 @@ abstract class ComponentBase(val kind: Int) {
                 terminalIcon = builder.b()
                 e8.b_2.g = terminalIcon
             }
-            configOptionRow(terminalEnabled, 2131952293, terminalIcon, false, X_2(context, 0), T4.Y_2(config, onClicked, 0), composer, 0, 8)
+            configOptionRow(terminalEnabled, 2131952293, terminalIcon, false, ChecklistInfoClick(context, 0), ChecklistOptionChange(config, onClicked, 0), composer, 0, 8)
             val cookiesEnabled = config.isCookiesEnabled()
             var cookieIcon = c8.a_2.c
             if (cookieIcon == null) {
@@ -1160,11 +1160,11 @@ abstract class ComponentBase(val kind: Int) {
                 cookieIcon = builder.b()
                 c8.a_2.c = cookieIcon
             }
-            configOptionRow(cookiesEnabled, 2131952260, cookieIcon, false, X_2(context, 1), T4.Y_2(config, onClicked, 1), composer, 0, 8)
+            configOptionRow(cookiesEnabled, 2131952260, cookieIcon, false, ChecklistInfoClick(context, 1), ChecklistOptionChange(config, onClicked, 1), composer, 0, 8)
             // This row is checked whenever the mode is anything other than DISABLED.
             configOptionRow(
                 config.getMode() != FeatureMode.DISABLED, 2131951864, M6.D_2.q(), false, null,
-                T4.Y_2(config, onClicked, 2), composer, 0, 24
+                ChecklistOptionChange(config, onClicked, 2), composer, 0, 24
             )
             t0_2.d(null, (composer.k(f0_2.a) as d0_2).c(), 1f, 0.0f, composer, 384, 9)
             val locationEnabled = config.isLocationEnabled()
@@ -1197,7 +1197,7 @@ abstract class ComponentBase(val kind: Int) {
                 locationIcon = builder.b()
                 E3.a_2.g_2 = locationIcon
             }
-            configOptionRow(locationEnabled, 2131951890, locationIcon, false, null, T4.Y_2(config, onClicked, 3), composer, 0, 24)
+            configOptionRow(locationEnabled, 2131951890, locationIcon, false, null, ChecklistOptionChange(config, onClicked, 3), composer, 0, 24)
             val soundEnabled = config.isSoundEnabled()
             var volumeIcon = androidx.appcompat.app.a_2.h
             if (volumeIcon == null) {
@@ -1237,7 +1237,7 @@ abstract class ComponentBase(val kind: Int) {
                 volumeIcon = builder.b()
                 androidx.appcompat.app.a_2.h = volumeIcon
             }
-            configOptionRow(soundEnabled, 2131952452, volumeIcon, false, null, T4.Y_2(config, onClicked, 4), composer, 0, 24)
+            configOptionRow(soundEnabled, 2131952452, volumeIcon, false, null, ChecklistOptionChange(config, onClicked, 4), composer, 0, 24)
             val musicEnabled = config.isMusicEnabled()
             var musicIcon = a7.a_2.f
             if (musicIcon == null) {
@@ -1265,8 +1265,8 @@ abstract class ComponentBase(val kind: Int) {
                 musicIcon = builder.b()
                 a7.a_2.f = musicIcon
             }
-            configOptionRow(musicEnabled, 2131951935, musicIcon, false, null, T4.Y_2(config, onClicked, 6), composer, 0, 24)
-            configOptionRow(config.isExtraOptionEnabled(), 2131951745, s0.c_2.A(), false, null, T4.Y_2(config, onClicked, 7), composer, 0, 24)
+            configOptionRow(musicEnabled, 2131951935, musicIcon, false, null, ChecklistOptionChange(config, onClicked, 6), composer, 0, 24)
+            configOptionRow(config.isExtraOptionEnabled(), 2131951745, s0.c_2.A(), false, null, ChecklistOptionChange(config, onClicked, 7), composer, 0, 24)
             composer.q(true)
             val scope = composer.u()
             if (scope != null) {
@@ -1546,13 +1546,13 @@ abstract class ComponentBase(val kind: Int) {
                 val keyHandlerInvalid = (submitChanged == 2048) or (stateChanged == 256)
                 var keyHandler = composer.M()
                 if (keyHandlerInvalid || keyHandler == empty) {
-                    keyHandler = X4.K(onValueSubmit, 2, state)
+                    keyHandler = SearchKeyHandler(onValueSubmit, 2, state)
                     composer.g0(keyHandler)
                 }
                 composer.q(false)
                 val focusModifier = androidx.compose.ui.focus.a_2.b(
                     androidx.compose.ui.input.key.a_2.a(fieldModifier, keyHandler as (Any?) -> Boolean),
-                    D4.e_2(state, coroutineScope, interactionSource, 2)
+                    SearchFocusHandler(state, coroutineScope, interactionSource, 2)
                 )
                 val baseStyle = J0.J.d
                 val colorScheme = f0_2.a
@@ -1563,7 +1563,7 @@ abstract class ComponentBase(val kind: Int) {
                 val actionInvalid = (submitChanged == 2048) or (stateChanged == 256)
                 var doneAction = composer.M()
                 if (actionInvalid || doneAction == empty) {
-                    doneAction = Q4.g(onValueSubmit, state)
+                    doneAction = SearchImeAction(onValueSubmit, state)
                     composer.g0(doneAction)
                 }
                 composer.q(false)
@@ -1574,7 +1574,7 @@ abstract class ComponentBase(val kind: Int) {
                 val valueChangeInvalid = stateChanged == 256
                 var onValueChange = composer.M()
                 if (valueChangeInvalid || onValueChange == empty) {
-                    onValueChange = D8.A_2(state, 1)
+                    onValueChange = SearchValueChange(state, 1)
                     composer.g0(onValueChange)
                 }
                 composer.q(false)
@@ -1602,12 +1602,12 @@ abstract class ComponentBase(val kind: Int) {
         }
 
         /** Clears the stored records and inserts [records], each in its own transaction. */
-        suspend fun insertAllRecords(repository: q_2, records: ArrayList<*>) {
+        suspend fun insertAllRecords(repository: BookmarkRepository, records: ArrayList<*>) {
             // All stored records are cleared first. Each record is then written through its own
             // e8.b_2.A call, in list order.
-            e8.b_2.A(repository.c as AppDatabase_Impl, B4.p_2(repository))
+            e8.b_2.A(repository.c as AppDatabase_Impl, DeleteAllBookmarks(repository))
             for (record in records) {
-                e8.b_2.A(repository.c as AppDatabase_Impl, B4.o_2(repository, record as RecordEntity, 0))
+                e8.b_2.A(repository.c as AppDatabase_Impl, InsertBookmark(repository, record as RecordEntity, 0))
             }
         }
 
@@ -1677,7 +1677,7 @@ abstract class ComponentBase(val kind: Int) {
                 val textChanged = (dirty and 0x70) == 32
                 var clearAction = composer.M()
                 if (textChanged || clearAction == P.l_2.a) {
-                    clearAction = D8.B_2(text, 1)
+                    clearAction = SearchClearAction(text, 1)
                     composer.g0(clearAction)
                 }
                 composer.q(false)
@@ -1789,7 +1789,7 @@ abstract class ComponentBase(val kind: Int) {
                 val rowClickInvalid = (clickChanged == 131072) or (enabledChanged == 2048)
                 var rowClick = composer.M()
                 if (rowClickInvalid || rowClick == empty) {
-                    rowClick = W_2(currentEnabled, onClicked, checkedState)
+                    rowClick = ChecklistRowClick(currentEnabled, onClicked, checkedState)
                     composer.g0(rowClick)
                 }
                 composer.q(false)
@@ -1861,7 +1861,7 @@ abstract class ComponentBase(val kind: Int) {
                 var onCheckedChange = composer.M()
                 val checkboxEnabled = currentEnabled
                 if (checkedChangeInvalid || onCheckedChange == empty) {
-                    onCheckedChange = T4.c_2(checkboxEnabled, onClicked, checkedState)
+                    onCheckedChange = ChecklistCheckChange(checkboxEnabled, onClicked, checkedState)
                     composer.g0(onCheckedChange)
                 }
                 composer.q(false)

@@ -38,18 +38,12 @@ import I.e3_2
 import I.f0_2
 import I.g3
 import I.t0_2
-import J4.n_2
 import app.settings.SettingItem as y_2
 import P.*
 import b0.i
 import P.p_2
-import Q4.I_2
-import Q4.O_2
 import T1.D_2
 import T1.E_2
-import T4.N0_2
-import T4.v0_2
-import T4.w0_2
 import U0.h_2
 import Z0.x_2
 import android.content.Context
@@ -83,6 +77,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import x.c0_2
 import x.m_2
+import app.settings.EnumSettingClick
 
 @JvmField
 var cachedIconB: f_2? = null
@@ -600,7 +595,7 @@ fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) 
     // function can be rerun on its own. Every composable below ends the same way.
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.p_2(textRes, changed, compact)
+        scope.d = SectionHeaderRestart(textRes, changed, compact)
     }
 }
 
@@ -641,7 +636,7 @@ fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer
     // defaults 4 makes SettingItem replace the null valueText with an empty string.
     SettingItem(setting, checked.value, null, bordered, app.browser.actions.ActionRunner(checked, 2, setting)::invoke, composer, ((changed shl 6) and 0x1c00) or 8, 4)
     val booleanValue = checked.value
-    val onCheckedChange = B4.d_2(checked, 2, setting)
+    val onCheckedChange = SwitchSettingChange(checked, 2, setting)
     val switchModifier = androidx.compose.foundation.layout.b_2.k(boxScope.a(companion, b0.b_2.g), 0.0f, 0.0f, 3f, 0.0f, 11)
     val colors = f0_2.a
     val primary = (composer.k(colors) as d0_2).c()
@@ -650,7 +645,7 @@ fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer
     composer.q(true)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.q_2(setting, bordered, changed)
+        scope.d = SwitchSettingRestart(setting, bordered, changed)
     }
 }
 
@@ -937,10 +932,10 @@ fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.Di
     labelRef.element = label
     val cachedScope = composer.M()
     val coroutineScope = ((if (cachedScope == empty) P.q_2.e(P.d_2.A(composer), composer) else cachedScope) as P.x_2).b
-    SettingItem(setting, false, ": " + labelRef.element.value, bordered, D8.f_2(coroutineScope, dialogManager, setting, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
+    SettingItem(setting, false, ": " + labelRef.element.value, bordered, EnumSettingClick(coroutineScope, dialogManager, setting, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.k_2(setting, dialogManager, bordered, changed, 1)
+        scope.d = ChoiceSettingRestart(setting, dialogManager, bordered, changed, 1)
     }
 }
 
@@ -967,7 +962,7 @@ fun ListSetting(setting: app.settings.ChoiceSetting, dialogManager: app.dialogs.
     SettingItem(setting, false, ": " + labelRef.element.value, bordered, app.settings.SettingLaunchAction(coroutineScope, dialogManager, setting, selectedIndex, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.k_2(setting, dialogManager, bordered, changed, 0)
+        scope.d = ChoiceSettingRestart(setting, dialogManager, bordered, changed, 0)
     }
 }
 
@@ -1180,7 +1175,7 @@ fun IconMenuItem(textRes: Int, icon: f_2?, large: Boolean, showIcon: Boolean, on
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = Q4.J(textRes, icon, large, showIcon, onLongClick, onClick, changed, defaults)
+        scope.d = ClickableItemRestart(textRes, icon, large, showIcon, onLongClick, onClick, changed, defaults)
     }
 }
 
@@ -1303,7 +1298,7 @@ fun MainMenu(
         composer.W(-1911534772)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = O_2(6, onItemClick)
+            cached = MenuTableOClick(6, onItemClick)
             composer.g0(cached)
         }
         var click = cached as Y6.a_2
@@ -1316,7 +1311,7 @@ fun MainMenu(
         composer.W(-1911531374)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = O_2(8, onItemClick)
+            cached = MenuTableOClick(8, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1326,7 +1321,7 @@ fun MainMenu(
         composer.W(-1911527117)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = O_2(18, onItemClick)
+            cached = MenuTableOClick(18, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1336,7 +1331,7 @@ fun MainMenu(
         composer.W(-1911523801)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(0, onItemClick)
+            cached = MenuTableVClick(0, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1346,7 +1341,7 @@ fun MainMenu(
         composer.W(-1911520377)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(11, onItemClick)
+            cached = MenuTableVClick(11, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1356,7 +1351,7 @@ fun MainMenu(
         composer.W(-1911517053)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(17, onItemClick)
+            cached = MenuTableVClick(17, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1370,7 +1365,7 @@ fun MainMenu(
         val firstToggleChanged = (dirty and 0x1c00000) == 8388608
         cached = composer.M()
         if (firstToggleChanged || cached == empty) {
-            cached = Q4.F_2(onFirstSectionToggle, firstExpandedState, 4)
+            cached = SectionToggleClick(onFirstSectionToggle, firstExpandedState, 4)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1406,7 +1401,7 @@ fun MainMenu(
             composer.W(-1911486629)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = v0_2(18, onItemLongClick)
+                cached = MenuTableVClick(18, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1414,7 +1409,7 @@ fun MainMenu(
             composer.W(-1911484617)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(19, onItemClick)
+                cached = MenuTableVClick(19, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1426,7 +1421,7 @@ fun MainMenu(
             composer.W(-1911478856)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(20, onItemClick)
+                cached = MenuTableVClick(20, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1436,7 +1431,7 @@ fun MainMenu(
             composer.W(-1911475321)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(15, onItemClick)
+                cached = MenuTableOClick(15, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1446,7 +1441,7 @@ fun MainMenu(
             composer.W(-1911472185)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(26, onItemClick)
+                cached = MenuTableOClick(26, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1456,7 +1451,7 @@ fun MainMenu(
             composer.W(-1911469113)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(7, onItemClick)
+                cached = MenuTableVClick(7, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1466,7 +1461,7 @@ fun MainMenu(
             composer.W(-1911465912)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(16, onItemClick)
+                cached = MenuTableVClick(16, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1496,7 +1491,7 @@ fun MainMenu(
             composer.W(-1911451688)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = v0_2(21, onItemLongClick)
+                cached = MenuTableVClick(21, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1504,7 +1499,7 @@ fun MainMenu(
             composer.W(-1911449772)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(22, onItemClick)
+                cached = MenuTableVClick(22, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1513,7 +1508,7 @@ fun MainMenu(
             composer.W(-1911444310)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(23, onItemClick)
+                cached = MenuTableVClick(23, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1523,7 +1518,7 @@ fun MainMenu(
             composer.W(-1911440887)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(24, onItemClick)
+                cached = MenuTableVClick(24, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1533,7 +1528,7 @@ fun MainMenu(
             composer.W(-1911434137)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(25, onItemClick)
+                cached = MenuTableVClick(25, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1543,7 +1538,7 @@ fun MainMenu(
             composer.W(-1911430585)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(7, onItemClick)
+                cached = MenuTableOClick(7, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1553,7 +1548,7 @@ fun MainMenu(
             composer.W(-1911427322)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(9, onItemClick)
+                cached = MenuTableOClick(9, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1585,7 +1580,7 @@ fun MainMenu(
             composer.W(-1911413750)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(10, onItemClick)
+                cached = MenuTableOClick(10, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1595,7 +1590,7 @@ fun MainMenu(
             composer.W(-1911410201)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(11, onItemClick)
+                cached = MenuTableOClick(11, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1605,7 +1600,7 @@ fun MainMenu(
             composer.W(-1911407225)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(12, onItemClick)
+                cached = MenuTableOClick(12, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1615,7 +1610,7 @@ fun MainMenu(
             composer.W(-1911402264)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(13, onItemClick)
+                cached = MenuTableOClick(13, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1625,7 +1620,7 @@ fun MainMenu(
             composer.W(-1911396382)
             cached = composer.M()
             if (firstToggleChanged || cached == empty) {
-                cached = Q4.F_2(onFirstSectionToggle, firstExpandedState, 1)
+                cached = SectionToggleClick(onFirstSectionToggle, firstExpandedState, 1)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1641,7 +1636,7 @@ fun MainMenu(
         val secondToggleChanged = (dirty and 0xe000000) == 67108864
         cached = composer.M()
         if (secondToggleChanged || cached == empty) {
-            cached = Q4.F_2(onSecondSectionToggle, secondExpandedState, 2)
+            cached = SectionToggleClick(onSecondSectionToggle, secondExpandedState, 2)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1674,7 +1669,7 @@ fun MainMenu(
             composer.W(-1911364841)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(14, onItemClick)
+                cached = MenuTableOClick(14, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1684,7 +1679,7 @@ fun MainMenu(
             composer.W(-1911358823)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = O_2(16, onItemLongClick)
+                cached = MenuTableOClick(16, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1692,7 +1687,7 @@ fun MainMenu(
             composer.W(-1911356875)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(17, onItemClick)
+                cached = MenuTableOClick(17, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1702,7 +1697,7 @@ fun MainMenu(
             composer.W(-1911351336)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(19, onItemClick)
+                cached = MenuTableOClick(19, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1712,7 +1707,7 @@ fun MainMenu(
             composer.W(-1911345162)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(20, onItemClick)
+                cached = MenuTableOClick(20, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1722,7 +1717,7 @@ fun MainMenu(
             composer.W(-1911338916)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = O_2(21, onItemLongClick)
+                cached = MenuTableOClick(21, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1730,7 +1725,7 @@ fun MainMenu(
             composer.W(-1911336790)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(22, onItemClick)
+                cached = MenuTableOClick(22, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1763,7 +1758,7 @@ fun MainMenu(
             composer.W(-1911318605)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = O_2(23, onItemLongClick)
+                cached = MenuTableOClick(23, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1771,7 +1766,7 @@ fun MainMenu(
             composer.W(-1911317425)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(24, onItemClick)
+                cached = MenuTableOClick(24, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1781,7 +1776,7 @@ fun MainMenu(
             composer.W(-1911309893)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(25, onItemClick)
+                cached = MenuTableOClick(25, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1791,7 +1786,7 @@ fun MainMenu(
             composer.W(-1911300971)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(27, onItemClick)
+                cached = MenuTableOClick(27, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1801,7 +1796,7 @@ fun MainMenu(
             composer.W(-1911294123)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(28, onItemClick)
+                cached = MenuTableOClick(28, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1811,7 +1806,7 @@ fun MainMenu(
             composer.W(-1911286056)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = N0_2(1, onItemLongClick)
+                cached = MenuTableNClick(1, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1819,7 +1814,7 @@ fun MainMenu(
             composer.W(-1911284172)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(1, onItemClick)
+                cached = MenuTableVClick(1, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1831,7 +1826,7 @@ fun MainMenu(
             composer.W(-1911278828)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(2, onItemClick)
+                cached = MenuTableVClick(2, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1864,7 +1859,7 @@ fun MainMenu(
             composer.W(-1911264359)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = v0_2(3, onItemLongClick)
+                cached = MenuTableVClick(3, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1872,7 +1867,7 @@ fun MainMenu(
             composer.W(-1911262411)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(4, onItemClick)
+                cached = MenuTableVClick(4, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1882,7 +1877,7 @@ fun MainMenu(
             composer.W(-1911256362)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(5, onItemClick)
+                cached = MenuTableVClick(5, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1892,7 +1887,7 @@ fun MainMenu(
             composer.W(-1911248587)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(6, onItemClick)
+                cached = MenuTableVClick(6, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1902,7 +1897,7 @@ fun MainMenu(
             composer.W(-1911241676)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(8, onItemClick)
+                cached = MenuTableVClick(8, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1912,7 +1907,7 @@ fun MainMenu(
             composer.W(-1911235390)
             cached = composer.M()
             if (secondToggleChanged || cached == empty) {
-                cached = Q4.F_2(onSecondSectionToggle, secondExpandedState, 3)
+                cached = SectionToggleClick(onSecondSectionToggle, secondExpandedState, 3)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1945,7 +1940,7 @@ fun MainMenu(
         composer.W(-1911222796)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(9, onItemClick)
+            cached = MenuTableVClick(9, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1955,7 +1950,7 @@ fun MainMenu(
         composer.W(-1911215916)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(10, onItemClick)
+            cached = MenuTableVClick(10, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1965,7 +1960,7 @@ fun MainMenu(
         composer.W(-1911210950)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(12, onItemClick)
+            cached = MenuTableVClick(12, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1975,7 +1970,7 @@ fun MainMenu(
         composer.W(-1911205513)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(13, onItemClick)
+            cached = MenuTableVClick(13, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1985,7 +1980,7 @@ fun MainMenu(
         composer.W(-1911200085)
         cached = composer.M()
         if (longClickChanged || cached == empty) {
-            cached = v0_2(14, onItemLongClick)
+            cached = MenuTableVClick(14, onItemLongClick)
             composer.g0(cached)
         }
         longClick = cached as Y6.a_2
@@ -1993,7 +1988,7 @@ fun MainMenu(
         composer.W(-1911199161)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(15, onItemClick)
+            cached = MenuTableVClick(15, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -2004,7 +1999,7 @@ fun MainMenu(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = w0_2(firstIconToggled, secondIconToggled, thirdIconToggled, fourthIconToggled, firstSectionExpanded, secondSectionExpanded, fifthIconToggled, onFirstSectionToggle, onSecondSectionToggle, onItemClick, onItemLongClick, changed, changedExtra)
+        scope.d = MainMenuRestart(firstIconToggled, secondIconToggled, thirdIconToggled, fourthIconToggled, firstSectionExpanded, secondSectionExpanded, fifthIconToggled, onFirstSectionToggle, onSecondSectionToggle, onItemClick, onItemLongClick, changed, changedExtra)
     }
 }
 
@@ -2081,7 +2076,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
         val clickChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70000) == 131072)
         var cachedClick = composer.M()
         if (clickChanged || cachedClick == empty) {
-            cachedClick = I_2(onClick, enabled)
+            cachedClick = EnabledClick(onClick, enabled)
             composer.g0(cachedClick)
         }
         val click = cachedClick as Y6.a_2
@@ -2092,7 +2087,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = Q4.J(modifier, selected, text, enabled, textAlign, onClick, changed, defaults)
+        scope.d = ClickableItemRestart(modifier, selected, text, enabled, textAlign, onClick, changed, defaults)
     }
 }
 
@@ -2322,16 +2317,16 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.m_2(setting, highlighted, valueText, bordered, onClick, changed, defaults)
+        scope.d = SettingItemRestart(setting, highlighted, valueText, bordered, onClick, changed, defaults)
     }
 }
 
 fun SettingsGrid(navController: androidx.navigation.NavHostController, settings: List<*>, dialogManager: app.dialogs.DialogHelper, linkAction: Y6.c_2, orientation: Int, composer: p_2, changed: Int) {
     composer.Y(-719490642)
     val columns: Int
-    // Two columns are used when M4.H_2.h reports true for the context or when orientation is 2,
+    // Two columns are used when ScreenSize.isLarge reports true for the context or when orientation is 2,
     // which is Configuration.ORIENTATION_LANDSCAPE. Otherwise there is one column.
-    if (!M4.H_2.h(composer.k(LocalContext) as Context) && orientation != 2) {
+    if (!ScreenSize.isLarge(composer.k(LocalContext) as Context) && orientation != 2) {
         columns = 1
     } else {
         columns = 2
@@ -2342,10 +2337,10 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
     val spacing = 7f
     val verticalArrangement = x.f_2(spacing)
     val horizontalArrangement = x.f_2(spacing)
-    androidx.appcompat.app.L.a(z.a_2(columns), gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, J4.h_2(columns, settings, dialogManager, navController, linkAction), composer, 1769520, 412)
+    androidx.appcompat.app.L.a(z.a_2(columns), gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, settingsGridItems(columns, settings, dialogManager, navController, linkAction), composer, 1769520, 412)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = n_2(navController, settings, dialogManager, linkAction, orientation, changed)
+        scope.d = SettingsGridRestart(navController, settings, dialogManager, linkAction, orientation, changed)
     }
 }
 
@@ -2364,10 +2359,10 @@ fun TextSetting(setting: y_2, dialogManager: app.dialogs.DialogHelper, bordered:
     }
     val value = cachedValue as MutableState<Any>
     composer.q(false)
-    SettingItem(setting, false, if (showValue) ": " + value.value else "", bordered, J4.r_2(coroutineScope, dialogManager, setting, value), composer, ((changed shl 3) and 0x1c00) or 8, 2)
+    SettingItem(setting, false, if (showValue) ": " + value.value else "", bordered, textSettingClick(coroutineScope, dialogManager, setting, value), composer, ((changed shl 3) and 0x1c00) or 8, 2)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.i(setting, dialogManager, bordered, showValue, changed)
+        scope.d = TextSettingRestart(setting, dialogManager, bordered, showValue, changed)
     }
 }
 

@@ -17,13 +17,12 @@ import M6.StringResources;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavHostController;
 
-import T4.HostSettingsContent;
-import T4.HostSettingsDialog;
-import T4.NavHostContent;
-import T4.PageSettingsContent;
-import T4.PageSettingsDialog;
+import app.reader.settings.HostSettingsContent;
+import app.reader.settings.HostSettingsDialog;
+import com.htetznaing.xgetterexample.activity.NavHostContent;
+import app.reader.settings.PageSettingsContent;
+import app.reader.settings.PageSettingsDialog;
 
-import F4.IconSpec;
 
 import E3.IconResources;
 
@@ -71,7 +70,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import a.SearchBarContent;
+import com.htetznaing.xgetterexample.view.compose.SearchBarContent;
 
 import app.browser.GptActionsIconContent;
 import app.browser.HeaderIconContent;

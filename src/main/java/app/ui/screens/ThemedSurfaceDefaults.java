@@ -7,7 +7,6 @@ import I.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import J4.DialogComposable;
 
 import kotlin.jvm.functions.Function2;
 
@@ -64,7 +63,7 @@ public abstract class ThemedSurfaceDefaults {
         // a recomposition repeats this call with them.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DialogComposable(darkOverride, content, changed));
+            endRestartGroup.updateScope(new ThemedSurfaceRestart(darkOverride, content, changed));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.util
 
-import B4.q_2
+import com.htetznaing.xgetterexample.database.BookmarkRepository
 import D8.ReorderableItems
 import D8.V_2
 import android.os.Looper
@@ -183,7 +183,7 @@ class ComponentBaseTest {
         runBlocking {
             database.bookmarkDao().insert(Bookmark("Old", "https://old.example/"))
             ComponentBase.insertAllRecords(
-                q_2(database),
+                BookmarkRepository(database),
                 arrayListOf(Bookmark("One", "https://one.example/"), Bookmark("Two", "https://two.example/"))
             )
         }

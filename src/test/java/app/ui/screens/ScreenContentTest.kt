@@ -15,8 +15,8 @@ import app.browser.TitleSpec
 import app.dictionary.SpeechState
 import app.reader.settings.click
 import app.reader.settings.find
-import T4.HostSettingsDialog
-import T4.PageSettingsDialog
+import app.reader.settings.HostSettingsDialog
+import app.reader.settings.PageSettingsDialog
 import com.htetznaing.xgetterexample.R
 import com.htetznaing.xgetterexample.activity.BrowserActivity
 import com.htetznaing.xgetterexample.activity.GptActionsActivity
@@ -197,7 +197,7 @@ class ScreenContentTest {
             assertTrue(clicked)
         }
         // A drawable icon, tinted or in the theme's colour
-        assertNotNull(semantics(show(3, F4.IconSpec(R.drawable.ic_add, i0.ColorDefaults(i0.ColorDefaults.Black)))))
-        assertNotNull(semantics(show(3, F4.IconSpec(R.drawable.ic_add))))
+        assertNotNull(semantics(show(3, IconSpec(R.drawable.ic_add, i0.ColorDefaults(i0.ColorDefaults.Black)))))
+        assertNotNull(semantics(show(3, IconSpec(R.drawable.ic_add))))
     }
 }

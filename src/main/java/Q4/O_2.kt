@@ -1,8 +1,0 @@
-package Q4
-
-import app.menus.MenuItemType
-
-/** A main-menu tile's click: hands the tile's item to [onItemClick]. */
-class O_2(val kind: Int, val onItemClick: (Any?) -> Unit) : () -> Unit {
-    override fun invoke() = onItemClick(MenuItemType('O', kind))
-}

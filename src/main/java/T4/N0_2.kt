@@ -1,8 +1,0 @@
-package T4
-
-import app.menus.MenuItemType
-
-/** A main-menu tile's long click: hands the tile's item to [onItemLongClick]. */
-class N0_2(val kind: Int, val onItemLongClick: (Any?) -> Unit) : () -> Unit {
-    override fun invoke() = onItemLongClick(MenuItemType('N', kind))
-}

@@ -1,0 +1,8 @@
+package app.settings.ui
+
+import app.menus.MenuItemType
+
+/** A main-menu tile's click: hands the tile's item to [onItemClick]. */
+class MenuTableVClick(val kind: Int, val onItemClick: (Any?) -> Unit) : () -> Unit {
+    override fun invoke() = onItemClick(MenuItemType('v', kind))
+}

@@ -1,0 +1,12 @@
+package app.settings.ui
+
+import androidx.compose.runtime.MutableState
+import app.settings.SpanSetting
+
+/** The switch's onCheckedChange: the shown state and the setting take the new value. */
+class SwitchSettingChange(val state: MutableState<Boolean>, val kind: Int, val setting: SpanSetting) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        state.value = checked
+        setting.style.set(checked)
+    }
+}

@@ -1,0 +1,12 @@
+package app.settings.ui
+
+import androidx.compose.runtime.MutableState
+import app.dialogs.DialogHelper
+import app.settings.SettingItem
+import app.settings.ValueUpdater
+import kotlinx.coroutines.CoroutineScope
+
+/** The text row's click (ValueUpdater kind 0) under the name TextSetting uses. */
+@Suppress("UNCHECKED_CAST")
+fun textSettingClick(scope: CoroutineScope, dialogManager: DialogHelper, setting: SettingItem, value: MutableState<*>) =
+    ValueUpdater(scope, dialogManager, setting, value as MutableState<Any?>)
