@@ -16,11 +16,11 @@ import w3.e_2;
 
 public final class TelemetryClient extends com.google.android.gms.common.internal.a_2 {
 
-    public final e_2 y;
+    public final e_2 telemetryConfig;
 
     public TelemetryClient(Context context, Looper looper, A0_2 clientSettings, e_2 telemetryConfig, k_2 connectionCallbacks, k_2 failedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, failedListener);
-        this.y = telemetryConfig;
+        this.telemetryConfig = telemetryConfig;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class TelemetryClient extends com.google.android.gms.common.interna
     public final Bundle p() {
         // Throws NullPointerException if telemetryConfig is null; nothing from it goes into the
         // returned Bundle, which is always empty.
-        this.y.getClass();
+        this.telemetryConfig.getClass();
         return new Bundle();
     }
 

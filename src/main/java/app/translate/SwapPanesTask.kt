@@ -2,9 +2,9 @@ package app.translate
 
 
 /** Posted by [BrowserControls] ([kind] 11): puts the panes the other way round, as they were left. */
-class SwapPanesTask(val kind: Int, val arg: Any) : Runnable {
+class SwapPanesTask(val kind: Int, val controls: BrowserControls) : Runnable {
     override fun run() {
-        val twoPaneLayout = (arg as BrowserControls).twoPaneLayout
+        val twoPaneLayout = controls.twoPaneLayout
         val firstPane = twoPaneLayout.firstPane
         twoPaneLayout.firstPane = twoPaneLayout.secondPane
         twoPaneLayout.secondPane = firstPane

@@ -1605,9 +1605,9 @@ abstract class ComponentBase(val kind: Int) {
         suspend fun insertAllRecords(repository: BookmarkRepository, records: ArrayList<*>) {
             // All stored records are cleared first. Each record is then written through its own
             // e8.b_2.A call, in list order.
-            e8.b_2.A(repository.c as AppDatabase_Impl, DeleteAllBookmarks(repository))
+            e8.b_2.A(repository.database as AppDatabase_Impl, DeleteAllBookmarks(repository))
             for (record in records) {
-                e8.b_2.A(repository.c as AppDatabase_Impl, InsertBookmark(repository, record as RecordEntity, 0))
+                e8.b_2.A(repository.database as AppDatabase_Impl, InsertBookmark(repository, record as RecordEntity, 0))
             }
         }
 

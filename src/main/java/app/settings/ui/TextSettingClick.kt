@@ -6,7 +6,7 @@ import app.settings.SettingItem
 import app.settings.ValueUpdater
 import kotlinx.coroutines.CoroutineScope
 
-/** The text row's click (ValueUpdater kind 0) under the name TextSetting uses. */
+/** The text row's click (ValueUpdater kind 0) over [setting] and the [value] the row shows. */
 @Suppress("UNCHECKED_CAST")
 fun textSettingClick(scope: CoroutineScope, dialogManager: DialogHelper, setting: SettingItem, value: MutableState<*>) =
     ValueUpdater(scope, dialogManager, setting, value as MutableState<Any?>)

@@ -1,5 +1,5 @@
 package com.htetznaing.xgetterexample.database
 
 
-/** The bookmark store that insertAllRecords replaces: c is the app's database. */
-class BookmarkRepository(@JvmField val c: AppDatabase)
+/** The bookmark store that insertAllRecords replaces, in the app's [database]. */
+class BookmarkRepository(@JvmField val database: AppDatabase)
