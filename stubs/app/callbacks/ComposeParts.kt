@@ -1,7 +1,7 @@
-// Stands for Compose ui's ComposeView.Content, the platform's composition locals provider, its uri handler and an unidentified screen composable (as a_2.b) as the copied composable lambdas call them: ComposeView hands on, the rest are plain stand-ins (Compose uses its own).
+// Stands for Compose ui's ComposeView.Content, the platform's composition locals provider, its uri handler and an unidentified screen composable (as SharedHelpers.b) as the copied composable lambdas call them: ComposeView hands on, the rest are plain stand-ins (Compose uses its own).
 package app.callbacks
 
-import androidx.appcompat.app.a_2
+import app.util.SharedHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import composable.ComposableBlock
@@ -16,4 +16,4 @@ object LocalsProvider {
     fun provide(owner: NodeOwner, uriHandler: UriOpener, content: ComposableBlock, composer: Composer, changed: Int) {}
 }
 
-fun a_2.b(model: ScreenModel, composer: Composer, changed: Int) {}
+fun SharedHelpers.b(model: ScreenModel, composer: Composer, changed: Int) {}

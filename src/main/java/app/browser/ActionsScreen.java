@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Draws the actions list and, while editingState holds true, also calls
- * androidx.fragment.app.z_2.a with the selected item.
+ * app.settings.GptActionEditor.Editor with the selected item.
  */
 public final class ActionsScreen implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
     public final GptActionsActivity activity;
@@ -99,7 +99,7 @@ public final class ActionsScreen implements kotlin.jvm.functions.Function2<Compo
                 }
                 Function0 function0 = (Function0) rememberedValue4;
                 it.endReplaceGroup();
-                androidx.fragment.app.z_2.a(intValue, item, actionMap, listContentLambda, function0, it, 0);
+                app.settings.GptActionEditor.Editor(intValue, item, actionMap, listContentLambda, function0, it, 0);
             }
         } else {
             it.skipToGroupEnd();

@@ -15,7 +15,7 @@ class AdRequestJob(
         val dao = activity.bookmarkDao.value
         // The title comes from urlRef's current element, read when run executes, while the stored
         // address is the fixed url.
-        val name = androidx.appcompat.app.a_2.G(urlRef.element)
+        val name = app.util.SharedHelpers.hostTitle(urlRef.element)
         val bookmark = Bookmark(name, url)
         val f = ActivityLambda(activity, 26)
         val f2 = ActivityLambda(activity, 27)

@@ -48,7 +48,7 @@ class ComposeLambda(
             }
             3 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)
-                androidx.appcompat.app.a_2.b(content as ScreenModel, p1, flags)
+                app.util.SharedHelpers.b(content as ScreenModel, p1, flags)
             }
             4 -> {
                 val flags = ChangedFlags.update(changedFlags or 1)

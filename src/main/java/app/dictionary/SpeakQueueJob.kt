@@ -38,7 +38,7 @@ class SpeakQueueJob(private val viewModel: TtsViewModel) {
         tts.tts!!.setLanguage(tts.koinLazy.value.ttsLocale)
         tts.tts!!.setSpeechRate(tts.koinLazy.value.speed / 100f)
 
-        val sentences = androidx.appcompat.app.a_2.F(text)
+        val sentences = app.util.SharedHelpers.sentences(text)
         // Utterance IDs keep counting up from initAttempts across calls, so startIndex is this
         // text's first ID.
         val startIndex = tts.initAttempts

@@ -118,7 +118,7 @@ class TtsViewModel : ViewModel(), KoinComponent {
 		// A buffer of one lets synthesis run only a little ahead of playback.
 		val channel = Channel<AudioChunk>(1)
 		chunkChannel = channel
-		val textList: List<String> = androidx.appcompat.app.a_2.F(str)
+		val textList: List<String> = app.util.SharedHelpers.sentences(str)
 		// The producer never closes the channel, so the consumer stops on the last index rather
 		// than waiting for a close.
 		val producerJob = viewModelScope.launch(Dispatchers.IO) {

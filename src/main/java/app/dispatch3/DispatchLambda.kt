@@ -541,7 +541,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                     } else if (paint is RoundedOutline) {
                         val paintMaskClone = obj.brush
                         val cap = paint.roundRect
-                        if (androidx.fragment.app.z_2.u(cap)) {
+                        if (app.settings.GptActionEditor.isSimple(cap)) {
                             val stroke = StrokeStyle(0, 0, round, 0.0f, 30)
                             val topLeftRadius = cap.topLeftRadius
                             param.onDraw(RoundedBorderDraw(isFullSize, paintMaskClone, topLeftRadius, top, round, center, bottomRight, stroke))

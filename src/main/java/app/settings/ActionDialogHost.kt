@@ -49,6 +49,6 @@ class ActionDialogHost private constructor(
         // These !! assertions hold because the private constructor is reached only through the two
         // constructors above.
         0 -> settingsList(navController!!, settings!!, dialogManager!!, onAction, span)
-        else -> androidx.fragment.app.z_2.a(span, action!!, models!!, onAction as (GptAction) -> Unit, dismissAction!!)
+        else -> app.settings.GptActionEditor.Editor(span, action!!, models!!, onAction as (GptAction) -> Unit, dismissAction!!)
     }
 }

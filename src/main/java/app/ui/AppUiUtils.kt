@@ -599,7 +599,7 @@ fun SemanticNode.forEachFocusableNode(
                 throw NullPointerException()
             }
 
-            val bounds = androidx.appcompat.app.a_2.O(CoordinateUtils.boundsInWindow(coordinator))
+            val bounds = app.util.SharedHelpers.roundToIntRect(CoordinateUtils.boundsInWindow(coordinator))
             // Empty or inverted window bounds skip the node and everything under it.
             if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) continue
 

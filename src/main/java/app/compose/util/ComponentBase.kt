@@ -1199,7 +1199,7 @@ abstract class ComponentBase(val kind: Int) {
             }
             configOptionRow(locationEnabled, 2131951890, locationIcon, false, null, ChecklistOptionChange(config, onClicked, 3), composer, 0, 24)
             val soundEnabled = config.isSoundEnabled()
-            var volumeIcon = androidx.appcompat.app.a_2.h
+            var volumeIcon = app.util.SharedHelpers.volumeUpIcon
             if (volumeIcon == null) {
                 val builder = o0.e_2("AutoMirrored.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
                 val fill = S_2(i0.u_2.b)
@@ -1235,7 +1235,7 @@ abstract class ComponentBase(val kind: Int) {
                 path.h()
                 o0.e_2.a(builder, path.c, fill, 1.0f, 1.0f)
                 volumeIcon = builder.b()
-                androidx.appcompat.app.a_2.h = volumeIcon
+                app.util.SharedHelpers.volumeUpIcon = volumeIcon
             }
             configOptionRow(soundEnabled, 2131952452, volumeIcon, false, null, ChecklistOptionChange(config, onClicked, 4), composer, 0, 24)
             val musicEnabled = config.isMusicEnabled()

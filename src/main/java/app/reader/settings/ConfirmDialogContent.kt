@@ -1,6 +1,6 @@
 package app.reader.settings
 
-import androidx.appcompat.app.a_2
+import app.util.SharedHelpers
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dictionary.DictionaryViewModel
@@ -33,7 +33,7 @@ class ConfirmDialogContent private constructor(
     @Composable
     fun Content() {
         when (kind) {
-            0 -> a_2.a(
+            0 -> SharedHelpers.ConfirmDialog(
                 bitmask,
                 dismissAction as () -> Unit,
                 okAction as () -> Unit,

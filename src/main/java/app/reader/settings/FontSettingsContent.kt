@@ -2,7 +2,7 @@ package app.reader.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.fragment.app.z_2
+import app.settings.GptActionEditor
 import app.common.ClickHandler
 import app.common.ItemSelectHandler
 import app.settings.ActionItem
@@ -24,7 +24,7 @@ class FontSettingsContent(
         when (kind) {
             0 -> {
                 val selectedIndex = owner.selectedIndex
-                z_2.a(
+                GptActionEditor.Editor(
                     selectedIndex,
                     // No selection shows an empty item with the default font
                     if (selectedIndex >= 0) {

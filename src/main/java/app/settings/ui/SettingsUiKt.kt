@@ -92,22 +92,22 @@ var cachedIconD: f_2? = null
 fun drawCircleIcon(cacheScope: f0.c_2, radius: Float): i0.g {
     // The side length is twice the radius rounded up: radius 10.3 gives 22 pixels.
     val bitmapSize = kotlin.math.ceil(radius).toInt() * 2
-    var image = androidx.appcompat.app.a_2.e
-    var canvas = androidx.appcompat.app.a_2.f
-    var drawScope = androidx.appcompat.app.a_2.g_2
+    var image = app.util.SharedHelpers.handleImage
+    var canvas = app.util.SharedHelpers.handleCanvas
+    var drawScope = app.util.SharedHelpers.handleDrawScope
     // The shared bitmap is replaced only when it is missing or smaller than needed in either
     // dimension. A larger bitmap from an earlier call is reused as it is, so the drawing area can
     // exceed twice the radius.
     if (image == null || canvas == null || bitmapSize > image.a.width || bitmapSize > image.a.height) {
         image = i0.L.e(bitmapSize, bitmapSize, 1)
-        androidx.appcompat.app.a_2.e = image
+        app.util.SharedHelpers.handleImage = image
         canvas = i0.L.a(image)
-        androidx.appcompat.app.a_2.f = canvas
+        app.util.SharedHelpers.handleCanvas = canvas
     }
     // The draw scope is created once and kept for all later calls.
     if (drawScope == null) {
         drawScope = k0.b_2()
-        androidx.appcompat.app.a_2.g_2 = drawScope
+        app.util.SharedHelpers.handleDrawScope = drawScope
     }
     val layoutDirection = cacheScope.b.layoutDirection
     val bitmap = image.a
@@ -447,9 +447,9 @@ fun tintEditText(text: EditText, color: Int) {
     // fallback and must stay last. A disabled view gets disabledColor; an enabled view that is
     // neither pressed nor focused gets idleColor; pressed or focused gets color.
     states[0] = intArrayOf(-android.R.attr.state_enabled)
-    val disabledColor = androidx.appcompat.app.a_2.J(context, 2130968841, 0)
+    val disabledColor = app.util.SharedHelpers.resolveColor(context, 2130968841, 0)
     states[1] = intArrayOf(-android.R.attr.state_pressed, -android.R.attr.state_focused)
-    val idleColor = androidx.appcompat.app.a_2.J(context, 2130968841, 0)
+    val idleColor = app.util.SharedHelpers.resolveColor(context, 2130968841, 0)
     states[2] = IntArray(0)
     colors[0] = disabledColor
     colors[1] = idleColor
@@ -1327,7 +1327,7 @@ fun MainMenu(
         click = cached as Y6.a_2
         composer.t()
         MenuItem(2131951945, 0, icon, false, false, null, click, composer, 48, 56)
-        icon = androidx.appcompat.app.a_2.u()
+        icon = app.util.SharedHelpers.homeIcon()
         composer.W(-1911523801)
         cached = composer.M()
         if (clickChanged || cached == empty) {
@@ -1337,7 +1337,7 @@ fun MainMenu(
         click = cached as Y6.a_2
         composer.t()
         MenuItem(2131951949, 0, icon, false, false, null, click, composer, 48, 56)
-        icon = androidx.appcompat.app.a_2.s()
+        icon = app.util.SharedHelpers.backIcon()
         composer.W(-1911520377)
         cached = composer.M()
         if (clickChanged || cached == empty) {
@@ -1544,7 +1544,7 @@ fun MainMenu(
             click = cached as Y6.a_2
             composer.t()
             IconMenuItem(2131951961, icon, false, false, null, click, composer, 0, 28)
-            icon = androidx.appcompat.app.a_2.y()
+            icon = app.util.SharedHelpers.forwardIcon()
             composer.W(-1911427322)
             cached = composer.M()
             if (clickChanged || cached == empty) {

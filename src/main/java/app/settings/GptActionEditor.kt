@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package app.settings
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,16 +17,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.settings.ActionItem
-import app.settings.ActionType
 import com.htetznaing.xgetterexample.R
 
 /** The GPT action editor. */
-object z_2 {
+object GptActionEditor {
 
     /** Compose's RoundRect.isSimple: the four corners share one radius, the same on both axes. */
     @JvmStatic
-    fun u(rect: geometry.RoundedRect): Boolean {
+    fun isSimple(rect: geometry.RoundedRect): Boolean {
         val radius = rect.topLeftRadius
         return geometry.Offsets.x(radius) == geometry.Offsets.y(radius) && radius == rect.topRightRadius &&
             radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius
@@ -38,7 +36,7 @@ object z_2 {
      */
     @JvmStatic
     @Composable
-    fun a(
+    fun Editor(
         index: Int,
         action: ActionItem,
         models: Map<ActionType, String>,

@@ -1,4 +1,4 @@
-package androidx.appcompat.app
+package app.util
 
 import android.content.Context
 import android.net.Uri
@@ -20,19 +20,19 @@ import app.reader.settings.OkButton
 import app.widgets.ActionButton
 import java.text.BreakIterator
 
-/** App helpers that stand under this name. */
-object a_2 {
+/** Helpers that several screens share. */
+object SharedHelpers {
     /** The settings checklist's AutoMirrored.Outlined.VolumeUp icon, built on first use. */
     @JvmField
-    var h: ImageVector? = null
+    var volumeUpIcon: ImageVector? = null
 
     /** A title for a page address: its host without "www.", or the address itself when it has no host. */
     @JvmStatic
-    fun G(url: String): String = Uri.parse(url).host?.removePrefix("www.") ?: url
+    fun hostTitle(url: String): String = Uri.parse(url).host?.removePrefix("www.") ?: url
 
     /** The sentences of [text], each trimmed, blank ones left out; they are read aloud one by one. */
     @JvmStatic
-    fun F(text: String): List<String> {
+    fun sentences(text: String): List<String> {
         val sentences = BreakIterator.getSentenceInstance()
         sentences.setText(text)
         var start = sentences.first()
@@ -45,40 +45,40 @@ object a_2 {
     /** Asks to confirm the message [messageRes]: OK runs [onOk], Cancel or a touch outside [onDismiss]. */
     @Composable
     @JvmStatic
-    fun a(messageRes: Int, onDismiss: () -> Unit, onOk: () -> Unit) = AlertDialog(
+    fun ConfirmDialog(messageRes: Int, onDismiss: () -> Unit, onOk: () -> Unit) = AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { OkButton(onOk, currentComposer, 0) },
         dismissButton = { ActionButton(onDismiss, currentComposer, 0) },
         text = { Text(stringResource(messageRes)) },
     )
 
-    /** Compose's Rect.roundToIntRect, which the scroll-capture walk calls under this name. */
+    /** Compose's Rect.roundToIntRect, for the scroll-capture walk. */
     @JvmStatic
-    fun O(rect: Rect): IntRect = rect.roundToIntRect()
+    fun roundToIntRect(rect: Rect): IntRect = rect.roundToIntRect()
 
-    /** The main menu's icons under these names: s, u and y are taken as ArrowBack, Home and ArrowForward. */
+    /** The main menu's back, home and forward icons. */
     @JvmStatic
-    fun s(): ImageVector = Icons.AutoMirrored.Outlined.ArrowBack
-
-    @JvmStatic
-    fun u(): ImageVector = Icons.Outlined.Home
+    fun backIcon(): ImageVector = Icons.AutoMirrored.Outlined.ArrowBack
 
     @JvmStatic
-    fun y(): ImageVector = Icons.AutoMirrored.Outlined.ArrowForward
+    fun homeIcon(): ImageVector = Icons.Outlined.Home
+
+    @JvmStatic
+    fun forwardIcon(): ImageVector = Icons.AutoMirrored.Outlined.ArrowForward
 
     /** The selection handle's shared image, its canvas and draw scope (foundation's copy, kept here). */
     @JvmField
-    var e: i0.g? = null
+    var handleImage: i0.g? = null
 
     @JvmField
-    var f: i0.g.Canvas? = null
+    var handleCanvas: i0.g.Canvas? = null
 
     @JvmField
-    var g_2: k0.b_2? = null
+    var handleDrawScope: k0.b_2? = null
 
     /** The colour of theme attribute [attr], or [default] when the theme has none (MDC's resolveColor). */
     @JvmStatic
-    fun J(context: Context, attr: Int, default: Int): Int {
+    fun resolveColor(context: Context, attr: Int, default: Int): Int {
         val value = TypedValue()
         return if (context.theme.resolveAttribute(attr, value, true)) value.data else default
     }
