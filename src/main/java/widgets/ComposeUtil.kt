@@ -21,7 +21,7 @@ object ComposeUtil {
      * [onChange] as 10 to 90 (CallbackFunction1 id 0).
      */
     @JvmStatic
-    fun ActionButton(resId: Int, onChange: CallbackFunction1, composer: Composer, changed: Int) = composeWith(composer, 0) {
+    fun SliderSetting(resId: Int, onChange: CallbackFunction1, composer: Composer, changed: Int) = composeWith(composer, 0) {
         val pick = remember(onChange) { CallbackFunction1(0, onChange) }
         val fraction = remember { mutableFloatStateOf(0.5f) }
         Column(Modifier.padding(16.dp)) {

@@ -3,7 +3,7 @@
 
 package app.ui
 
-import actions.ContextHolder
+import actions.IconActions
 import albums.AlbumItemState
 import android.content.Context
 import android.content.res.Configuration
@@ -1500,7 +1500,7 @@ fun AlbumItem(
     composer.startReplaceGroup(626995955)
     // A focused item always shows the close button, even when it is not closable.
     if (closable || album.isFocused) {
-        ContextHolder.iconAction(
+        IconActions.iconAction(
             rowScope.align(emptyModifier, centerVertically),
             2131231065,
             onClose,

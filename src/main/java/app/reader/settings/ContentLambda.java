@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
 						((Composer) composer).updateRememberedValue(remembered);
 					}
 					((Composer) composer).endReplaceableGroup();
-					widgets.ComposeUtil.ActionButton(i, (app.epub.CallbackFunction1) remembered, (Composer) composer, 0);
+					widgets.ComposeUtil.SliderSetting(i, (app.epub.CallbackFunction1) remembered, (Composer) composer, 0);
 				}
 				return Unit.INSTANCE;
 			// Every kind other than 0, not only 1, takes this wrapping branch.

@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 					}
 					Function1 callback = (Function1) remembered2;
 					((Composer) composer).endReplaceableGroup();
-					content.ContextHolder.provide(text, theme, isFirst, function0, callback, (Composer) composer, 0);
+					content.VoiceListContent.VoiceList(text, theme, isFirst, function0, callback, (Composer) composer, 0);
 				}
 				return Unit.INSTANCE;
 			case 1:

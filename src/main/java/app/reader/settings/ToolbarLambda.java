@@ -46,7 +46,7 @@ public final class ToolbarLambda implements Function2 {
 					}
 					Function0 function0 = (Function0) remembered2;
 					((Composer) composer).endReplaceableGroup();
-					toolbar.IconCache.ToolbarEditor(function2, function0, (Composer) composer, 0);
+					toolbar.ToolbarEditorContent.ToolbarEditor(function2, function0, (Composer) composer, 0);
 				}
 				return Unit.INSTANCE;
 			// Any kind other than 0, not only 1, takes this wrapping branch.

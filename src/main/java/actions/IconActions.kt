@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import app.ui.screens.composeWith
 
 /** Small controls for compiled composables. */
-object ContextHolder {
+object IconActions {
     /** An icon button; bit 8 of [defaults] tints the icon with the theme's content colour instead of [tint]. */
     @JvmStatic
     fun iconAction(

@@ -43,7 +43,7 @@ fun toolbarActions(settings: AppSettings): List<ToolbarAction> {
 fun shownToolbarActions(settings: AppSettings): List<ToolbarAction> =
     toolbarActions(settings).filter { it.name !in settings.hiddenToolbarActions }
 
-object IconCache {
+object ToolbarEditorContent {
     /**
      * The toolbar editor: every action in the toolbar's order, dragged by its handle to another
      * place ([onMove] through StateCollector, from and to indexes) and ticked to show it; OK

@@ -14,14 +14,14 @@ import app.voice.ui.VoiceRow
 import org.koin.core.context.GlobalContext
 
 /** The voice dialog's content (ScreenLambda kind 0). */
-object ContextHolder {
+object VoiceListContent {
     /**
      * The system engine's voices, marked where one is [voice]; those of [language] lead when
      * [isCurrent] (it is the language read in). A pick goes to [onPick], Close to [onClose].
      */
     @JvmStatic
     @Composable
-    fun provide(language: String, voice: EttsVoice, isCurrent: Boolean, onClose: () -> Unit, onPick: (Any?) -> Unit) {
+    fun VoiceList(language: String, voice: EttsVoice, isCurrent: Boolean, onClose: () -> Unit, onPick: (Any?) -> Unit) {
         val voices = remember(language, isCurrent) {
             GlobalContext.get().get<TtsManager>().tts?.voices.orEmpty()
                 .map { EttsVoice(it.name, it.locale.toLanguageTag()) }
