@@ -17,7 +17,7 @@ import model.SavedItem
 import records.Record
 import semantics.SemanticsReceiver
 import app.semantics.TestTagsKeys
-import tabs.SettingItem
+import tabs.HistoryLink
 import toolbar.ToolbarAction
 import app.browser.download.TranslationRenderer
 
@@ -28,12 +28,12 @@ import app.browser.download.TranslationRenderer
 class ActionLambda(val index: Int) : (Any) -> Any? {
     override fun invoke(value: Any): Any? = when (index) {
         20 -> {
-            value as SettingItem
+            value as HistoryLink
             Unit
         }
 
         21 -> {
-            value as SettingItem
+            value as HistoryLink
             Unit
         }
 
@@ -63,12 +63,12 @@ class ActionLambda(val index: Int) : (Any) -> Any? {
         }
 
         13 -> {
-            val q = (value as LinkItem)
+            val link = (value as LinkItem)
             buildString {
                 append("<button><a href=\"")
-                append(q.url)
+                append(link.url)
                 append("\">")
-                append(q.title)
+                append(link.title)
                 append("</a></button>")
                 // The trailing space separates consecutive buttons when several outputs are
                 // joined.
@@ -77,58 +77,58 @@ class ActionLambda(val index: Int) : (Any) -> Any? {
         }
 
         14 -> {
-            val q = (value as String)
+            val text = (value as String)
             buildString {
                 append("<p>")
-                append(q)
+                append(text)
                 append("</p>")
             }
         }
 
         9 -> {
-            val q = (value as Entry)
+            val entry = (value as Entry)
             buildString {
-                append(q.first)
+                append(entry.first)
                 // Example: first "a" and second "b" give "a:$:b".
                 append(":$:")
-                append(q.second)
+                append(entry.second)
             }
         }
 
         8 -> {
             // Ordinals follow the enum declaration order, so reordering ToolbarAction changes any
             // saved strings.
-            val a = (value as ToolbarAction).ordinal
-            a.toString()
+            val ordinal = (value as ToolbarAction).ordinal
+            ordinal.toString()
         }
 
         7 -> {
-            val a = (value as ToolbarAction).ordinal
-            a.toString()
+            val ordinal = (value as ToolbarAction).ordinal
+            ordinal.toString()
         }
 
         6 -> {
-            val a = (value as Record)
-            JsonFormat.Default.encodeToString(Record.serializer(), a)
+            val record = (value as Record)
+            JsonFormat.Default.encodeToString(Record.serializer(), record)
         }
 
         5 -> {
-            val a = (value as SavedItem)
+            val item = (value as SavedItem)
             JsonFormat.Default.encodeToString(
                 SavedItem.serializer(),
-                a
+                item
             )
         }
 
         4 -> {
-            val q = (value as PairKey)
-            q.first + "::" + q.second
+            val key = (value as PairKey)
+            key.first + "::" + key.second
         }
 
         3 -> {
-            val podSelectionEvent = (value as LinkItem)
+            val link = (value as LinkItem)
             // Example: title "T", url "u" and position 3 give "T::u::3".
-            podSelectionEvent.title + "::" + podSelectionEvent.url + "::" + podSelectionEvent.position
+            link.title + "::" + link.url + "::" + link.position
         }
 
         12 -> {
@@ -137,15 +137,15 @@ class ActionLambda(val index: Int) : (Any) -> Any? {
         }
 
         10 -> {
-            val f = (value as JsonConfig)
+            val config = (value as JsonConfig)
             // Branches 0, 10 and 11 behave the same way.
-            f.ignoreUnknownKeys = true
+            config.ignoreUnknownKeys = true
             Unit
         }
 
         11 -> {
-            val f = (value as JsonConfig)
-            f.ignoreUnknownKeys = true
+            val config = (value as JsonConfig)
+            config.ignoreUnknownKeys = true
             Unit
         }
 
@@ -186,14 +186,14 @@ class ActionLambda(val index: Int) : (Any) -> Any? {
         }
 
         0 -> {
-            val f = (value as JsonConfig)
-            f.ignoreUnknownKeys = true
+            val config = (value as JsonConfig)
+            config.ignoreUnknownKeys = true
             Unit
         }
 
         1 -> {
-            val f = (value as JsonConfig)
-            f.encodeDefaults = true
+            val config = (value as JsonConfig)
+            config.encodeDefaults = true
             Unit
         }
 
@@ -203,19 +203,19 @@ class ActionLambda(val index: Int) : (Any) -> Any? {
         }
 
         27 -> {
-            val j = (value as SemanticsReceiver)
-            TestTagsKeys.testTagsAsResourceId.setIn(j, true)
+            val receiver = (value as SemanticsReceiver)
+            TestTagsKeys.testTagsAsResourceId.setIn(receiver, true)
             Unit
         }
 
         28 -> {
-            val setting = value as SettingItem
-            val historyActivity = setting.listener
+            val link = value as HistoryLink
+            val activity = link.listener
             // With no listener nothing opens. A listener that is present must be a
             // BrowserActivity.
-            if (historyActivity != null) {
-                val url = setting.item
-                (historyActivity as BrowserActivity).openTab(url, false)
+            if (activity != null) {
+                val url = link.url
+                (activity as BrowserActivity).openTab(url, false)
             }
             Unit
         }

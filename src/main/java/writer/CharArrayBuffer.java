@@ -37,8 +37,6 @@ public final class CharArrayBuffer implements CharSequence {
 
     @Override
     public String toString() {
-        int n = count;
-        n = Math.min(n, n);
-        return CharArrayStrings.concatToString(chars, 0, n);
+        return CharArrayStrings.concatToString(chars, 0, count);
     }
 }
