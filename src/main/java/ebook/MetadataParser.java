@@ -18,25 +18,25 @@ public abstract class MetadataParser extends ContextHolder {
     public static final A8.a_2 LOG = A8.b_2.d(MetadataParser.class);
 
     /**
-     * str is the Dublin Core element name. Entries with blank text yield no creator, so the list
+     * tagName is the Dublin Core element name. Entries with blank text yield no creator, so the list
      * can be shorter than the node count.
      */
-    public static ArrayList parseCreators(String str, Element element) {
-        NodeList elementsByTagNameNS = element.getElementsByTagNameNS("http://purl.org/dc/elements/1.1/", str);
-        ArrayList arrayList = new ArrayList<>(elementsByTagNameNS.getLength());
-        for (int index = 0; index < elementsByTagNameNS.getLength(); index++) {
-            Element element2 = (Element) elementsByTagNameNS.item(index);
-            String text = IconCache.getTextContent(element2);
+    public static ArrayList parseCreators(String tagName, Element element) {
+        NodeList creatorNodes = element.getElementsByTagNameNS("http://purl.org/dc/elements/1.1/", tagName);
+        ArrayList creators = new ArrayList<>(creatorNodes.getLength());
+        for (int index = 0; index < creatorNodes.getLength(); index++) {
+            Element creatorElement = (Element) creatorNodes.item(index);
+            String text = IconCache.getTextContent(creatorElement);
             Creator creator = null;
             if (!StringResources.isBlank(text)) {
                 // last word is the last name, the rest the first name
-                int lastIndexOf = text.lastIndexOf(' ');
-                if (lastIndexOf < 0) {
+                int lastSpace = text.lastIndexOf(' ');
+                if (lastSpace < 0) {
                     creator = new Creator("", text);
                 } else {
-                    creator = new Creator(text.substring(0, lastIndexOf), text.substring(lastIndexOf + 1));
+                    creator = new Creator(text.substring(0, lastSpace), text.substring(lastSpace + 1));
                 }
-                String roleCode = element2.getAttributeNS("http://www.idpf.org/2007/opf", "role");
+                String roleCode = creatorElement.getAttributeNS("http://www.idpf.org/2007/opf", "role");
                 Role role = null;
                 for (Role candidate : Role.values()) {
                     // The role attribute is matched case-insensitively against each Role code, and
@@ -53,9 +53,9 @@ public abstract class MetadataParser extends ContextHolder {
                 creator.role = role;
             }
             if (creator != null) {
-                arrayList.add(creator);
+                creators.add(creator);
             }
         }
-        return arrayList;
+        return creators;
     }
 }

@@ -19,12 +19,12 @@ public final class LocationFunction implements FunctionWithThrowable {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object locationManager) {
         switch (this.mode) {
             case 0:
-                return r_2.b(this.owner, (LocationManager) obj);
+                return r_2.b(this.owner, (LocationManager) locationManager);
             default:
-                return r_2.a(this.owner, (LocationManager) obj);
+                return r_2.a(this.owner, (LocationManager) locationManager);
         }
     }
 }
