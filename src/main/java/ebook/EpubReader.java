@@ -18,7 +18,6 @@ import zip.ZipEntryReader;
 import zip.ZipReadException;
 
 import java.io.InputStream;
-import java.util.HashMap;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -65,8 +64,8 @@ public final class EpubReader {
             } while (zipEntry != null);
             Book book = new Book();
             // Both package files are taken out of the map so they are not kept as book content.
-            Resource mimetypeResource = (Resource) ((HashMap) resources.resourceMap).remove("mimetype");
-            Resource containerResource = (Resource) ((HashMap) resources.resourceMap).remove("META-INF/container.xml");
+            Resource mimetypeResource = resources.resourceMap.remove("mimetype");
+            Resource containerResource = resources.resourceMap.remove("META-INF/container.xml");
             A8.a_2 logger = LOG;
             // Default path, used when container.xml is missing, fails to parse, or names a blank
             // path.
@@ -87,7 +86,7 @@ public final class EpubReader {
             }
             // This may be null if no entry has that path. OpfParser then decides, and any
             // exception is only logged.
-            Resource opfResource = (Resource) ((HashMap) resources.resourceMap).remove(opfResourcePath);
+            Resource opfResource = resources.resourceMap.remove(opfResourcePath);
             try {
                 OpfParser.parse(opfResource, book, resources);
             } catch (Exception e) {
@@ -96,7 +95,7 @@ public final class EpubReader {
             book.opfResource = opfResource;
             // The table of contents comes from the spine's toc resource, read as NCX.
             A8.a_2 ncxLogger = NcxParser.log;
-            Resource tocResource = (Resource) book.spine.tocResource;
+            Resource tocResource = book.spine.tocResource;
             if (tocResource == null) {
                 ncxLogger.a("Book does not contain a table of contents file");
             } else {

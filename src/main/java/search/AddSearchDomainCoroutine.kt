@@ -22,7 +22,7 @@ internal suspend fun addSearchDomain(
     )?.trim() ?: return
     // Input is trimmed first, so whitespace-only entries are rejected.
     if (name.isBlank() || value.isBlank()) return
-    val handler = action.getHandler().let { it as SplitSearchHandler }
+    val handler = action.getHandler() as SplitSearchHandler
     val settings = handler.store.value
     val domains = settings.domains.toMutableList()
     // Duplicate names are appended, not merged.

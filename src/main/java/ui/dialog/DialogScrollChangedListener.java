@@ -26,7 +26,7 @@ public final class DialogScrollChangedListener implements ViewTreeObserver.OnScr
     public final void onScrollChanged() {
         boolean hasVisibleButton = false;
         for (MDButton button : this.rootLayout.f) {
-            if (button != null && button.getVisibility() != 8) {
+            if (button != null && button.getVisibility() != View.GONE) {
                 hasVisibleButton = true;
                 break;
             }
@@ -38,7 +38,7 @@ public final class DialogScrollChangedListener implements ViewTreeObserver.OnScr
                 View view = this.rootLayout.b;
                 // True only when that view exists, is not GONE, and the scroll plus top padding is
                 // above 0.
-                this.rootLayout.d = view != null && view.getVisibility() != 8 && webView.getScrollY() + webView.getPaddingTop() > 0;
+                this.rootLayout.d = view != null && view.getVisibility() != View.GONE && webView.getScrollY() + webView.getPaddingTop() > 0;
             }
             if (hasVisibleButton) {
                 // True while the visible bottom edge is short of the scaled content height, e.g.

@@ -1,5 +1,6 @@
 package ui.dialog;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class DialogScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         boolean hasVisibleButton = false;
         for (MDButton button : this.rootLayout.f) {
-            if (button != null && button.getVisibility() != 8) {
+            if (button != null && button.getVisibility() != View.GONE) {
                 hasVisibleButton = true;
                 break;
             }
