@@ -3,27 +3,27 @@ package concurrent;
 import futures.ObservableFuture;
 
 public final class SettableFuture extends FutureBase {
-    public final boolean complete(Object object) {
+    public final boolean complete(Object result) {
         // Null is stored as NULL so that a null field always means "not yet completed" to the
         // compareAndSet calls.
-        if (object == null) object = NULL;
+        if (result == null) result = NULL;
 
-        var innerFuture = updater.compareAndSet(this, null, object);
-        if (innerFuture) {
+        var completed = updater.compareAndSet(this, null, result);
+        if (completed) {
             releaseWaiters(this);
         }
-        return innerFuture;
+        return completed;
     }
 
     public final boolean setException(Throwable throwable) {
-        Object rep = new Failure(throwable);
+        Object failure = new Failure(throwable);
 
-        var innerFuture = updater.compareAndSet(this, null, rep);
-        if (innerFuture) {
+        var completed = updater.compareAndSet(this, null, failure);
+        if (completed) {
             releaseWaiters(this);
         }
 
-        return innerFuture;
+        return completed;
     }
 
     public final boolean setFuture(ObservableFuture future) {

@@ -42,7 +42,7 @@ public final class PagePendingHandler extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageScrollStateChanged(int state) {
         // 0 is the idle state, so queued pages run only after a swipe finishes.
-        if (state == 0) {
+        if (state == ViewPager2.SCROLL_STATE_IDLE) {
             dispatchPending();
         }
     }
