@@ -12,7 +12,7 @@ class AdRequestJob(
 ) {
 
     fun run() {
-        val dao = activity.bookmarkDao.value
+        val dao = activity.bookmarkViewModel.value
         // The title comes from urlRef's current element, read when run executes, while the stored
         // address is the fixed url.
         val name = app.util.SharedHelpers.hostTitle(urlRef.element)

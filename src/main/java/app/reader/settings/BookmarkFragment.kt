@@ -34,7 +34,7 @@ import org.koin.core.component.get
 class BookmarkFragment : ComposeDialogFragment() {
     val isEditing = mutableStateOf(false)
 
-    private val viewModel: BookmarkViewModel by lazy { (requireActivity() as BrowserActivity).bookmarkDao.value }
+    private val viewModel: BookmarkViewModel by lazy { (requireActivity() as BrowserActivity).bookmarkViewModel.value }
 
     override fun setupContent() {
         val toggleEditing = ActionRunner(this, 7, requireContext())

@@ -172,8 +172,8 @@ open class BrowserActivity : AppCompatActivity(), BrowserController {
     private val selectionMenuViewModel: SelectionMenuViewModel by viewModels()
     private val gptActionsViewModel: GptActionsViewModel by viewModels()
     private val queryFormatter = QueryFormatter()
-    /** The bookmarks' view model, under the name AdRequestJob reads it by. */
-    val bookmarkDao: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
+    /** The bookmarks' view model, which the bookmark list and AdRequestJob share. */
+    val bookmarkViewModel: Lazy<BookmarkViewModel> = viewModels { BookmarkViewModelFactory(get()) }
 
     /** Offers to open a download once DownloadManager has it. */
     private val downloadReceiver = DownloadCompleteReceiver(0, this)
