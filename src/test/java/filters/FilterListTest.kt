@@ -124,7 +124,7 @@ class FilterListTest {
         idleCompose(3, 100)
         // The row is the last of the page: the list scrolls to it first
         val page = settings.root().find { SemanticsActions.ScrollToIndex in it.config }!!
-        page.config[SemanticsActions.ScrollToIndex].action!!(settings.eighthPageItems.lastIndex)
+        page.config[SemanticsActions.ScrollToIndex].action!!(settings.dataControlItems.lastIndex)
         idleCompose(3, 100)
         settings.root().click("Filter lists")
         val lists = Robolectric.buildActivity(DataListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()

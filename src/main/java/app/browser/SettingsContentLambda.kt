@@ -32,7 +32,7 @@ class SettingsContentLambda(
             0 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.firstPageItems
+                val list = activity.mainItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 // Cases 3, 4 and 8 pass 2 here, and every other page passes 1.
@@ -41,7 +41,7 @@ class SettingsContentLambda(
             1 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.secondPageItems
+                val list = activity.uiItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
@@ -49,7 +49,7 @@ class SettingsContentLambda(
             2 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.thirdPageItems
+                val list = activity.toolbarItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
@@ -70,7 +70,7 @@ class SettingsContentLambda(
             4 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.fifthPageItems
+                val list = activity.gestureItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
@@ -78,7 +78,7 @@ class SettingsContentLambda(
             5 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.sixthPageItems
+                val list = activity.backupItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
@@ -86,7 +86,7 @@ class SettingsContentLambda(
             6 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.seventhPageItems
+                val list = activity.startControlItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
@@ -94,7 +94,7 @@ class SettingsContentLambda(
             7 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.eighthPageItems
+                val list = activity.dataControlItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
@@ -102,7 +102,7 @@ class SettingsContentLambda(
             8 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.ninthPageItems
+                val list = activity.userAgentItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 2, composer, 25160)
@@ -110,7 +110,7 @@ class SettingsContentLambda(
             9 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.tenthPageItems
+                val list = activity.searchItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
@@ -118,7 +118,7 @@ class SettingsContentLambda(
             10 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.eleventhPageItems
+                val list = activity.behaviorItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
@@ -126,7 +126,7 @@ class SettingsContentLambda(
             11 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.twelfthPageItems
+                val list = activity.chatGptItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)
@@ -134,7 +134,7 @@ class SettingsContentLambda(
             12 -> {
                 val composer = arg2 as Composer
                 val activity = settingsActivity as SettingActivity
-                val list = activity.thirteenthPageItems
+                val list = activity.miscItems
                 val dialogHelper = activity.dialogHelper
                 val t = callbacks as SettingsCallbacks
                 settingsList(navHost as T1.A_2, list, dialogHelper, t, 1, composer, 25160)

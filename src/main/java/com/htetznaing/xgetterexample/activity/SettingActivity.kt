@@ -59,11 +59,11 @@ class SettingActivity : AppCompatActivity() {
         if (uri != null) lifecycleScope.launch { importBookmarks(uri) }
     }
 
-    val firstPageItems: List<SettingEntry> by lazy {
+    val mainItems: List<SettingEntry> by lazy {
         SettingsCategory.entries.filter { it != SettingsCategory.Main && it != SettingsCategory.About }
             .map { NavigationSetting(it.titleRes, 0, it) } + ActionSetting(R.string.lang_about)
     }
-    val secondPageItems: List<SettingEntry> by lazy {
+    val uiItems: List<SettingEntry> by lazy {
         listOf(
             ListSetting(R.string.pref_dark_mode, style = settings::darkMode as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.mode_system, R.string.mode_on, R.string.mode_off)),
@@ -74,7 +74,7 @@ class SettingActivity : AppCompatActivity() {
             ToggleSetting(R.string.pref_ui_language) { pickUiLanguage() },
         )
     }
-    val thirdPageItems: List<SettingEntry> by lazy {
+    val toolbarItems: List<SettingEntry> by lazy {
         listOf(
             SpanSetting(R.string.pref_toolbar_top, style = settings::isToolbarOnTop),
             SpanSetting(R.string.pref_hide_toolbar, style = settings::shouldHideToolbar),
@@ -82,24 +82,24 @@ class SettingActivity : AppCompatActivity() {
             SpanSetting(R.string.pref_tab_bar, style = settings::shouldShowTabBar),
         )
     }
-    val fifthPageItems: List<SettingEntry> by lazy {
+    val gestureItems: List<SettingEntry> by lazy {
         listOf(SpanSetting(R.string.setting_touch_turn, style = settings::enableTouchTurn, weight = 2))
     }
-    val sixthPageItems: List<SettingEntry> by lazy {
+    val backupItems: List<SettingEntry> by lazy {
         listOf(
             SectionSetting(R.string.menu_bookmarks),
             ToggleSetting(R.string.pref_export_bookmarks) { exportLauncher.launch("bookmarks.json") },
             ToggleSetting(R.string.pref_import_bookmarks) { importLauncher.launch(arrayOf("application/json")) },
         )
     }
-    val seventhPageItems: List<SettingEntry> by lazy {
+    val startControlItems: List<SettingEntry> by lazy {
         listOf(
             SettingItem(R.string.menu_home, options = settings::homePage as KMutableProperty0<Any>),
             ListSetting(R.string.pref_new_tab, style = settings::newTabBehavior as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.new_tab_input, R.string.new_tab_home, R.string.new_tab_blank)),
         )
     }
-    val eighthPageItems: List<SettingEntry> by lazy {
+    val dataControlItems: List<SettingEntry> by lazy {
         listOf(
             ListSetting(R.string.pref_save_history, style = settings::saveHistoryMode as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.history_on_open, R.string.history_on_close, R.string.history_disabled)),
@@ -112,34 +112,34 @@ class SettingActivity : AppCompatActivity() {
             ToggleSetting(R.string.pref_filter_lists) { startActivity(DataListActivity.intent(this, BrowserFeature.Filters)) },
         )
     }
-    val ninthPageItems: List<SettingEntry> by lazy {
+    val userAgentItems: List<SettingEntry> by lazy {
         listOf(
             SpanSetting(R.string.pref_custom_user_agent, style = settings::enableCustomUserAgent),
             SettingItem(R.string.lang_user_agent, options = settings::customUserAgent as KMutableProperty0<Any>),
             SpanSetting(R.string.menu_desktop_site, style = settings::desktop),
         )
     }
-    val tenthPageItems: List<SettingEntry> by lazy {
+    val searchItems: List<SettingEntry> by lazy {
         listOf(
             SettingItem(R.string.search_engines, options = settings::searchUrl as KMutableProperty0<Any>),
             ToggleSetting(R.string.search_settings_title) { startActivity(DataListActivity.intent(this, BrowserFeature.SplitSearch)) },
         )
     }
-    val eleventhPageItems: List<SettingEntry> by lazy {
+    val behaviorItems: List<SettingEntry> by lazy {
         listOf(
             SpanSetting(R.string.pref_enable_zoom, style = settings::enableZoom),
             SpanSetting(R.string.pref_default_action_menu, style = settings::showDefaultActionMenu),
             SettingItem(R.string.pref_page_offset, options = settings::pageReservedOffsetInString as KMutableProperty0<Any>),
         )
     }
-    val twelfthPageItems: List<SettingEntry> by lazy {
+    val chatGptItems: List<SettingEntry> by lazy {
         listOf(
             SettingItem(R.string.pref_api_key, options = settings::apiKey as KMutableProperty0<Any>),
             SettingItem(R.string.pref_gemini_api_key, options = settings::geminiApiKey as KMutableProperty0<Any>),
             SpanSetting(R.string.pref_gpt_tts, style = settings::useGptTts),
         )
     }
-    val thirteenthPageItems: List<SettingEntry> by lazy {
+    val miscItems: List<SettingEntry> by lazy {
         listOf(
             SpanSetting(R.string.pref_debug_webview, style = settings::debugWebView),
             SpanSetting(R.string.pref_remote_access, style = settings::enableRemoteAccess),
