@@ -12,10 +12,10 @@ class AddBookmarkJob(
 ) {
 
     fun run() {
-        val dao = activity.bookmarkDao.value
+        val dao = activity.bookmarkViewModel.value
         // The title comes from urlRef's current element, read when run executes, while the stored
         // address is the fixed url.
-        val name = androidx.appcompat.app.a_2.G(urlRef.element)
+        val name = app.util.SharedHelpers.hostTitle(urlRef.element)
         val bookmark = Bookmark(name, url)
         val onAdded = ActivityLambda(activity, 26)
         val onCancel = ActivityLambda(activity, 27)

@@ -543,7 +543,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                     } else if (outline is RoundedOutline) {
                         val brush = node.brush
                         val roundRect = outline.roundRect
-                        if (androidx.fragment.app.z_2.u(roundRect)) {
+                        if (app.settings.GptActionEditor.isSimple(roundRect)) {
                             val stroke = StrokeStyle(0, 0, round, 0.0f, 30)
                             val topLeftRadius = roundRect.topLeftRadius
                             scope.onDraw(RoundedBorderDraw(isFullSize, brush, topLeftRadius, top, round, center, bottomRight, stroke))

@@ -3,7 +3,7 @@
 
 package app.ui
 
-import actions.ContextHolder
+import actions.IconActions
 import albums.AlbumItemState
 import android.content.Context
 import android.content.res.Configuration
@@ -599,7 +599,7 @@ fun SemanticNode.forEachScrollableNode(
                 throw NullPointerException()
             }
 
-            val bounds = androidx.appcompat.app.a_2.O(CoordinateUtils.boundsInWindow(coordinator))
+            val bounds = app.util.SharedHelpers.roundToIntRect(CoordinateUtils.boundsInWindow(coordinator))
             // Empty or inverted window bounds skip the node and everything under it.
             if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) continue
 
@@ -1500,7 +1500,7 @@ fun AlbumItem(
     composer.startReplaceGroup(626995955)
     // A focused item always shows the close button, even when it is not closable.
     if (closable || album.isFocused) {
-        ContextHolder.iconAction(
+        IconActions.iconAction(
             rowScope.align(emptyModifier, centerVertically),
             2131231065,
             onClose,

@@ -38,17 +38,11 @@ import I.e3_2
 import I.f0_2
 import I.g3
 import I.t0_2
-import J4.n_2
 import P.*
 import b0.i
 import P.p_2
-import Q4.I_2
-import Q4.O_2
 import T1.D_2
 import T1.E_2
-import T4.N0_2
-import T4.v0_2
-import T4.w0_2
 import U0.h_2
 import Z0.x_2
 import android.content.Context
@@ -82,6 +76,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import x.c0_2
 import x.m_2
+import app.settings.EnumSettingClick
 
 @JvmField
 var cachedIconB: f_2? = null
@@ -96,22 +91,22 @@ var cachedIconD: f_2? = null
 fun createHandleImage(cacheScope: f0.c_2, radius: Float): i0.g {
     // The side length is twice the radius rounded up: radius 10.3 gives 22 pixels.
     val bitmapSize = kotlin.math.ceil(radius).toInt() * 2
-    var image = androidx.appcompat.app.a_2.e
-    var canvas = androidx.appcompat.app.a_2.f
-    var drawScope = androidx.appcompat.app.a_2.g_2
+    var image = app.util.SharedHelpers.handleImage
+    var canvas = app.util.SharedHelpers.handleCanvas
+    var drawScope = app.util.SharedHelpers.handleDrawScope
     // The shared bitmap is replaced only when it is missing or smaller than needed in either
     // dimension. A larger bitmap from an earlier call is reused as it is, so the drawing area can
     // exceed twice the radius.
     if (image == null || canvas == null || bitmapSize > image.a.width || bitmapSize > image.a.height) {
         image = i0.L.e(bitmapSize, bitmapSize, 1)
-        androidx.appcompat.app.a_2.e = image
+        app.util.SharedHelpers.handleImage = image
         canvas = i0.L.a(image)
-        androidx.appcompat.app.a_2.f = canvas
+        app.util.SharedHelpers.handleCanvas = canvas
     }
     // The draw scope is created once and kept for all later calls.
     if (drawScope == null) {
         drawScope = k0.b_2()
-        androidx.appcompat.app.a_2.g_2 = drawScope
+        app.util.SharedHelpers.handleDrawScope = drawScope
     }
     val layoutDirection = cacheScope.b.layoutDirection
     val bitmap = image.a
@@ -451,9 +446,9 @@ fun tintEditText(text: EditText, color: Int) {
     // fallback and must stay last. A disabled view gets disabledColor; an enabled view that is
     // neither pressed nor focused gets idleColor; pressed or focused gets color.
     states[0] = intArrayOf(-android.R.attr.state_enabled)
-    val disabledColor = androidx.appcompat.app.a_2.J(context, 2130968841, 0)
+    val disabledColor = app.util.SharedHelpers.resolveColor(context, 2130968841, 0)
     states[1] = intArrayOf(-android.R.attr.state_pressed, -android.R.attr.state_focused)
-    val idleColor = androidx.appcompat.app.a_2.J(context, 2130968841, 0)
+    val idleColor = app.util.SharedHelpers.resolveColor(context, 2130968841, 0)
     states[2] = IntArray(0)
     colors[0] = disabledColor
     colors[1] = idleColor
@@ -599,7 +594,7 @@ fun SectionHeader(textRes: Int, changed: Int, composer: p_2, compact: Boolean) {
     // function can be rerun on its own. Every composable below ends the same way.
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.p_2(textRes, changed, compact)
+        scope.d = SectionHeaderRestart(textRes, changed, compact)
     }
 }
 
@@ -640,7 +635,7 @@ fun SwitchSetting(setting: app.settings.BooleanSetting, bordered: Boolean, compo
     // defaults 4 makes SettingItem replace the null valueText with an empty string.
     SettingItem(setting, checked.value, null, bordered, app.browser.actions.ActionRunner(checked, 2, setting)::invoke, composer, ((changed shl 6) and 0x1c00) or 8, 4)
     val booleanValue = checked.value
-    val onCheckedChange = B4.d_2(checked, 2, setting)
+    val onCheckedChange = SwitchSettingChange(checked, 2, setting)
     val switchModifier = androidx.compose.foundation.layout.b_2.k(boxScope.a(companion, b0.b_2.g), 0.0f, 0.0f, 3f, 0.0f, 11)
     val colors = f0_2.a
     val primary = (composer.k(colors) as d0_2).c()
@@ -649,7 +644,7 @@ fun SwitchSetting(setting: app.settings.BooleanSetting, bordered: Boolean, compo
     composer.q(true)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.q_2(setting, bordered, changed)
+        scope.d = SwitchSettingRestart(setting, bordered, changed)
     }
 }
 
@@ -936,10 +931,10 @@ fun EnumSettingRow(setting: app.settings.EnumSetting, dialogManager: app.dialogs
     labelRef.element = label
     val cachedScope = composer.M()
     val coroutineScope = ((if (cachedScope == empty) P.q_2.e(P.d_2.A(composer), composer) else cachedScope) as P.x_2).b
-    SettingItem(setting, false, ": " + labelRef.element.value, bordered, D8.f_2(coroutineScope, dialogManager, setting, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
+    SettingItem(setting, false, ": " + labelRef.element.value, bordered, EnumSettingClick(coroutineScope, dialogManager, setting, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.k_2(setting, dialogManager, bordered, changed, 1)
+        scope.d = ChoiceSettingRestart(setting, dialogManager, bordered, changed, 1)
     }
 }
 
@@ -963,10 +958,10 @@ fun ChoiceSettingRow(setting: app.settings.ChoiceSetting, dialogManager: app.dia
     labelRef.element = label
     val cachedScope = composer.M()
     val coroutineScope = ((if (cachedScope == empty) P.q_2.e(P.d_2.A(composer), composer) else cachedScope) as P.x_2).b
-    SettingItem(setting, false, ": " + labelRef.element.value, bordered, J4.j(coroutineScope, dialogManager, setting, selectedIndex, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
+    SettingItem(setting, false, ": " + labelRef.element.value, bordered, app.settings.SettingLaunchAction(coroutineScope, dialogManager, setting, selectedIndex, labelRef, context), composer, ((changed shl 3) and 0x1c00) or 8, 2)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.k_2(setting, dialogManager, bordered, changed, 0)
+        scope.d = ChoiceSettingRestart(setting, dialogManager, bordered, changed, 0)
     }
 }
 
@@ -1013,7 +1008,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
     if ((dirty and 0x2db6db) == 599186 && composer.D()) {
         composer.R()
     } else {
-        // Defaults apply only when the body runs: no icon, not large, icon shown, and D8.Y_2(13)
+        // Defaults apply only when the body runs: no icon, not large, icon shown, and clicks.ClickBlocker(13)
         // as the long-click handler.
         if (iconDefault != 0) {
             icon = null
@@ -1025,7 +1020,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
             showIcon = true
         }
         if (longClickDefault != 0) {
-            onLongClick = D8.Y_2(13)
+            onLongClick = clicks.ClickBlocker(13)
         }
         composer.W(-768686200)
         val cachedSource = composer.M()
@@ -1165,7 +1160,7 @@ fun IconMenuItem(textRes: Int, icon: f_2?, large: Boolean, showIcon: Boolean, on
     if ((flags and 0x5b6db) == 74898 && composer.D()) {
         composer.R()
     } else {
-        onLongClick = if (longClickDefault != 0) D8.Y_2(13) else onLongClick
+        onLongClick = if (longClickDefault != 0) clicks.ClickBlocker(13) else onLongClick
         // IconMenuItem has no iconRes, so from icon onward every parameter sits one slot lower
         // than in MenuItem. Shifting by 3 realigns them: onClick's 0x70000 becomes MenuItem's
         // 0x380000. iconRes's slot is filled with 0x30, and defaults is 0 because every default is
@@ -1179,7 +1174,7 @@ fun IconMenuItem(textRes: Int, icon: f_2?, large: Boolean, showIcon: Boolean, on
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = Q4.J(textRes, icon, large, showIcon, onLongClick, onClick, changed, defaults)
+        scope.d = ClickableItemRestart(textRes, icon, large, showIcon, onLongClick, onClick, changed, defaults)
     }
 }
 
@@ -1302,7 +1297,7 @@ fun MainMenu(
         composer.W(-1911534772)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = O_2(6, onItemClick)
+            cached = MenuTableOClick(6, onItemClick)
             composer.g0(cached)
         }
         var click = cached as Y6.a_2
@@ -1315,7 +1310,7 @@ fun MainMenu(
         composer.W(-1911531374)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = O_2(8, onItemClick)
+            cached = MenuTableOClick(8, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1325,27 +1320,27 @@ fun MainMenu(
         composer.W(-1911527117)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = O_2(18, onItemClick)
+            cached = MenuTableOClick(18, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
         composer.t()
         MenuItem(2131951945, 0, icon, false, false, null, click, composer, 48, 56)
-        icon = androidx.appcompat.app.a_2.u()
+        icon = app.util.SharedHelpers.homeIcon()
         composer.W(-1911523801)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(0, onItemClick)
+            cached = MenuTableVClick(0, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
         composer.t()
         MenuItem(2131951949, 0, icon, false, false, null, click, composer, 48, 56)
-        icon = androidx.appcompat.app.a_2.s()
+        icon = app.util.SharedHelpers.backIcon()
         composer.W(-1911520377)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(11, onItemClick)
+            cached = MenuTableVClick(11, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1355,7 +1350,7 @@ fun MainMenu(
         composer.W(-1911517053)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(17, onItemClick)
+            cached = MenuTableVClick(17, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1369,7 +1364,7 @@ fun MainMenu(
         val firstToggleChanged = (dirty and 0x1c00000) == 8388608
         cached = composer.M()
         if (firstToggleChanged || cached == empty) {
-            cached = Q4.F_2(onFirstSectionToggle, firstExpandedState, 4)
+            cached = SectionToggleClick(onFirstSectionToggle, firstExpandedState, 4)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1405,7 +1400,7 @@ fun MainMenu(
             composer.W(-1911486629)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = v0_2(18, onItemLongClick)
+                cached = MenuTableVClick(18, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1413,7 +1408,7 @@ fun MainMenu(
             composer.W(-1911484617)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(19, onItemClick)
+                cached = MenuTableVClick(19, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1425,7 +1420,7 @@ fun MainMenu(
             composer.W(-1911478856)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(20, onItemClick)
+                cached = MenuTableVClick(20, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1435,7 +1430,7 @@ fun MainMenu(
             composer.W(-1911475321)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(15, onItemClick)
+                cached = MenuTableOClick(15, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1445,7 +1440,7 @@ fun MainMenu(
             composer.W(-1911472185)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(26, onItemClick)
+                cached = MenuTableOClick(26, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1455,7 +1450,7 @@ fun MainMenu(
             composer.W(-1911469113)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(7, onItemClick)
+                cached = MenuTableVClick(7, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1465,7 +1460,7 @@ fun MainMenu(
             composer.W(-1911465912)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(16, onItemClick)
+                cached = MenuTableVClick(16, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1495,7 +1490,7 @@ fun MainMenu(
             composer.W(-1911451688)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = v0_2(21, onItemLongClick)
+                cached = MenuTableVClick(21, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1503,7 +1498,7 @@ fun MainMenu(
             composer.W(-1911449772)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(22, onItemClick)
+                cached = MenuTableVClick(22, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1512,7 +1507,7 @@ fun MainMenu(
             composer.W(-1911444310)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(23, onItemClick)
+                cached = MenuTableVClick(23, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1522,7 +1517,7 @@ fun MainMenu(
             composer.W(-1911440887)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(24, onItemClick)
+                cached = MenuTableVClick(24, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1532,7 +1527,7 @@ fun MainMenu(
             composer.W(-1911434137)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(25, onItemClick)
+                cached = MenuTableVClick(25, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1542,17 +1537,17 @@ fun MainMenu(
             composer.W(-1911430585)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(7, onItemClick)
+                cached = MenuTableOClick(7, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
             composer.t()
             IconMenuItem(2131951961, icon, false, false, null, click, composer, 0, 28)
-            icon = androidx.appcompat.app.a_2.y()
+            icon = app.util.SharedHelpers.forwardIcon()
             composer.W(-1911427322)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(9, onItemClick)
+                cached = MenuTableOClick(9, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1584,7 +1579,7 @@ fun MainMenu(
             composer.W(-1911413750)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(10, onItemClick)
+                cached = MenuTableOClick(10, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1594,7 +1589,7 @@ fun MainMenu(
             composer.W(-1911410201)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(11, onItemClick)
+                cached = MenuTableOClick(11, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1604,7 +1599,7 @@ fun MainMenu(
             composer.W(-1911407225)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(12, onItemClick)
+                cached = MenuTableOClick(12, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1614,7 +1609,7 @@ fun MainMenu(
             composer.W(-1911402264)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(13, onItemClick)
+                cached = MenuTableOClick(13, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1624,7 +1619,7 @@ fun MainMenu(
             composer.W(-1911396382)
             cached = composer.M()
             if (firstToggleChanged || cached == empty) {
-                cached = Q4.F_2(onFirstSectionToggle, firstExpandedState, 1)
+                cached = SectionToggleClick(onFirstSectionToggle, firstExpandedState, 1)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1640,7 +1635,7 @@ fun MainMenu(
         val secondToggleChanged = (dirty and 0xe000000) == 67108864
         cached = composer.M()
         if (secondToggleChanged || cached == empty) {
-            cached = Q4.F_2(onSecondSectionToggle, secondExpandedState, 2)
+            cached = SectionToggleClick(onSecondSectionToggle, secondExpandedState, 2)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1673,7 +1668,7 @@ fun MainMenu(
             composer.W(-1911364841)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(14, onItemClick)
+                cached = MenuTableOClick(14, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1683,7 +1678,7 @@ fun MainMenu(
             composer.W(-1911358823)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = O_2(16, onItemLongClick)
+                cached = MenuTableOClick(16, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1691,7 +1686,7 @@ fun MainMenu(
             composer.W(-1911356875)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(17, onItemClick)
+                cached = MenuTableOClick(17, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1701,7 +1696,7 @@ fun MainMenu(
             composer.W(-1911351336)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(19, onItemClick)
+                cached = MenuTableOClick(19, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1711,7 +1706,7 @@ fun MainMenu(
             composer.W(-1911345162)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(20, onItemClick)
+                cached = MenuTableOClick(20, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1721,7 +1716,7 @@ fun MainMenu(
             composer.W(-1911338916)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = O_2(21, onItemLongClick)
+                cached = MenuTableOClick(21, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1729,7 +1724,7 @@ fun MainMenu(
             composer.W(-1911336790)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(22, onItemClick)
+                cached = MenuTableOClick(22, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1762,7 +1757,7 @@ fun MainMenu(
             composer.W(-1911318605)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = O_2(23, onItemLongClick)
+                cached = MenuTableOClick(23, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1770,7 +1765,7 @@ fun MainMenu(
             composer.W(-1911317425)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(24, onItemClick)
+                cached = MenuTableOClick(24, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1780,7 +1775,7 @@ fun MainMenu(
             composer.W(-1911309893)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(25, onItemClick)
+                cached = MenuTableOClick(25, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1790,7 +1785,7 @@ fun MainMenu(
             composer.W(-1911300971)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(27, onItemClick)
+                cached = MenuTableOClick(27, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1800,7 +1795,7 @@ fun MainMenu(
             composer.W(-1911294123)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = O_2(28, onItemClick)
+                cached = MenuTableOClick(28, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1810,7 +1805,7 @@ fun MainMenu(
             composer.W(-1911286056)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = N0_2(1, onItemLongClick)
+                cached = MenuTableNClick(1, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1818,7 +1813,7 @@ fun MainMenu(
             composer.W(-1911284172)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(1, onItemClick)
+                cached = MenuTableVClick(1, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1830,7 +1825,7 @@ fun MainMenu(
             composer.W(-1911278828)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(2, onItemClick)
+                cached = MenuTableVClick(2, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1863,7 +1858,7 @@ fun MainMenu(
             composer.W(-1911264359)
             cached = composer.M()
             if (longClickChanged || cached == empty) {
-                cached = v0_2(3, onItemLongClick)
+                cached = MenuTableVClick(3, onItemLongClick)
                 composer.g0(cached)
             }
             longClick = cached as Y6.a_2
@@ -1871,7 +1866,7 @@ fun MainMenu(
             composer.W(-1911262411)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(4, onItemClick)
+                cached = MenuTableVClick(4, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1881,7 +1876,7 @@ fun MainMenu(
             composer.W(-1911256362)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(5, onItemClick)
+                cached = MenuTableVClick(5, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1891,7 +1886,7 @@ fun MainMenu(
             composer.W(-1911248587)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(6, onItemClick)
+                cached = MenuTableVClick(6, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1901,7 +1896,7 @@ fun MainMenu(
             composer.W(-1911241676)
             cached = composer.M()
             if (clickChanged || cached == empty) {
-                cached = v0_2(8, onItemClick)
+                cached = MenuTableVClick(8, onItemClick)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1911,7 +1906,7 @@ fun MainMenu(
             composer.W(-1911235390)
             cached = composer.M()
             if (secondToggleChanged || cached == empty) {
-                cached = Q4.F_2(onSecondSectionToggle, secondExpandedState, 3)
+                cached = SectionToggleClick(onSecondSectionToggle, secondExpandedState, 3)
                 composer.g0(cached)
             }
             click = cached as Y6.a_2
@@ -1944,7 +1939,7 @@ fun MainMenu(
         composer.W(-1911222796)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(9, onItemClick)
+            cached = MenuTableVClick(9, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1954,7 +1949,7 @@ fun MainMenu(
         composer.W(-1911215916)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(10, onItemClick)
+            cached = MenuTableVClick(10, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1964,7 +1959,7 @@ fun MainMenu(
         composer.W(-1911210950)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(12, onItemClick)
+            cached = MenuTableVClick(12, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1974,7 +1969,7 @@ fun MainMenu(
         composer.W(-1911205513)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(13, onItemClick)
+            cached = MenuTableVClick(13, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -1984,7 +1979,7 @@ fun MainMenu(
         composer.W(-1911200085)
         cached = composer.M()
         if (longClickChanged || cached == empty) {
-            cached = v0_2(14, onItemLongClick)
+            cached = MenuTableVClick(14, onItemLongClick)
             composer.g0(cached)
         }
         longClick = cached as Y6.a_2
@@ -1992,7 +1987,7 @@ fun MainMenu(
         composer.W(-1911199161)
         cached = composer.M()
         if (clickChanged || cached == empty) {
-            cached = v0_2(15, onItemClick)
+            cached = MenuTableVClick(15, onItemClick)
             composer.g0(cached)
         }
         click = cached as Y6.a_2
@@ -2003,7 +1998,7 @@ fun MainMenu(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = w0_2(firstIconToggled, secondIconToggled, thirdIconToggled, fourthIconToggled, firstSectionExpanded, secondSectionExpanded, fifthIconToggled, onFirstSectionToggle, onSecondSectionToggle, onItemClick, onItemLongClick, changed, changedExtra)
+        scope.d = MainMenuRestart(firstIconToggled, secondIconToggled, thirdIconToggled, fourthIconToggled, firstSectionExpanded, secondSectionExpanded, fifthIconToggled, onFirstSectionToggle, onSecondSectionToggle, onItemClick, onItemLongClick, changed, changedExtra)
     }
 }
 
@@ -2080,7 +2075,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
         val clickChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70000) == 131072)
         var cachedClick = composer.M()
         if (clickChanged || cachedClick == empty) {
-            cachedClick = I_2(onClick, enabled)
+            cachedClick = EnabledClick(onClick, enabled)
             composer.g0(cachedClick)
         }
         val click = cachedClick as Y6.a_2
@@ -2091,7 +2086,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = Q4.J(modifier, selected, text, enabled, textAlign, onClick, changed, defaults)
+        scope.d = ClickableItemRestart(modifier, selected, text, enabled, textAlign, onClick, changed, defaults)
     }
 }
 
@@ -2321,16 +2316,16 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.m_2(setting, highlighted, valueText, bordered, onClick, changed, defaults)
+        scope.d = SettingItemRestart(setting, highlighted, valueText, bordered, onClick, changed, defaults)
     }
 }
 
 fun SettingsGrid(navController: androidx.navigation.NavHostController, settings: List<*>, dialogManager: app.dialogs.DialogHelper, linkAction: Y6.c_2, orientation: Int, composer: p_2, changed: Int) {
     composer.Y(-719490642)
     val columns: Int
-    // Two columns are used when M4.H_2.h reports true for the context or when orientation is 2,
+    // Two columns are used when ScreenSize.isLarge reports true for the context or when orientation is 2,
     // which is Configuration.ORIENTATION_LANDSCAPE. Otherwise there is one column.
-    if (!M4.H_2.h(composer.k(LocalContext) as Context) && orientation != 2) {
+    if (!ScreenSize.isLarge(composer.k(LocalContext) as Context) && orientation != 2) {
         columns = 1
     } else {
         columns = 2
@@ -2341,10 +2336,10 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
     val spacing = 7f
     val verticalArrangement = x.f_2(spacing)
     val horizontalArrangement = x.f_2(spacing)
-    androidx.appcompat.app.L.a(z.a_2(columns), gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, J4.h_2(columns, settings, dialogManager, navController, linkAction), composer, 1769520, 412)
+    androidx.appcompat.app.L.a(z.a_2(columns), gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, settingsGridItems(columns, settings, dialogManager, navController, linkAction), composer, 1769520, 412)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = n_2(navController, settings, dialogManager, linkAction, orientation, changed)
+        scope.d = SettingsGridRestart(navController, settings, dialogManager, linkAction, orientation, changed)
     }
 }
 
@@ -2363,10 +2358,10 @@ fun TextSettingRow(setting: app.settings.TextSetting, dialogManager: app.dialogs
     }
     val value = cachedValue as MutableState<Any>
     composer.q(false)
-    SettingItem(setting, false, if (showValue) ": " + value.value else "", bordered, J4.r_2(coroutineScope, dialogManager, setting, value), composer, ((changed shl 3) and 0x1c00) or 8, 2)
+    SettingItem(setting, false, if (showValue) ": " + value.value else "", bordered, textSettingClick(coroutineScope, dialogManager, setting, value), composer, ((changed shl 3) and 0x1c00) or 8, 2)
     val scope = composer.u()
     if (scope != null) {
-        scope.d = J4.i(setting, dialogManager, bordered, showValue, changed)
+        scope.d = TextSettingRestart(setting, dialogManager, bordered, showValue, changed)
     }
 }
 

@@ -59,11 +59,11 @@ class SettingActivity : AppCompatActivity() {
         if (uri != null) lifecycleScope.launch { importBookmarks(uri) }
     }
 
-    val firstPageItems: List<SettingEntry> by lazy {
+    val mainItems: List<SettingEntry> by lazy {
         SettingsCategory.entries.filter { it != SettingsCategory.Main && it != SettingsCategory.About }
             .map { NavigationSetting(it.titleRes, 0, it) } + ActionSetting(R.string.lang_about)
     }
-    val secondPageItems: List<SettingEntry> by lazy {
+    val uiItems: List<SettingEntry> by lazy {
         listOf(
             EnumSetting(R.string.pref_dark_mode, property = settings::darkMode as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.mode_system, R.string.mode_on, R.string.mode_off)),
@@ -74,7 +74,7 @@ class SettingActivity : AppCompatActivity() {
             ToggleSetting(R.string.pref_ui_language) { pickUiLanguage() },
         )
     }
-    val thirdPageItems: List<SettingEntry> by lazy {
+    val toolbarItems: List<SettingEntry> by lazy {
         listOf(
             BooleanSetting(R.string.pref_toolbar_top, property = settings::isToolbarOnTop),
             BooleanSetting(R.string.pref_hide_toolbar, property = settings::shouldHideToolbar),
@@ -82,24 +82,24 @@ class SettingActivity : AppCompatActivity() {
             BooleanSetting(R.string.pref_tab_bar, property = settings::shouldShowTabBar),
         )
     }
-    val fifthPageItems: List<SettingEntry> by lazy {
+    val gestureItems: List<SettingEntry> by lazy {
         listOf(BooleanSetting(R.string.setting_touch_turn, property = settings::enableTouchTurn, weight = 2))
     }
-    val sixthPageItems: List<SettingEntry> by lazy {
+    val backupItems: List<SettingEntry> by lazy {
         listOf(
             SectionSetting(R.string.menu_bookmarks),
             ToggleSetting(R.string.pref_export_bookmarks) { exportLauncher.launch("bookmarks.json") },
             ToggleSetting(R.string.pref_import_bookmarks) { importLauncher.launch(arrayOf("application/json")) },
         )
     }
-    val seventhPageItems: List<SettingEntry> by lazy {
+    val startControlItems: List<SettingEntry> by lazy {
         listOf(
             TextSetting(R.string.menu_home, property = settings::homePage as KMutableProperty0<Any>),
             EnumSetting(R.string.pref_new_tab, property = settings::newTabBehavior as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.new_tab_input, R.string.new_tab_home, R.string.new_tab_blank)),
         )
     }
-    val eighthPageItems: List<SettingEntry> by lazy {
+    val dataControlItems: List<SettingEntry> by lazy {
         listOf(
             EnumSetting(R.string.pref_save_history, property = settings::saveHistoryMode as KMutableProperty0<Enum<*>>,
                 items = listOf(R.string.history_on_open, R.string.history_on_close, R.string.history_disabled)),
@@ -112,34 +112,34 @@ class SettingActivity : AppCompatActivity() {
             ToggleSetting(R.string.pref_filter_lists) { startActivity(DataListActivity.intent(this, BrowserFeature.Filters)) },
         )
     }
-    val ninthPageItems: List<SettingEntry> by lazy {
+    val userAgentItems: List<SettingEntry> by lazy {
         listOf(
             BooleanSetting(R.string.pref_custom_user_agent, property = settings::enableCustomUserAgent),
             TextSetting(R.string.lang_user_agent, property = settings::customUserAgent as KMutableProperty0<Any>),
             BooleanSetting(R.string.menu_desktop_site, property = settings::desktop),
         )
     }
-    val tenthPageItems: List<SettingEntry> by lazy {
+    val searchItems: List<SettingEntry> by lazy {
         listOf(
             TextSetting(R.string.search_engines, property = settings::searchUrl as KMutableProperty0<Any>),
             ToggleSetting(R.string.search_settings_title) { startActivity(DataListActivity.intent(this, BrowserFeature.SplitSearch)) },
         )
     }
-    val eleventhPageItems: List<SettingEntry> by lazy {
+    val behaviorItems: List<SettingEntry> by lazy {
         listOf(
             BooleanSetting(R.string.pref_enable_zoom, property = settings::enableZoom),
             BooleanSetting(R.string.pref_default_action_menu, property = settings::showDefaultActionMenu),
             TextSetting(R.string.pref_page_offset, property = settings::pageReservedOffsetInString as KMutableProperty0<Any>),
         )
     }
-    val twelfthPageItems: List<SettingEntry> by lazy {
+    val chatGptItems: List<SettingEntry> by lazy {
         listOf(
             TextSetting(R.string.pref_api_key, property = settings::apiKey as KMutableProperty0<Any>),
             TextSetting(R.string.pref_gemini_api_key, property = settings::geminiApiKey as KMutableProperty0<Any>),
             BooleanSetting(R.string.pref_gpt_tts, property = settings::useGptTts),
         )
     }
-    val thirteenthPageItems: List<SettingEntry> by lazy {
+    val miscItems: List<SettingEntry> by lazy {
         listOf(
             BooleanSetting(R.string.pref_debug_webview, property = settings::debugWebView),
             BooleanSetting(R.string.pref_remote_access, property = settings::enableRemoteAccess),
