@@ -1,6 +1,7 @@
 // Stands for the bodies of Material (M2) Icon and Divider (given and default), handed on to material3 for the Java facades b1_2 and t0_2.
 package I
 
+import androidx.compose.material.LocalColors
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -29,7 +30,7 @@ object IconFacades {
     @JvmName("DefaultDivider")
     @Composable
     fun DefaultDivider() {
-        val onSurface = Color(ScopeStateKey.Local.current.onSurface.toULong())
+        val onSurface = Color(LocalColors.current.onSurface.toULong())
         HorizontalDivider(Modifier, 1.dp, onSurface.copy(alpha = 0.12f))
     }
 

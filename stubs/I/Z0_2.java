@@ -2,6 +2,7 @@
 package I;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands for Material (M2) Text (the String overload) as Kotlin code with the composer calls it, handed on to I.TextFieldDefaults.Text.
+// Stands for Material (M2) Text (the String overload) as Kotlin code with the composer calls it, handed on to androidx.compose.material.Text.
 package material
 
 import androidx.compose.runtime.Composer
@@ -44,7 +44,7 @@ object TextFieldDefaults {
         defaults: Int,
     ) = composeWith(composer, 0) {
         fun given(bit: Int) = (defaults and (1 shl bit)) == 0
-        I.TextFieldDefaults.Text(
+        androidx.compose.material.Text(
             text,
             if (given(1)) modifier else Modifier,
             if (given(2)) Color(color.toULong()) else Color.Unspecified,

@@ -1,6 +1,6 @@
 package actions
 
-import I.ScopeStateKey
+import androidx.compose.material.LocalColors
 import androidx.annotation.DrawableRes
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -23,7 +23,7 @@ object ContextHolder {
         changed: Int,
         defaults: Int,
     ) = composeWith(composer, changed) {
-        val color = if ((defaults and 8) != 0 || tint == null) ScopeStateKey.Local.current.content() else tint
+        val color = if ((defaults and 8) != 0 || tint == null) LocalColors.current.content() else tint
         IconButton(onClick, modifier) {
             Icon(painterResource(icon), null, tint = Color(color.toULong()))
         }

@@ -1,6 +1,6 @@
 package history
 
-import I.ScopeStateKey
+import androidx.compose.material.LocalColors
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
@@ -40,7 +40,7 @@ object HistoryList {
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeWith(composer, 0) {
-        val color = Color(ScopeStateKey.Local.current.content().toULong())
+        val color = Color(LocalColors.current.content().toULong())
         LazyVerticalGrid(GridCells.Fixed(if (wideLayout) 2 else 1), modifier, reverseLayout = toolbarAtBottom) {
             itemsIndexed(records) { _, record ->
                 val title = (record as? HistoryRecord)?.title ?: record.toString()

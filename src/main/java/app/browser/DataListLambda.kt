@@ -1,6 +1,7 @@
 package app.browser
 
 import P.*
+import androidx.compose.material.Colors
 import app.ui.screens.ThemedSurface
 import com.htetznaing.xgetterexample.activity.DataListActivity
 
@@ -22,7 +23,7 @@ class DataListLambda(
         } else {
           I.e3_2.b(
             M6.D_2.X(activity.whitelistType.titleRes(), composer), null,
-            (composer.k(I.f0_2.a) as I.d0_2).d(), 0L, null, null, null, 0L, null,
+            (composer.k(I.f0_2.a) as Colors).d(), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
           )
         }

@@ -73,8 +73,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as Remem
 import lists.ListStates
 import material.ComposeScaffold
 import material.IconButtons
-import I.ScopeState
-import I.ScopeStateKey
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalColors
 import material.TextFieldDefaults
 import navigation.Destination
 import navigation.DestinationLambdas
@@ -681,7 +681,7 @@ fun ActionsPanel(
             Scrolls.horizontalScroll(
                 androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 50f),
-                    (composer.consume(ScopeStateKey.Local) as ScopeState).background(),
+                    (composer.consume(LocalColors) as Colors).background(),
                     RectShapes.RECTANGLE,
                 ),
                 Scrolls.rememberScrollState(composer),
@@ -807,7 +807,7 @@ fun PanelButton(
             IconResources.painterResource(icon, composer, ((dirty shl 3) and 0x70) or 8),
             null,
             modifier,
-            (composer.consume(ScopeStateKey.Local) as ScopeState).content(),
+            (composer.consume(LocalColors) as Colors).content(),
             composer,
             48,
             0,
@@ -887,7 +887,7 @@ fun OptionRow(
             // Only the selected option gets a visible border. The others draw a transparent border
             // of the same width, so every cell keeps the same size.
             val borderColor = if (selected == option) {
-                (composer.consume(ScopeStateKey.Local) as ScopeState).content()
+                (composer.consume(LocalColors) as Colors).content()
             } else {
                 ColorDefaults.TRANSPARENT
             }
@@ -895,7 +895,7 @@ fun OptionRow(
             val shape = RectShapes.RECTANGLE
             val cellModifier = androidx.compose.foundation.a_2.a(
                 androidx.core.widget.g.c(cell, borderWidth, borderColor, shape),
-                (composer.consume(ScopeStateKey.Local) as ScopeState).background(),
+                (composer.consume(LocalColors) as Colors).background(),
                 shape,
             )
             composer.startReplaceGroup(329489059)
@@ -1064,13 +1064,13 @@ fun TabPanel(
     }
     // Weight 1 makes the content fill whatever height the toolbar and divider leave.
     val weightElement = LayoutWeightElement(androidx.core.widget.s_2.g(1.0f, Float.MAX_VALUE), false)
-    val colorsLocal = ScopeStateKey.Local
+    val colorsLocal = LocalColors
     val contentBackground = androidx.compose.foundation.a_2.a(
         weightElement,
-        (composer.consume(colorsLocal) as ScopeState).background(),
+        (composer.consume(colorsLocal) as Colors).background(),
         RectShapes.RECTANGLE,
     )
-    val borderColor = (composer.consume(colorsLocal) as ScopeState).content()
+    val borderColor = (composer.consume(colorsLocal) as Colors).content()
     val contentModifier = contentBackground.then(
         androidx.compose.ui.draw.a_2.a(
             emptyModifier,
@@ -1383,12 +1383,12 @@ fun AlbumItem(
     val sized = androidx.compose.foundation.layout.c_2.d(modifier, 54f)
     val padding = 4f
     val padded = androidx.compose.foundation.layout.b_2.g(sized, padding)
-    val colorsLocal = ScopeStateKey.Local
+    val colorsLocal = LocalColors
     val framed = androidx.compose.foundation.layout.b_2.g(
         androidx.core.widget.g.c(
             padded,
             borderWidth,
-            (composer.consume(colorsLocal) as ScopeState).content(),
+            (composer.consume(colorsLocal) as Colors).content(),
             RoundedShapes.rounded(7),
         ),
         padding,
@@ -1431,7 +1431,7 @@ fun AlbumItem(
             IconResources.painterResource(2131231052, composer, 8),
             null,
             iconModifier,
-            (composer.consume(colorsLocal) as ScopeState).content(),
+            (composer.consume(colorsLocal) as Colors).content(),
             composer,
             432,
             0,
@@ -1463,7 +1463,7 @@ fun AlbumItem(
             IconResources.painterResource(2131230995, composer, 8),
             null,
             iconModifier,
-            (composer.consume(colorsLocal) as ScopeState).content(),
+            (composer.consume(colorsLocal) as Colors).content(),
             composer,
             432,
             0,
@@ -1477,7 +1477,7 @@ fun AlbumItem(
     TextFieldDefaults.text(
         title,
         textModifier,
-        (composer.consume(colorsLocal) as ScopeState).content(),
+        (composer.consume(colorsLocal) as Colors).content(),
         fontSize,
         null,
         null,

@@ -43,7 +43,7 @@ import B6.y_2
 import B6.z_2
 import D8.V_2
 import I.b1_2
-import I.d0_2
+import androidx.compose.material.Colors
 import I.e3_2
 import I.f0_2
 import I.m0_2
@@ -974,7 +974,7 @@ abstract class ComponentBase(val kind: Int) {
             RecordGrids.RecordGrid(
                 androidx.compose.foundation.a_2.a(
                     LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), false),
-                    (composer.k(f0_2.a) as d0_2).a(),
+                    (composer.k(f0_2.a) as Colors).a(),
                     shape
                 ),
                 records, searchAtBottom, showDetails, listOptions, onRecordClick, A4.a_2(17), composer,
@@ -1166,7 +1166,7 @@ abstract class ComponentBase(val kind: Int) {
                 config.getMode() != FeatureMode.DISABLED, 2131951864, M6.D_2.q(), false, null,
                 T4.Y_2(config, onClicked, 2), composer, 0, 24
             )
-            t0_2.d(null, (composer.k(f0_2.a) as d0_2).c(), 1f, 0.0f, composer, 384, 9)
+            t0_2.d(null, (composer.k(f0_2.a) as Colors).c(), 1f, 0.0f, composer, 384, 9)
             val locationEnabled = config.isLocationEnabled()
             var locationIcon = E3.a_2.g_2
             if (locationIcon == null) {
@@ -1443,7 +1443,7 @@ abstract class ComponentBase(val kind: Int) {
                 val iconModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(sized, false, null, click, 7), 8f)
                 b1_2.a(
                     E3.a_2.A(iconRes, composer, ((dirty shl 3) and 0x70) or 8), null, iconModifier,
-                    (composer.k(f0_2.a) as d0_2).c(), composer, 48, 0
+                    (composer.k(f0_2.a) as Colors).c(), composer, 48, 0
                 )
             }
             val scope = composer.u()
@@ -1556,8 +1556,8 @@ abstract class ComponentBase(val kind: Int) {
                 )
                 val baseStyle = J0.J.d
                 val colorScheme = f0_2.a
-                val textStyle = J0.J.a(baseStyle, (composer.k(colorScheme) as d0_2).c(), 0L, null, null, 0L, 0L, null, null, 16777214)
-                val cursorBrush = S_2((composer.k(colorScheme) as d0_2).c())
+                val textStyle = J0.J.a(baseStyle, (composer.k(colorScheme) as Colors).c(), 0L, null, null, 0L, 0L, null, null, 16777214)
+                val cursorBrush = S_2((composer.k(colorScheme) as Colors).c())
                 val keyboardOptions = D.f0_2(-1, false, 0, 3, null, null)
                 composer.W(993954224)
                 val actionInvalid = (submitChanged == 2048) or (stateChanged == 256)
@@ -1586,7 +1586,7 @@ abstract class ComponentBase(val kind: Int) {
                 // The placeholder text is shown only while the field is empty.
                 if ((state.value as P0.y_2).a.b.length == 0) {
                     e3_2.b(
-                        M6.D_2.X(2131951911, composer), null, (composer.k(colorScheme) as d0_2).c(), 0L, null, null,
+                        M6.D_2.X(2131951911, composer), null, (composer.k(colorScheme) as Colors).c(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
                     )
                 }
@@ -1647,7 +1647,7 @@ abstract class ComponentBase(val kind: Int) {
                 val baseModifier = b0.l_2.a
                 val barModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(baseModifier, 50f).i(androidx.compose.foundation.layout.c_2.a),
-                    (composer.k(f0_2.a) as d0_2).a(), i0.L.a
+                    (composer.k(f0_2.a) as Colors).a(), i0.L.a
                 )
                 val verticalAlignment = b0.b_2.l
                 val rowPolicy = c0_2.b(x.i.b, verticalAlignment, composer, 54)
@@ -1816,13 +1816,13 @@ abstract class ComponentBase(val kind: Int) {
                 P.d_2.U(composer, A0.k_2.d, materialized)
                 val isChecked = checkedState.value as Boolean
                 val colorScheme = f0_2.a
-                val checkedColor = (composer.k(colorScheme) as d0_2).c()
-                val uncheckedColor = (composer.k(colorScheme) as d0_2).c()
-                val checkmarkColor = (composer.k(colorScheme) as d0_2).a()
-                val onSurface = (composer.k(colorScheme) as d0_2).e()
+                val checkedColor = (composer.k(colorScheme) as Colors).c()
+                val uncheckedColor = (composer.k(colorScheme) as Colors).c()
+                val checkmarkColor = (composer.k(colorScheme) as Colors).a()
+                val onSurface = (composer.k(colorScheme) as Colors).e()
                 val contentColorLocal = m0_2.a
                 val contentColor = (composer.k(contentColorLocal) as i0.u_2).a
-                if ((composer.k(colorScheme) as d0_2).h()) {
+                if ((composer.k(colorScheme) as Colors).h()) {
                     i0.L.t(contentColor)
                 } else {
                     i0.L.t(contentColor)
@@ -1831,7 +1831,7 @@ abstract class ComponentBase(val kind: Int) {
                 // onSurface at 38 percent.
                 val disabledColor = i0.u_2.b(onSurface, 0.38f)
                 val contentColorAgain = (composer.k(contentColorLocal) as i0.u_2).a
-                if ((composer.k(colorScheme) as d0_2).h()) {
+                if ((composer.k(colorScheme) as Colors).h()) {
                     i0.L.t(contentColorAgain)
                 } else {
                     i0.L.t(contentColorAgain)
@@ -1872,7 +1872,7 @@ abstract class ComponentBase(val kind: Int) {
                     b1_2.a(
                         rowIcon, null,
                         androidx.compose.foundation.layout.b_2.i(baseModifier, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b),
-                        (composer.k(colorScheme) as d0_2).c(), composer, ((dirty shr 6) and 0xe) or 0x1b0, 0
+                        (composer.k(colorScheme) as Colors).c(), composer, ((dirty shr 6) and 0xe) or 0x1b0, 0
                     )
                 }
                 composer.q(false)
@@ -1884,7 +1884,7 @@ abstract class ComponentBase(val kind: Int) {
                 val title = M6.D_2.X(titleRes, composer)
                 val fontSize = e8.b_2.Q(18)
                 e3_2.b(
-                    title, titleModifier, (composer.k(colorScheme) as d0_2).c(), fontSize, null, null, null, 0L, null,
+                    title, titleModifier, (composer.k(colorScheme) as Colors).c(), fontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056
                 )
                 composer.W(1579677519)
@@ -1904,7 +1904,7 @@ abstract class ComponentBase(val kind: Int) {
                     composer.q(false)
                     b1_2.a(
                         infoIcon, null, androidx.compose.foundation.a_2.d(infoModifier, false, null, infoClick as () -> Unit, 7),
-                        (composer.k(colorScheme) as d0_2).c(), composer, 48, 0
+                        (composer.k(colorScheme) as Colors).c(), composer, 48, 0
                     )
                 }
                 composer.q(false)

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.HistoryRecord
-import I.ScopeStateKey
+import androidx.compose.material.LocalColors
 
 object RecordGridContent {
     /**
@@ -33,7 +33,7 @@ object RecordGridContent {
         onRecordClick: (HistoryRecord) -> Unit,
         onRecordAction: (Any?) -> Unit,
     ) {
-        val colors = ScopeStateKey.Local.current
+        val colors = LocalColors.current
         val textColor = Color(colors.onBackground.toULong())
         LazyColumn(modifier.fillMaxWidth(), reverseLayout = atBottom) {
             items(records) { item ->

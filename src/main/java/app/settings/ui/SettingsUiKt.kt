@@ -33,7 +33,7 @@ import H7.H_2
 import H7.t_2
 import I.D2_2
 import I.b1_2
-import I.d0_2
+import androidx.compose.material.Colors
 import I.e3_2
 import I.f0_2
 import I.g3
@@ -574,7 +574,7 @@ fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) 
                 val textModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(companion, b0.b_2.f), 5f)
                 val text = M6.D_2.X(textRes, composer)
                 val textStyle = (composer.k(g3.b) as I.f3).f
-                e3_2.b(text, textModifier, (composer.k(f0_2.a) as d0_2).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
+                e3_2.b(text, textModifier, (composer.k(f0_2.a) as Colors).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
             }
             composer.q(false)
             composer.q(true)
@@ -586,7 +586,7 @@ fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) 
                 val textModifier = androidx.compose.foundation.layout.b_2.g(companion, 5f)
                 val text = M6.D_2.X(textRes, composer)
                 val textStyle = (composer.k(g3.b) as I.f3).f
-                e3_2.b(text, textModifier, (composer.k(f0_2.a) as d0_2).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
+                e3_2.b(text, textModifier, (composer.k(f0_2.a) as Colors).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
                 composer.q(false)
             } else {
                 composer.W(2077570939)
@@ -644,9 +644,9 @@ fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer
     val onCheckedChange = B4.d_2(checked, 2, setting)
     val switchModifier = androidx.compose.foundation.layout.b_2.k(boxScope.a(companion, b0.b_2.g), 0.0f, 0.0f, 3f, 0.0f, 11)
     val colors = f0_2.a
-    val primary = (composer.k(colors) as d0_2).c()
+    val primary = (composer.k(colors) as Colors).c()
     val fixedColor = i0.u_2.c
-    D2_2.a(booleanValue, onCheckedChange, switchModifier, false, null, t0_2.t(primary, (composer.k(colors) as d0_2).c(), fixedColor, fixedColor, composer, 996), composer, 0, 24)
+    D2_2.a(booleanValue, onCheckedChange, switchModifier, false, null, t0_2.t(primary, (composer.k(colors) as Colors).c(), fixedColor, fixedColor, composer, 996), composer, 0, 24)
     composer.q(true)
     val scope = composer.u()
     if (scope != null) {
@@ -1051,7 +1051,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         val companion = b0.l_2.a
         val sizeModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(companion, width), if (large) 80f else 70f)
         val colors = f0_2.a
-        val borderModifier = androidx.core.widget.g.c(sizeModifier, borderWidth, (composer.k(colors) as d0_2).c(), C.f_2.a(7))
+        val borderModifier = androidx.core.widget.g.c(sizeModifier, borderWidth, (composer.k(colors) as Colors).c(), C.f_2.a(7))
         composer.W(-768658732)
         // A remembered wrapper is rebuilt only when its callback's slot reads as changed. A new
         // lambda reported as unchanged keeps the old wrapper.
@@ -1099,11 +1099,11 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
             // A given icon vector takes precedence. iconRes is loaded only when icon is null.
             if (icon != null) {
                 composer.W(2034251334)
-                b1_2.a(icon, null, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.i(companion, if (large) 55f else 44f), 6f, 0.0f, 2), (composer.k(colors) as d0_2).c(), composer, ((dirty shr 6) and 0xe) or 0x30, 0)
+                b1_2.a(icon, null, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.i(companion, if (large) 55f else 44f), 6f, 0.0f, 2), (composer.k(colors) as Colors).c(), composer, ((dirty shr 6) and 0xe) or 0x30, 0)
                 composer.q(false)
             } else {
                 composer.W(2034603463)
-                b1_2.a(E3.a_2.A(iconRes, composer, (dirty and 0x70) or 8), null, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.i(companion, if (large) 55f else 44f), 6f, 0.0f, 2), (composer.k(colors) as d0_2).c(), composer, 48, 0)
+                b1_2.a(E3.a_2.A(iconRes, composer, (dirty and 0x70) or 8), null, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.i(companion, if (large) 55f else 44f), 6f, 0.0f, 2), (composer.k(colors) as Colors).c(), composer, 48, 0)
                 composer.q(false)
             }
         }
@@ -1131,7 +1131,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         val textModifier = androidx.compose.foundation.layout.b_2.e(fill, if (showIcon) -5f else 10f)
         val text = M6.D_2.X(textRes, composer)
         val lineHeight = e8.b_2.Q(if (!showIcon) 20 else 12)
-        e3_2.b(text, textModifier, (composer.k(colors) as d0_2).c(), fontSize, null, null, null, 0L, null, U0.i(3), lineHeight, 0, false, 2, 0, null, null, composer, 0, 3072, 121328)
+        e3_2.b(text, textModifier, (composer.k(colors) as Colors).c(), fontSize, null, null, null, 0L, null, U0.i(3), lineHeight, 0, false, 2, 0, null, null, composer, 0, 3072, 121328)
         composer.q(true)
         composer.q(true)
     }
@@ -1378,7 +1378,7 @@ fun MainMenu(
         val firstHeaderModifier = androidx.compose.foundation.a_2.d(firstTitleModifier, false, null, click, 7)
         val firstTitleSize = e8.b_2.Q(13)
         val colors = f0_2.a
-        e3_2.b(firstTitle, firstHeaderModifier, (composer.k(colors) as d0_2).c(), firstTitleSize, null, null, null, 0L, null, U0.i(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544)
+        e3_2.b(firstTitle, firstHeaderModifier, (composer.k(colors) as Colors).c(), firstTitleSize, null, null, null, 0L, null, U0.i(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544)
         // An expanded first section shows two rows of items. A collapsed one shows a single row
         // whose last item calls the same section toggle as the header.
         if (isFirstSectionExpanded(firstExpandedState)) {
@@ -1648,7 +1648,7 @@ fun MainMenu(
         composer.t()
         val secondHeaderModifier = androidx.compose.foundation.a_2.d(secondTitleModifier, false, null, click, 7)
         val secondTitleSize = e8.b_2.Q(13)
-        e3_2.b(secondTitle, secondHeaderModifier, (composer.k(colors) as d0_2).c(), secondTitleSize, null, null, null, 0L, null, U0.i(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544)
+        e3_2.b(secondTitle, secondHeaderModifier, (composer.k(colors) as Colors).c(), secondTitleSize, null, null, null, 0L, null, U0.i(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544)
         if (isSecondSectionExpanded(secondExpandedState)) {
             composer.W(-1526365183)
             rowModifier = c2.f_2.B(androidx.compose.foundation.layout.c_2.p(companion), c2.f_2.G(composer), false, 14)
@@ -2070,9 +2070,9 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
         val borderWidth = if (selected) 1f else -1f
         val colors = f0_2.a
         // Disabled chips draw their text at half alpha.
-        val textColor = i0.u_2.b((composer.k(colors) as d0_2).c(), if (enabled) 1.0f else 0.5f)
+        val textColor = i0.u_2.b((composer.k(colors) as Colors).c(), if (enabled) 1.0f else 0.5f)
         val textStyle = (composer.k(g3.b) as I.f3).k
-        val borderModifier = androidx.core.widget.g.c(modifier, borderWidth, (composer.k(colors) as d0_2).c(), C.f_2.a(7))
+        val borderModifier = androidx.core.widget.g.c(modifier, borderWidth, (composer.k(colors) as Colors).c(), C.f_2.a(7))
         val padding = 6f
         val paddedModifier = androidx.compose.foundation.layout.b_2.h(borderModifier, padding, padding)
         composer.W(700509674)
@@ -2243,7 +2243,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         var clickableModifier = androidx.compose.foundation.a_2.c(itemModifier, interactionSource, null, false, null, click, 28)
         composer.W(-1306190465)
         if (bordered) {
-            clickableModifier = androidx.core.widget.g.c(clickableModifier, borderWidth, (composer.k(f0_2.a) as d0_2).c(), C.f_2.a(7))
+            clickableModifier = androidx.core.widget.g.c(clickableModifier, borderWidth, (composer.k(f0_2.a) as Colors).c(), C.f_2.a(7))
         }
         composer.q(false)
         val endPadding: b0.o_2
@@ -2281,7 +2281,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         // An icon resource of 0 means no leading icon. The 6-wide spacer after it is always
         // emitted.
         if (setting.getIndex() != 0) {
-            b1_2.a(E3.a_2.A(setting.getIndex(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as d0_2).c(), composer, 432, 0)
+            b1_2.a(E3.a_2.A(setting.getIndex(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as Colors).c(), composer, 432, 0)
         }
         composer.q(false)
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.l(companion, 6f).i(androidx.compose.foundation.layout.c_2.b))
@@ -2305,7 +2305,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         val title = P.q_2.j(M6.D_2.X(setting.getTitleRes(), composer), valueText)
         val titleSize = e8.b_2.Q(16)
         val colors = f0_2.a
-        e3_2.b(title, titleModifier, (composer.k(colors) as d0_2).c(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
+        e3_2.b(title, titleModifier, (composer.k(colors) as Colors).c(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
         composer.W(-1126196931)
         // The summary line appears only when setting.d() is non-zero, separated from the title by
         // a 5-high spacer.
@@ -2314,7 +2314,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
             val summaryModifier = androidx.compose.foundation.layout.c_2.p(companion)
             val summary = M6.D_2.X(setting.getSummaryRes(), composer)
             val summarySize = e8.b_2.Q(12)
-            e3_2.b(summary, summaryModifier, (composer.k(colors) as d0_2).c(), summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
+            e3_2.b(summary, summaryModifier, (composer.k(colors) as Colors).c(), summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
         }
         composer.q(false)
         composer.q(true)

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import I.ScopeState;
-import I.ScopeStateKey;
-import I.TextFieldDefaults;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
 
 import M6.StringResources;
 
@@ -26,7 +26,7 @@ public final class MessageTextContent implements Function2 {
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextFieldDefaults.Text(StringResources.stringResource(2131952125, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).primaryColor(), 0L, null, null, null, 0L, null, null, 0L,
+            TextKt.Text(StringResources.stringResource(2131952125, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).primaryColor(), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return UnitValue.INSTANCE;

@@ -1,10 +1,10 @@
 package app.ui.screens;
 
-import I.IconButtonKt;
-import I.IconKt;
-import I.ScopeState;
-import I.ScopeStateKey;
-import I.TextFieldDefaults;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import P.ComposerEmpty;
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.startReplaceGroup(-1803233373);
                         ColorDefaults tint = spec.tint;
                         // Without an explicit tint the theme color is used
-                        long tintValue = tint == null ? ((ScopeState) composer.consume(ScopeStateKey.Local)).primaryColor() : tint.value;
+                        long tintValue = tint == null ? ((Colors) composer.consume(ColorsKt.LocalColors)).primaryColor() : tint.value;
                         composer.endReplaceGroup();
                         IconKt.Icon(vector, null, modifier, tintValue, composer, 432, 0);
                     }
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements Function2 {
                             icon = ComponentIcons.getResumeIcon();
                         }
                         // The content description is the same for both icons.
-                        IconKt.Icon(icon, "pause or resume", null, ((ScopeState) composer.consume(ScopeStateKey.Local)).primaryColor(), composer, 48, 4);
+                        IconKt.Icon(icon, "pause or resume", null, ((Colors) composer.consume(ColorsKt.LocalColors)).primaryColor(), composer, 48, 4);
                     }
                     return unit;
                 }
@@ -341,8 +341,8 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         // The title text comes from TitleSpec's resource and is drawn in the
                         // theme's secondary color.
-                        TextFieldDefaults.Text(StringResources.stringResource(((TitleSpec) receiver).titleRes, composer), null,
-                                ((ScopeState) composer.consume(ScopeStateKey.Local)).secondaryColor(), 0L, null, null, null, 0L,
+                        TextKt.Text(StringResources.stringResource(((TitleSpec) receiver).titleRes, composer), null,
+                                ((Colors) composer.consume(ColorsKt.LocalColors)).secondaryColor(), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -367,8 +367,8 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         // The same text layout as the title branch, but reading HeaderSpec's
                         // resource.
-                        TextFieldDefaults.Text(StringResources.stringResource(((HeaderSpec) receiver).titleRes, composer), null,
-                                ((ScopeState) composer.consume(ScopeStateKey.Local)).secondaryColor(), 0L, null, null, null, 0L,
+                        TextKt.Text(StringResources.stringResource(((HeaderSpec) receiver).titleRes, composer), null,
+                                ((Colors) composer.consume(ColorsKt.LocalColors)).secondaryColor(), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     return unit;

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import I.ScopeState;
-import I.ScopeStateKey;
-import I.SurfaceKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ThemedSurfaceDefaults {
     public static final Modifier ContentPadding = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 6);
-    public static final ScopeState DarkColors = new ScopeState(ColorDefaults.Unspecified, Color.fromArgb(0xFF3700B3L), ColorDefaults.Black, ColorDefaults.Black, ColorDefaults.Unspecified, ColorDefaults.Unspecified, Color.fromArgb(0xFFCF6679L), ColorDefaults.Black, ColorDefaults.White, ColorDefaults.Black, ColorDefaults.Black, ColorDefaults.Unspecified, false);
-    public static final ScopeState LightColors = ScopeStateKey.lightColors(ColorDefaults.Unspecified, ColorDefaults.White, ColorDefaults.White, ColorDefaults.White, ColorDefaults.Unspecified, ColorDefaults.Unspecified, 2382);
+    public static final Colors DarkColors = new Colors(ColorDefaults.Unspecified, Color.fromArgb(0xFF3700B3L), ColorDefaults.Black, ColorDefaults.Black, ColorDefaults.Unspecified, ColorDefaults.Unspecified, Color.fromArgb(0xFFCF6679L), ColorDefaults.Black, ColorDefaults.White, ColorDefaults.Black, ColorDefaults.Black, ColorDefaults.Unspecified, false);
+    public static final Colors LightColors = ColorsKt.lightColors(ColorDefaults.Unspecified, ColorDefaults.White, ColorDefaults.White, ColorDefaults.White, ColorDefaults.Unspecified, ColorDefaults.Unspecified, 2382);
 
     /**
      * The passed darkOverride is kept only when defaults are skipped. Otherwise it is replaced by
@@ -58,7 +58,7 @@ public abstract class ThemedSurfaceDefaults {
             composer.endDefaults();
             // Shifting by 6 and masking with 0x1c00 moves content's change bits into the slot of
             // its parameter position. For example, 0x70 becomes 0x1c00.
-            SurfaceKt.Surface(darkOverride ? DarkColors : LightColors, null, null, content, composer, contentFlags << 6 & 0x1c00);
+            MaterialThemeKt.MaterialTheme(darkOverride ? DarkColors : LightColors, null, null, content, composer, contentFlags << 6 & 0x1c00);
         }
         // The restart block captures the resolved darkOverride and the original changed flags, so
         // a recomposition repeats this call with them.

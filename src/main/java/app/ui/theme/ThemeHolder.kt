@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import I.ScopeStateKey
+import androidx.compose.material.LocalColors
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composer
@@ -13,12 +13,12 @@ object ThemeHolder {
     /** A 1 dp line across, in the theme's content colour at 12 %. */
     @JvmStatic
     fun divider(changed: Int, composer: Composer) = composeWith(composer, changed) {
-        HorizontalDivider(thickness = 1.dp, color = Color(ScopeStateKey.Local.current.content().toULong()).copy(alpha = 0.12f))
+        HorizontalDivider(thickness = 1.dp, color = Color(LocalColors.current.content().toULong()).copy(alpha = 0.12f))
     }
 
     /** The same line standing up, between options side by side. */
     @JvmStatic
     fun ThemeOptions(changed: Int, composer: Composer) = composeWith(composer, changed) {
-        VerticalDivider(thickness = 1.dp, color = Color(ScopeStateKey.Local.current.content().toULong()).copy(alpha = 0.12f))
+        VerticalDivider(thickness = 1.dp, color = Color(LocalColors.current.content().toULong()).copy(alpha = 0.12f))
     }
 }

@@ -1,5 +1,5 @@
 // Stands for Material (M2) Colors, which is not served: its colours as the code builds them, handed on to material3.
-package I
+package androidx.compose.material
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
@@ -7,7 +7,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 
-class ScopeState(
+class Colors(
     val primary: Long,
     val primaryVariant: Long,
     val secondary: Long,
