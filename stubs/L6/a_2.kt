@@ -1,15 +1,10 @@
-// Stands for kotlin's Result.throwOnFailure and lazy(mode, initializer) / lazy(initializer) under the code's shortened name, handing on to them.
+// Stands for kotlin's Result.throwOnFailure under the code's shortened name, handing on to getOrThrow.
 package L6
 
 object a_2 {
+    /** The compiled Kotlin code hands in its Result boxed. */
     @JvmStatic
     fun f(result: Any?) {
-        if (result is Result<*>) result.getOrThrow() else base.LazyFactory.throwOnFailure(result)
+        if (result is Result<*>) result.getOrThrow()
     }
-
-    @JvmStatic
-    fun c(mode: i, initializer: () -> Any?): Lazy<Any?> = lazy(mode.mode, initializer)
-
-    @JvmStatic
-    fun d(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 }

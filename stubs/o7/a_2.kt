@@ -1,9 +1,9 @@
-// Stands for kotlinx.coroutines' callUndeliveredElementCatchingException under the code's shortened name: runs the handler and keeps its failure.
+// Stands for kotlinx.coroutines' callUndeliveredElementCatchingException under the code's shortened name: runs the handler and keeps its failure (its UndeliveredElementException as a RuntimeException).
 package o7
 
 object a_2 {
     @JvmStatic
-    fun a(onUndeliveredElement: Y6.c_2, element: Any?, undelivered: L6.f_2?): L6.f_2? = try {
+    fun a(onUndeliveredElement: Y6.c_2, element: Any?, undelivered: RuntimeException?): RuntimeException? = try {
         onUndeliveredElement(element)
         undelivered
     } catch (failure: Throwable) {
@@ -11,7 +11,7 @@ object a_2 {
             undelivered.addSuppressed(failure)
             undelivered
         } else {
-            L6.f_2("Exception in undelivered element handler for $element", failure)
+            RuntimeException("Exception in undelivered element handler for $element", failure)
         }
     }
 }

@@ -23,8 +23,7 @@ import binding.Binder2
 import clipboard.CopyItem
 import com.htetznaing.xgetterexample.activity.TMainActivity3
 import com.htetznaing.xgetterexample.activity.TMainActivity5
-import core.NoBranchMatchedException
-import core.UnitValue
+import kotlin.NoWhenBranchMatchedException
 import coroutines.Continuation
 import dialog.Closeable
 import dialog.DialogInstance
@@ -207,7 +206,7 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
         // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends; any
         // completed result is replaced by Unit.
         if (result === CoroutineSingleton.COROUTINE_SUSPENDED) return result
-        return UnitValue.instance
+        return Unit
     }
 
     override fun restoreSubscriptions() {
@@ -511,12 +510,12 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
                 val transitionSet = TransitionSet()
                 result = transitionSet
                 // Nested sets are built recursively; any subtype other than a set or bounds change
-                // throws NoBranchMatchedException.
+                // throws NoWhenBranchMatchedException.
                 for (child in transition.value.items as List<ChangeTransition>) {
                     transitionSet.addTransition(buildTransition(child, resolver))
                 }
             } else {
-                if (transition !is BoundsChangeTransition) throw NoBranchMatchedException()
+                if (transition !is BoundsChangeTransition) throw NoWhenBranchMatchedException()
                 result = ChangeBounds()
                 result.duration = (transition.value.duration.evaluate(resolver) as Number).toLong()
                 val spec = transition.value
@@ -626,7 +625,7 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
                     spec.interpolator.evaluate(resolver) as AnimationInterpolator
             )
         } else {
-            if (transition !is SlideAppearanceTransition) throw NoBranchMatchedException()
+            if (transition !is SlideAppearanceTransition) throw NoWhenBranchMatchedException()
             val distance: DimensionValue? = transition.value.distance
             val distancePx: Int
             if (distance != null) {
@@ -644,7 +643,7 @@ class AppHelper : Binder2, Call, ScopeProvider, Closeable {
                 1 -> 48
                 2 -> 5
                 3 -> 80
-                else -> throw NoBranchMatchedException()
+                else -> throw NoWhenBranchMatchedException()
             }
             val slideTransition = SlideTransition(distancePx, gravity)
             result = slideTransition

@@ -17,7 +17,7 @@ class DataListActionLambda(
         // from the addDomain callback.
         val store = activity.whitelistType.store()
         store.clear()
-        (whitelist as MutableState<Any?>).value = M6.v.b
+        (whitelist as MutableState<Any?>).value = emptyList<Any?>()
       }
       else -> {
         activity.whitelistType.addDomain(

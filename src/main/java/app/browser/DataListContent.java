@@ -52,6 +52,6 @@ public final class DataListContent implements Y6.Function2 {
                     break;
                 }
         }
-        return L6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,16 +16,16 @@ public final class KoinScopedScreen extends ScreenBase implements n8.a_2 {
         this.variant = i;
         switch (i) {
             case 1:
-                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(5, this));
-                this.lazyScope = L6.a_2.d(new ClickHandler(22, this));
+                this.lazyKoin = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(5, this));
+                this.lazyScope = kotlin.LazyKt.lazy(new ClickHandler(22, this));
                 break;
             case 2:
-                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(8, this));
-                this.lazyScope = L6.a_2.d(new ClickHandler(26, this));
+                this.lazyKoin = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(8, this));
+                this.lazyScope = kotlin.LazyKt.lazy(new ClickHandler(26, this));
                 break;
             default:
-                this.lazyKoin = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(4, this));
-                this.lazyScope = L6.a_2.d(new ClickHandler(21, this));
+                this.lazyKoin = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(4, this));
+                this.lazyScope = kotlin.LazyKt.lazy(new ClickHandler(21, this));
                 break;
         }
     }

@@ -59,7 +59,7 @@ class SettingsContentLambda(
                 // Unlike the other pages, this list is built fresh on each call. It holds the
                 // converted default items followed by two SettingLight(0) entries.
                 val list = arrayListOf<Any>()
-                list.addAll(M6.m_2.M0(DefaultSettingsItems.items) as Collection<Any>)
+                list.addAll(DefaultSettingsItems.items.toList() as Collection<Any>)
                 list.add(SettingLight(0))
                 list.add(SettingLight(0))
                 val activity = settingsActivity as SettingActivity

@@ -4,8 +4,8 @@ import app.webview.TranslationWebView;
 
 import app.dictionary.TranslatorService;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,12 +37,12 @@ public final class TranslateApiSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Always resumes with Unit; the incoming scope is only cast.
-        return ((TranslateApiSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TranslateApiSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The API is set before load(), and that order is kept.
         this.translator.setTranslateApi(this.translateApi);
         this.translator.load();
@@ -56,6 +56,6 @@ public final class TranslateApiSuspendLambda extends SuspendLambda implements Fu
                 view.setVisibility(0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.browser2;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class JsEvaluationCoroutine extends SuspendLambda implements Functi
     @Override
     public Object invoke(Object scope, Object completion) {
         JsEvaluationCoroutine coroutine = (JsEvaluationCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Runs the body at once and returns Unit whatever it did.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -51,13 +51,13 @@ public final class JsEvaluationCoroutine extends SuspendLambda implements Functi
     public Object invokeSuspend(Object result) {
 
         // Rethrows if the resume result holds a failure.
-        LazyFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         WebTranslationBridge holder = this.holder;
         var view = holder.getHost();
 
         // A detached view gets no script.
-        if (view.isAttachedToWindow() == false) return UnitValue.INSTANCE;
+        if (view.isAttachedToWindow() == false) return Unit.INSTANCE;
 
         String value = this.value;
         // An empty value sends nothing; value must not be null.
@@ -66,7 +66,7 @@ public final class JsEvaluationCoroutine extends SuspendLambda implements Functi
             view.evaluateJavascript(this.callbackName + "('" + escapeJsString(this.key) + "', '" + escapeJsString(value) + "')", null);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static String escapeJsString(String s) {

@@ -332,7 +332,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
         // Remove every copy of the root value
         while (!heap.isEmpty() && heap[0] == top) {
             // Move the last element to the root and sift it down
-            val removed = M6.m_2.A0(heap) as Int
+            val removed = heap.last()
             heap[0] = removed
             heap.removeAt(heap.size - 1)
 

@@ -2,8 +2,8 @@ package app.openai;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import okhttp3.Request;
 
@@ -31,14 +31,14 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExtractTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ExtractTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure delivered on resume before the request is sent.
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             OkHttpClient httpClient = this.repository.httpClient;
             Request request = this.request;
             Response response = httpClient.newCall(request).execute();

@@ -6,8 +6,8 @@ import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import collections.CollectionUtilsKt;
 
@@ -56,14 +56,14 @@ public final class GeminiQueryCoroutine extends SuspendLambda implements Functio
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((GeminiQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GeminiQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String string;
         // Rethrows a failure delivered on resume before any request is built.
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ArrayList arrayList = this.messages;
             ActionItem config = this.config;

@@ -2,8 +2,8 @@ package app.openai;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import okhttp3.Request;
 
@@ -46,14 +46,14 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ImageDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         File createTempFile = null;
         try {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The file is created before the request; a failed download deletes it.
             createTempFile = File.createTempFile("image", ".jpg");
             Request.Builder requestBuilder = new Request.Builder();

@@ -2,8 +2,8 @@ package app.openai;
 
 import android.speech.tts.TextToSpeech;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,14 +29,14 @@ public final class TtsInitCoroutine extends SuspendLambda implements Function2<O
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((TtsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TtsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TtsManager ttsManager = this.owner;
         ttsManager.tts = new TextToSpeech(ttsManager.application, new TtsInitListener(ttsManager));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

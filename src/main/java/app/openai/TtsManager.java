@@ -7,8 +7,8 @@ import app.settings.AppSettings;
 import async.CoroutineDefaults;
 import async.Coroutines;
 
-import base.LazyFactory;
-import base.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import com.htetznaing.xgetterexample.BrowserApplication;
 
@@ -23,6 +23,7 @@ import node.LazyInitializer;
 import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class TtsManager implements KoinComponent {
 
@@ -43,7 +44,7 @@ public final class TtsManager implements KoinComponent {
 
         // The Koin dependency resolves on first use, synchronized so concurrent first accesses
         // create it once.
-        this.koinLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(28, this));
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new LazyInitializer(28, this));
         this.cache = new LinkedHashMap();
 
         // Engine setup starts in a coroutine from the constructor. Until it finishes, tts stays

@@ -17,7 +17,7 @@ class CursorBlinkCoroutine(
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as j7.B_2, completion as P6.d_2) as CursorBlinkCoroutine).invokeSuspend(Result.success(L6.B_2.a))
+        return (create(scope as j7.B_2, completion as P6.d_2) as CursorBlinkCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {

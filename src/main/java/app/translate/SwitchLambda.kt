@@ -148,7 +148,7 @@ class SwitchLambda(
                 Unit
             }
 
-            10 -> c0_2(arg as Y.i, M6.w_2.b)
+            10 -> c0_2(arg as Y.i, emptyMap<Any?, Any?>())
             11 -> androidx.lifecycle.Q_2.i(arg as d0_2)
             12 -> {
                 val factory = arg as c2.h_2

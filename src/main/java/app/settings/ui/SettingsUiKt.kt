@@ -407,7 +407,7 @@ fun scrollByUnit(view: RecyclerView, position: Int, unit: F6_2, metrics: Display
         1 -> position = roundFloatToInt(Q7.l_2.x0(position, metrics))
         2 -> {
         }
-        else -> throw L6.f_2()
+        else -> throw kotlin.NoWhenBranchMatchedException()
     }
     // Without a LinearLayoutManager nothing scrolls.
     val manager = getLinearLayoutManager(view) ?: return
@@ -2383,7 +2383,7 @@ fun findVisibleItemPosition(view: RecyclerView, direction: Int): Int {
         val ordinal = r.j.b(direction)
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw L6.f_2()
+                throw kotlin.NoWhenBranchMatchedException()
             }
             val child = manager.n1(0, manager.R(), true, false)
             childPosition = if (child != null) b0_2.d0(child) else -1
@@ -2419,7 +2419,7 @@ fun findVisibleItemPosition(view: RecyclerView, direction: Int): Int {
             val ordinal = r.j.b(direction)
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw L6.f_2()
+                    throw kotlin.NoWhenBranchMatchedException()
                 }
                 position = fallbackManager.l1()
             } else {

@@ -83,7 +83,7 @@ class DispatchingLambda private constructor(
     constructor(helper: y2.f_2, view: F5.A_2, style: f6_2, resolver: q6.h_2) : this(7, view, style, resolver)
 
     override fun invoke(o1: Any?): Any {
-        val unit = L6.B_2.a
+        val unit = Unit
         when (this.tag) {
             0 -> {
                 // Branches 0 and 1 are identical except for the view type held in capture2.
@@ -507,7 +507,7 @@ class DispatchingLambda private constructor(
                 return found
             }
             27 -> {
-                val undelivered: L6.f_2? = o7.a_2.a(this.capture1 as Y6.c_2, this.capture3, null)
+                val undelivered: kotlin.RuntimeException? = o7.a_2.a(this.capture1 as Y6.c_2, this.capture3, null)
                 // A non-null result from o7.a_2.a is handed to j7.C_2.p together with capture2.
                 if (undelivered != null) {
                     j7.C_2.p(this.capture2 as P6.i, undelivered)

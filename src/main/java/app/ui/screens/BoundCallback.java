@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.common.HistoryRecord;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Both variants behave the same: action is called with switchToRecord and Unit is returned, so
@@ -28,12 +28,12 @@ public final class BoundCallback implements Function0 {
             case 0:
                 {
                     action.invoke(switchToRecord);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     action.invoke(switchToRecord);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,10 +3,10 @@ package app.ui.screens;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
-import M6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,10 +34,10 @@ public final class MatchingRecordsCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object o) {
         // A failure result passed in is raised before any work is done.
-        LazyFactory.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         LazyListState store = this.recordStore;
         Iterable records = (Iterable) store.getLayoutInfo().getVisibleItemsInfo();
-        ArrayList ids = new ArrayList<>(CollectionUtils.mapList(records, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         for (LazyListItemInfo item : (Iterable<LazyListItemInfo>) records) {
             ids.add(Integer.valueOf(item.getIndex()));
         }
@@ -47,7 +47,7 @@ public final class MatchingRecordsCollector extends SuspendLambda implements Fun
             MissingRecordHandler handler = new MissingRecordHandler(store, input, null);
             Coroutines.launch(scope, null, 0, handler, 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class MatchingRecordsCollector extends SuspendLambda implements Fun
     public final Object invoke(Object p1, Object p2) {
         // Runs the body at once on a fresh instance and returns Unit whatever the body returned.
         MatchingRecordsCollector collector = (MatchingRecordsCollector) this.create(p1, (Continuation) p2);
-        collector.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public MatchingRecordsCollector(LazyListState recordStore, MutableState inputValue, CoroutineScope scope, Continuation completion) {

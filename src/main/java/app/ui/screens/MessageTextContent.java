@@ -8,7 +8,7 @@ import M6.StringResources;
 
 import androidx.compose.runtime.Composer;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +29,6 @@ public final class MessageTextContent implements Function2 {
             TextKt.Text(StringResources.stringResource(2131952125, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).primaryColor(), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import o4.ContextHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.browser.download.BookmarkManager;
 import app.common.ClickHandler;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
         // rememberedValue returns this sentinel for an unset slot, so each remembered state below
         // is created only on the first composition.
         Object empty = ComposerEmpty.EMPTY;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (variant) {
             case 0:
