@@ -1,9 +1,8 @@
-// Stands for a merged holder under the code's shortened name: ui's stringResource (X, the tree's StringResources) and material icons (q, r, s, t, u, v: taken as Outlined.Settings, Edit, Person, KeyboardArrowDown, MoreVert, Send).
+// Stands for a merged holder under the code's shortened name: material icons (q, r, s, t, u, v: taken as Outlined.Settings, Edit, Person, KeyboardArrowDown, MoreVert, Send).
 package M6
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material.icons.outlined.KeyboardArrowDown
@@ -12,9 +11,6 @@ import androidx.compose.material.icons.outlined.Send
 import androidx.compose.material.icons.outlined.Edit
 
 object D_2 {
-    @JvmStatic
-    fun X(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
-
     @JvmStatic
     fun q(): ImageVector = Icons.Outlined.Settings
 

@@ -1,4 +1,4 @@
-// Stands for Composer.Empty, the mark of an unset remembered slot, under the code's shortened name.
+// Stands for Composer.Empty, the mark of an unset remembered slot, as compiled code reads it.
 package P
 
 import androidx.compose.runtime.Composer

@@ -46,7 +46,7 @@ public final class ActionsScreen implements kotlin.jvm.functions.Function2<Compo
             Object companion = Composer.Companion.getEmpty();
             SnapshotPolicy snapshot = SnapshotPolicy.INSTANCE;
             GptActionsActivity gptActionsActivity = this.activity;
-            // A new state is made only when M() returns the P.l_2.a sentinel. That means
+            // A new state is made only when M() returns the P.ComposerEmpty.EMPTY sentinel. That means
             // getActions() is read only in this branch, and later draws reuse the stored state.
             if (rememberedValue == companion) {
                 rememberedValue = MutableStateFactory.mutableStateOf(gptActionsActivity.getViewModel().getActions(), snapshot);

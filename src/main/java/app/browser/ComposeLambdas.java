@@ -55,7 +55,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The trailing 4 sets only bit 2, which is the one argument position passed as
                     // null. The same pairing holds in every b1_2.a call here.
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
+                    b1_2.a(o4.c_2.y(), M6.StringResources.stringResource(R.string.description_cd_icon, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             case 1:
                 Composer composer2 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer2), null, ((Colors) composer2.consume(ColorsKt.LocalColors)).d(), composer2, 0, 4);
+                    b1_2.a(M6.D_2.r(), M6.StringResources.stringResource(R.string.label_cd_excitation_prompts, composer2), null, ((Colors) composer2.consume(ColorsKt.LocalColors)).d(), composer2, 0, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             case 2:
                 Composer composer3 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer3), null, ((Colors) composer3.consume(ColorsKt.LocalColors)).d(), composer3, 0, 4);
+                    b1_2.a(e8.b_2.D(), M6.StringResources.stringResource(R.string.webpage_content_post, composer3), null, ((Colors) composer3.consume(ColorsKt.LocalColors)).d(), composer3, 0, 4);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     // This is the same icon call as variant 1, except the color comes from c()
                     // rather than d(). Variant 10 repeats it.
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer4), null, ((Colors) composer4.consume(ColorsKt.LocalColors)).c(), composer4, 0, 4);
+                    b1_2.a(s0.c_2.z(), M6.StringResources.stringResource(R.string.label_cd_excitation_prompts, composer4), null, ((Colors) composer4.consume(ColorsKt.LocalColors)).c(), composer4, 0, 4);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer5.getSkipping()) {
                     // 131066 is 131070 with bit 2 (value 4) cleared. This is the only e3_2.b call
                     // that supplies a color at position 2.
-                    e3_2.b(M6.D_2.X(R.string.enter_prompt, composer5), null, ((Colors) composer5.consume(ColorsKt.LocalColors)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    e3_2.b(M6.StringResources.stringResource(R.string.enter_prompt, composer5), null, ((Colors) composer5.consume(ColorsKt.LocalColors)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             case 5:
                 Composer composer6 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.getSkipping()) {
-                    // The text is a literal, not looked up through M6.D_2.X. Its flag is 6 instead
+                    // The text is a literal, not looked up through M6.StringResources.stringResource. Its flag is 6 instead
                     // of the 0 used with resource text.
                     e3_2.b("User Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
@@ -126,7 +126,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             case 7:
                 Composer composer8 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer8.getSkipping()) {
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer8), null, ((Colors) composer8.consume(ColorsKt.LocalColors)).d(), composer8, 0, 4);
+                    b1_2.a(o4.c_2.y(), M6.StringResources.stringResource(R.string.description_cd_icon, composer8), null, ((Colors) composer8.consume(ColorsKt.LocalColors)).d(), composer8, 0, 4);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             case 8:
                 Composer composer9 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer9.getSkipping()) {
-                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer9), null, ((Colors) composer9.consume(ColorsKt.LocalColors)).d(), composer9, 0, 4);
+                    b1_2.a(M6.D_2.r(), M6.StringResources.stringResource(R.string.label_cd_excitation_prompts, composer9), null, ((Colors) composer9.consume(ColorsKt.LocalColors)).d(), composer9, 0, 4);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             case 9:
                 Composer composer10 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.getSkipping()) {
-                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer10), null, ((Colors) composer10.consume(ColorsKt.LocalColors)).d(), composer10, 0, 4);
+                    b1_2.a(e8.b_2.D(), M6.StringResources.stringResource(R.string.webpage_content_post, composer10), null, ((Colors) composer10.consume(ColorsKt.LocalColors)).d(), composer10, 0, 4);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             case 10:
                 Composer composer11 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer11.getSkipping()) {
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer11), null, ((Colors) composer11.consume(ColorsKt.LocalColors)).c(), composer11, 0, 4);
+                    b1_2.a(s0.c_2.z(), M6.StringResources.stringResource(R.string.label_cd_excitation_prompts, composer11), null, ((Colors) composer11.consume(ColorsKt.LocalColors)).c(), composer11, 0, 4);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                     } else {
                         imageVectorBuilderResult = imageVectorBuilderResult2;
                     }
-                    b1_2.a(imageVectorBuilderResult, M6.D_2.X(R.string.description_cd_icon, composer15), null, color, composer15, 0, 4);
+                    b1_2.a(imageVectorBuilderResult, M6.StringResources.stringResource(R.string.description_cd_icon, composer15), null, color, composer15, 0, 4);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             case 16:
                 Composer composer17 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer17.getSkipping()) {
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer17), null, ((Colors) composer17.consume(ColorsKt.LocalColors)).d(), composer17, 0, 4);
+                    b1_2.a(o4.c_2.y(), M6.StringResources.stringResource(R.string.description_cd_icon, composer17), null, ((Colors) composer17.consume(ColorsKt.LocalColors)).d(), composer17, 0, 4);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             default:
                 Composer composer18 = obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer18.getSkipping()) {
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.description_cd_icon, composer18), null, ((Colors) composer18.consume(ColorsKt.LocalColors)).d(), composer18, 0, 4);
+                    b1_2.a(s0.c_2.z(), M6.StringResources.stringResource(R.string.description_cd_icon, composer18), null, ((Colors) composer18.consume(ColorsKt.LocalColors)).d(), composer18, 0, 4);
                     break;
                 } else {
                     composer18.skipToGroupEnd();

@@ -22,7 +22,7 @@ class DataListLambda(
           composer.R()
         } else {
           I.e3_2.b(
-            M6.D_2.X(activity.whitelistType.titleRes(), composer), null,
+            M6.StringResources.stringResource(activity.whitelistType.titleRes(), composer), null,
             (composer.k(I.f0_2.a) as Colors).d(), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
           )
@@ -47,9 +47,9 @@ class DataListLambda(
           composer.W(660915359)
           // Remembers the whitelist state across recompositions.
           var remembered = composer.M()
-          // The store is loaded only when the slot holds P.l_2.a. Later recompositions reuse the
+          // The store is loaded only when the slot holds P.ComposerEmpty.EMPTY. Later recompositions reuse the
           // remembered state and never reload it here.
-          if (remembered === P.l_2.a) {
+          if (remembered === P.ComposerEmpty.EMPTY) {
             remembered = P.d_2.M(activity.whitelistType.store().load(), P.S_2.g)
             composer.g0(remembered)
           }

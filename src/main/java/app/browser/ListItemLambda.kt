@@ -67,7 +67,7 @@ class ListItemLambda(
           var action = composer.M()
           // The delete action is rebuilt when the callback, item or list state changes. Otherwise
           // a reused row would delete the item it showed before.
-          if (inputsChanged || action === P.l_2.a) {
+          if (inputsChanged || action === P.ComposerEmpty.EMPTY) {
             action = DialogAction(onDelete, item, domains, 3)
             composer.g0(action)
           }

@@ -55,7 +55,7 @@ class ScaffoldLambda(
           // The delete reference is rebuilt when whitelistType differs from the last composition
           // or nothing is stored yet. That way the list does not keep a previous type's
           // deleteDomain.
-          if (typeChanged || deleteDomain === P.l_2.a) {
+          if (typeChanged || deleteDomain === P.ComposerEmpty.EMPTY) {
             val reference = whitelistType::deleteDomain
             composer.g0(reference)
             deleteDomain = reference

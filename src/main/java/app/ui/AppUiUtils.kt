@@ -91,7 +91,7 @@ import registry.Savers
 import registry.StateRegistry
 import remembering.StateFactory
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
+import P.ComposerEmpty
 import androidx.compose.runtime.MutableState
 import runtime.MutableStateFactory
 import runtime.ScopeFactory
@@ -419,7 +419,7 @@ fun rememberSaveableState(
     val key = composer.compoundKeyHash.toString(36)
     val registry = composer.consume(RegistryLocals.LOCAL) as StateRegistry?
     var holder = composer.rememberedValue()
-    val empty = ComposerEmpty.VALUE
+    val empty = ComposerEmpty.EMPTY
     var value: Any? = null
     // On first composition only, a value restored from the registry wins over init. With no
     // registry or no saved entry, init supplies the value.
@@ -903,7 +903,7 @@ fun OptionRow(
             // (32) or this option differs. An uncertain listener slot alone does not rebuild it.
             val invalid = ((dirtyAll and 0x70) == 32) or composer.changed(option)
             var onSelect = composer.rememberedValue()
-            if (invalid || onSelect === ComposerEmpty.VALUE) {
+            if (invalid || onSelect === ComposerEmpty.EMPTY) {
                 onSelect = OptionClickLambda(listener, 9, option)
                 composer.updateRememberedValue(onSelect)
             }
@@ -957,7 +957,7 @@ fun TabPanel(
     composer.startRestartGroup(-1880031086)
     composer.startReplaceGroup(-1646360681)
     val remembered = composer.rememberedValue()
-    val empty = ComposerEmpty.VALUE
+    val empty = ComposerEmpty.EMPTY
     val interactionSource =
         (if (remembered === empty) StateFactory.rememberInteractionSource(composer) else remembered) as RememberedValue
     composer.endGroup(false)
@@ -1195,7 +1195,7 @@ fun TabPanelContent(
         val longClickChanged = (((changed and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(onTabLongClick)) ||
             (changed and 0xc00000) == 8388608
         var closeAction = composer.rememberedValue()
-        if (longClickChanged || closeAction === ComposerEmpty.VALUE) {
+        if (longClickChanged || closeAction === ComposerEmpty.EMPTY) {
             closeAction = AlbumLongClickLambda(0, onTabLongClick)
             composer.updateRememberedValue(closeAction)
         }
@@ -1295,7 +1295,7 @@ fun AlbumList(
         val listState = ListStates.rememberListState(composer)
         val remembered = composer.rememberedValue()
         val coroutineScope = (
-            if (remembered === ComposerEmpty.VALUE) {
+            if (remembered === ComposerEmpty.EMPTY) {
                 ScopeFactory.createScope(MutableStateFactory.coroutineContext(composer), composer)
             } else {
                 remembered

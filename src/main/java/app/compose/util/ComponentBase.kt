@@ -877,7 +877,7 @@ abstract class ComponentBase(val kind: Int) {
             val dirty1 = if ((changed1 and 0xe) == 0) changed1 or (if (composer.h(onRecordClick)) 4 else 2) else changed1
             composer.W(72229841)
             var rememberedFocus = composer.M()
-            val empty = P.l_2.a
+            val empty = P.ComposerEmpty.EMPTY
             // The focus requester is stored on first composition only; a different focusRequester
             // passed later is ignored.
             if (rememberedFocus == empty) {
@@ -1295,7 +1295,7 @@ abstract class ComponentBase(val kind: Int) {
             val flags = changed and 0x70000.inv()
             val dragging = state.g(key)
             val isDragging = dragging.value as Boolean
-            val empty = P.l_2.a
+            val empty = P.ComposerEmpty.EMPTY
             val itemModifier: b0.o_2
             // The item being dragged and the item whose key equals state.s_3 are drawn with a
             // z-index and a layer block. Every other item gets only the placement animation
@@ -1434,7 +1434,7 @@ abstract class ComponentBase(val kind: Int) {
                 composer.W(-1399605283)
                 val clickChanged = (dirty and 0x70) == 32
                 var rememberedClick = composer.M()
-                if (clickChanged || rememberedClick == P.l_2.a) {
+                if (clickChanged || rememberedClick == P.ComposerEmpty.EMPTY) {
                     rememberedClick = { onClick() }
                     composer.g0(rememberedClick)
                 }
@@ -1502,7 +1502,7 @@ abstract class ComponentBase(val kind: Int) {
             } else {
                 composer.W(-1841608123)
                 var rememberedSource = composer.M()
-                val empty = P.l_2.a
+                val empty = P.ComposerEmpty.EMPTY
                 // The interaction source is created on first composition and reused afterwards, so
                 // focus and key handlers share one source.
                 if (rememberedSource == empty) {
@@ -1586,7 +1586,7 @@ abstract class ComponentBase(val kind: Int) {
                 // The placeholder text is shown only while the field is empty.
                 if ((state.value as P0.y_2).a.b.length == 0) {
                     e3_2.b(
-                        M6.D_2.X(2131951911, composer), null, (composer.k(colorScheme) as Colors).c(), 0L, null, null,
+                        M6.StringResources.stringResource(2131951911, composer), null, (composer.k(colorScheme) as Colors).c(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
                     )
                 }
@@ -1676,7 +1676,7 @@ abstract class ComponentBase(val kind: Int) {
                 composer.W(2082386919)
                 val textChanged = (dirty and 0x70) == 32
                 var clearAction = composer.M()
-                if (textChanged || clearAction == P.l_2.a) {
+                if (textChanged || clearAction == P.ComposerEmpty.EMPTY) {
                     clearAction = D8.B_2(text, 1)
                     composer.g0(clearAction)
                 }
@@ -1767,7 +1767,7 @@ abstract class ComponentBase(val kind: Int) {
                 }
                 composer.W(103913848)
                 var rememberedState = composer.M()
-                val empty = P.l_2.a
+                val empty = P.ComposerEmpty.EMPTY
                 if (rememberedState == empty) {
                     // The checked state is created once from the first checked value. Later
                     // compositions with a different checked do not reset it, because the remember
@@ -1842,7 +1842,7 @@ abstract class ComponentBase(val kind: Int) {
                 val colorsInvalid = composer.e(checkedColor) or composer.e(uncheckedColor) or composer.e(checkmarkColor) or
                         composer.e(disabledColor) or composer.e(disabledCheckedColor)
                 var rememberedColors = composer.M()
-                if (colorsInvalid || rememberedColors == P.l_2.a) {
+                if (colorsInvalid || rememberedColors == P.ComposerEmpty.EMPTY) {
                     // The transparent variants keep the hue but use alpha 0.
                     val clearCheckmark = i0.u_2.b(checkmarkColor, 0.0f)
                     val clearChecked = i0.u_2.b(checkedColor, 0.0f)
@@ -1881,7 +1881,7 @@ abstract class ComponentBase(val kind: Int) {
                 val fill = androidx.compose.foundation.layout.c_2.b
                 x.b_2.b(composer, spacerModifier.i(fill))
                 val titleModifier = androidx.compose.foundation.layout.c_2.p(baseModifier)
-                val title = M6.D_2.X(titleRes, composer)
+                val title = M6.StringResources.stringResource(titleRes, composer)
                 val fontSize = e8.b_2.Q(18)
                 e3_2.b(
                     title, titleModifier, (composer.k(colorScheme) as Colors).c(), fontSize, null, null, null, 0L, null,

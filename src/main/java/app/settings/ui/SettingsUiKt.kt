@@ -572,7 +572,7 @@ fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) 
             // A text resource of 0 means no text is drawn.
             if (textRes != 0) {
                 val textModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(companion, b0.b_2.f), 5f)
-                val text = M6.D_2.X(textRes, composer)
+                val text = M6.StringResources.stringResource(textRes, composer)
                 val textStyle = (composer.k(g3.b) as I.f3).f
                 e3_2.b(text, textModifier, (composer.k(f0_2.a) as Colors).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
             }
@@ -584,7 +584,7 @@ fun drawEmptyState(textRes: Int, changed: Int, composer: p_2, compact: Boolean) 
             if (textRes != 0) {
                 composer.W(2077298015)
                 val textModifier = androidx.compose.foundation.layout.b_2.g(companion, 5f)
-                val text = M6.D_2.X(textRes, composer)
+                val text = M6.StringResources.stringResource(textRes, composer)
                 val textStyle = (composer.k(g3.b) as I.f3).f
                 e3_2.b(text, textModifier, (composer.k(f0_2.a) as Colors).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
                 composer.q(false)
@@ -610,7 +610,7 @@ fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer
     // The checked state is seeded from setting.e only on first composition and kept from then on.
     // A change to the stored value made elsewhere is not picked up while this stays composed.
     var cached = composer.M()
-    if (cached == P.l_2.a) {
+    if (cached == P.ComposerEmpty.EMPTY) {
         cached = P.d_2.M(setting.style.get(), P.S_2.g)
         composer.g0(cached)
     }
@@ -670,7 +670,7 @@ fun HandlePopup(positionProvider: H.l_2, alignment: b0.c_2, content: X.a_2, comp
         // Otherwise the cached instance is reused.
         val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.f(positionProvider)))
         var cached = composer.M()
-        if (invalid || cached == P.l_2.a) {
+        if (invalid || cached == P.ComposerEmpty.EMPTY) {
             cached = H.k_2(alignment, positionProvider)
             composer.g0(cached)
         }
@@ -923,7 +923,7 @@ fun EnumSetting(setting: app.settings.ListSetting, dialogManager: app.dialogs.Di
     val labelRef = Ref.ObjectRef<MutableState<String>>()
     composer.W(1395215810)
     var cachedLabel = composer.M()
-    val empty = P.l_2.a
+    val empty = P.ComposerEmpty.EMPTY
     if (cachedLabel == empty) {
         // The label is the string whose resource id setting.f stores at the enum value's ordinal.
         // It is computed only on first composition.
@@ -954,7 +954,7 @@ fun ListSetting(setting: app.settings.ChoiceSetting, dialogManager: app.dialogs.
     val labelRef = Ref.ObjectRef<MutableState<String>>()
     composer.W(1813924361)
     var cachedLabel = composer.M()
-    val empty = P.l_2.a
+    val empty = P.ComposerEmpty.EMPTY
     if (cachedLabel == empty) {
         cachedLabel = P.d_2.M(context.getString((setting.items.get(selectedIndex) as Number).toInt()), P.S_2.g)
         composer.g0(cachedLabel)
@@ -1030,7 +1030,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         }
         composer.W(-768686200)
         val cachedSource = composer.M()
-        val empty = P.l_2.a
+        val empty = P.ComposerEmpty.EMPTY
         val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
         composer.q(false)
         val borderWidth = if (androidx.core.widget.g.h(interactionSource, composer).value as Boolean) 0.5f else -1f
@@ -1129,7 +1129,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         // Text offset and line height switch with showIcon: -5 and 12 under an icon, 10 and 20 for
         // a text-only item.
         val textModifier = androidx.compose.foundation.layout.b_2.e(fill, if (showIcon) -5f else 10f)
-        val text = M6.D_2.X(textRes, composer)
+        val text = M6.StringResources.stringResource(textRes, composer)
         val lineHeight = e8.b_2.Q(if (!showIcon) 20 else 12)
         e3_2.b(text, textModifier, (composer.k(colors) as Colors).c(), fontSize, null, null, null, 0L, null, U0.i(3), lineHeight, 0, false, 2, 0, null, null, composer, 0, 3072, 121328)
         composer.q(true)
@@ -1258,7 +1258,7 @@ fun MainMenu(
         P.d_2.U(composer, A0.k_2.d(), materialized)
         composer.W(-465054209)
         var cached = composer.M()
-        val empty = P.l_2.a
+        val empty = P.ComposerEmpty.EMPTY
         if (cached == empty) {
             // Both expanded states are seeded from the parameters only on first composition. After
             // that they change through the header clicks, and new parameter values do not reset
@@ -1364,7 +1364,7 @@ fun MainMenu(
         MenuItem(2131951956, 0, icon, false, false, null, click, composer, 48, 56)
         composer.s()
         s0.c_2.a(0, composer)
-        val firstTitle = M6.D_2.X(2131952351, composer)
+        val firstTitle = M6.StringResources.stringResource(2131952351, composer)
         val firstTitleModifier = c2.f_2.B(androidx.compose.foundation.layout.c_2.c(companion), c2.f_2.G(composer), false, 14)
         composer.W(-465014201)
         val firstToggleChanged = (dirty and 0x1c00000) == 8388608
@@ -1635,7 +1635,7 @@ fun MainMenu(
             composer.t()
         }
         s0.c_2.a(0, composer)
-        val secondTitle = M6.D_2.X(2131951724, composer)
+        val secondTitle = M6.StringResources.stringResource(2131951724, composer)
         val secondTitleModifier = c2.f_2.B(androidx.compose.foundation.layout.c_2.c(companion), c2.f_2.G(composer), false, 14)
         composer.W(-464891863)
         val secondToggleChanged = (dirty and 0xe000000) == 67108864
@@ -2064,7 +2064,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
         composer.r()
         composer.W(700488313)
         val cachedSource = composer.M()
-        val empty = P.l_2.a
+        val empty = P.ComposerEmpty.EMPTY
         val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
         composer.q(false)
         val borderWidth = if (selected) 1f else -1f
@@ -2149,7 +2149,7 @@ fun DirectionalHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2,
         // when flipped differs from the value compared last time.
         val invalid = ((flags and 0x70) == 32) or (providerFlags == 4 || ((flags and 8) != 0 && composer.h(positionProvider))) or composer.g(flipped)
         var cached = composer.M()
-        if (invalid || cached == P.l_2.a) {
+        if (invalid || cached == P.ComposerEmpty.EMPTY) {
             cached = H.e_2(positionProvider, isStart, flipped)
             composer.g0(cached)
         }
@@ -2220,7 +2220,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         valueText = if (valueDefault != 0) "" else valueText
         composer.W(-1306205142)
         val cachedSource = composer.M()
-        val empty = P.l_2.a
+        val empty = P.ComposerEmpty.EMPTY
         val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
         composer.q(false)
         val pressed = androidx.core.widget.g.h(interactionSource, composer)
@@ -2230,7 +2230,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         val height = 80f
         val companion = b0.l_2.a
         val fill = androidx.compose.foundation.layout.c_2.a
-        val itemModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.platform.a_2.a(fill, M6.D_2.X(setting.getTitleRes(), composer)), height)
+        val itemModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.platform.a_2.a(fill, M6.StringResources.stringResource(setting.getTitleRes(), composer)), height)
         composer.W(-1306191400)
         val clickChanged = (dirty and 0xe000) == 16384
         var cachedClick = composer.M()
@@ -2302,7 +2302,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         }
         P.d_2.U(composer, setModifier, columnMaterialized)
         val titleModifier = androidx.compose.foundation.layout.c_2.p(companion)
-        val title = P.q_2.j(M6.D_2.X(setting.getTitleRes(), composer), valueText)
+        val title = P.q_2.j(M6.StringResources.stringResource(setting.getTitleRes(), composer), valueText)
         val titleSize = e8.b_2.Q(16)
         val colors = f0_2.a
         e3_2.b(title, titleModifier, (composer.k(colors) as Colors).c(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
@@ -2312,7 +2312,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         if (setting.getSummaryRes() != 0) {
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 5f).i(fill))
             val summaryModifier = androidx.compose.foundation.layout.c_2.p(companion)
-            val summary = M6.D_2.X(setting.getSummaryRes(), composer)
+            val summary = M6.StringResources.stringResource(setting.getSummaryRes(), composer)
             val summarySize = e8.b_2.Q(12)
             e3_2.b(summary, summaryModifier, (composer.k(colors) as Colors).c(), summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
         }
@@ -2352,7 +2352,7 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
 fun TextSetting(setting: y_2, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
     composer.Y(800217567)
     val cachedScope = composer.M()
-    val empty = P.l_2.a
+    val empty = P.ComposerEmpty.EMPTY
     val coroutineScope = ((if (cachedScope == empty) P.q_2.e(P.d_2.A(composer), composer) else cachedScope) as P.x_2).b
     composer.W(76158123)
     var cachedValue = composer.M()
