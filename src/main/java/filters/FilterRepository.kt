@@ -34,7 +34,7 @@ internal class FilterRepository(context: Context, val registry: FilterRegistry =
         private const val TAG_INSTALLATION = "TAG_INSTALLATION"
     }
 
-    private val preferences: ActivityLambda = ActivityLambda(context)
+    private val preferences: FilterSharedPreferences = FilterSharedPreferences(context)
 
     private val workManager: WorkManager = WorkManager.getInstance(context)
 

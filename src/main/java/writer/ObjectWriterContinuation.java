@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import continuation.BaseContinuation;
 import continuation.SuspendLambda;
-import core.ScopeState;
+import kotlin.DeepRecursiveScope;
 import tree.ObjectWriter;
 
 /**
@@ -15,7 +15,7 @@ public final class ObjectWriterContinuation extends SuspendLambda {
     public LinkedHashMap fields;
     public String key;
     public Object lastResult;
-    public ScopeState writerState;
+    public DeepRecursiveScope writerState;
     public int label;
     public final ObjectWriter owner;
 

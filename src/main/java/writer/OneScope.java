@@ -1,8 +1,10 @@
 package writer;
 
-public final class OneScope extends ActivityLambda {
+import kotlin.jvm.internal.Lambda;
+
+public final class OneScope extends Lambda {
     /**
-     * Shared one-arity instance; arity goes straight to ActivityLambda.
+     * Shared one-arity instance; arity goes straight to Lambda.
      */
     public static final OneScope INSTANCE = new OneScope(1);
 

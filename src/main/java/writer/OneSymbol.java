@@ -1,8 +1,10 @@
 package writer;
 
-public final class OneSymbol extends ActivityLambda {
+import kotlin.jvm.internal.Lambda;
+
+public final class OneSymbol extends Lambda {
     /**
-     * Shared one-arity instance; arity goes straight to ActivityLambda.
+     * Shared one-arity instance; arity goes straight to Lambda.
      */
     public static final OneSymbol INSTANCE = new OneSymbol(1);
 

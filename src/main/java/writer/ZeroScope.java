@@ -1,8 +1,10 @@
 package writer;
 
-public final class ZeroScope extends ActivityLambda {
+import kotlin.jvm.internal.Lambda;
+
+public final class ZeroScope extends Lambda {
     /**
-     * Shared zero-arity instance; arity goes straight to ActivityLambda.
+     * Shared zero-arity instance; arity goes straight to Lambda.
      */
     public static final ZeroScope INSTANCE = new ZeroScope(0);
 

@@ -1,8 +1,10 @@
 package writer;
 
-public final class ZeroSymbol extends ActivityLambda {
+import kotlin.jvm.internal.Lambda;
+
+public final class ZeroSymbol extends Lambda {
     /**
-     * Shared zero-arity instance; arity goes straight to ActivityLambda.
+     * Shared zero-arity instance; arity goes straight to Lambda.
      */
     public static final ZeroSymbol INSTANCE = new ZeroSymbol(0);
 

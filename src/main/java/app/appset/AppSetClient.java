@@ -11,14 +11,14 @@ import api.ConnectionListener;
 import com.google.android.gms.common.Feature;
 
 import appsetapi.AppSetFeatures;
-import common.ContextHolder;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Client for the Play services app set service, identified by the descriptor and start action
  * below.
  */
 public final class AppSetClient extends com.google.android.gms.common.internal.a_2 {
-    public AppSetClient(Context context, Looper looper, int i, ContextHolder contextHolder, ConnectionListener callbacks, ConnectionFailureListener failedListener) {
+    public AppSetClient(Context context, Looper looper, int i, ClientSettings contextHolder, ConnectionListener callbacks, ConnectionFailureListener failedListener) {
         super(context, looper, i, contextHolder, callbacks, failedListener);
     }
 

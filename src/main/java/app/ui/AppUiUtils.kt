@@ -71,11 +71,11 @@ import history.HistoryList
 import icons.IconResources
 import androidx.compose.foundation.interaction.MutableInteractionSource as RememberedValue
 import lists.ListStates
-import material.ComposeScaffold
-import material.IconButtons
+import material.MaterialIcon
+import material.MaterialIconButton
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalColors
-import material.TextFieldDefaults
+import material.MaterialText
 import navigation.Destination
 import navigation.DestinationLambdas
 import optionui.OptionsRestart
@@ -803,7 +803,7 @@ fun PanelButton(
             ),
             12f,
         )
-        ComposeScaffold.icon(
+        MaterialIcon.icon(
             IconResources.painterResource(icon, composer, ((dirty shl 3) and 0x70) or 8),
             null,
             modifier,
@@ -908,7 +908,7 @@ fun OptionRow(
                 composer.updateRememberedValue(onSelect)
             }
             composer.endGroup(false)
-            IconButtons.iconButton(
+            MaterialIconButton.iconButton(
                 onSelect as () -> Unit,
                 cellModifier,
                 false,
@@ -1427,7 +1427,7 @@ fun AlbumItem(
             0.0f,
             11,
         )
-        ComposeScaffold.icon(
+        MaterialIcon.icon(
             IconResources.painterResource(2131231052, composer, 8),
             null,
             iconModifier,
@@ -1459,7 +1459,7 @@ fun AlbumItem(
             0.0f,
             11,
         )
-        ComposeScaffold.icon(
+        MaterialIcon.icon(
             IconResources.painterResource(2131230995, composer, 8),
             null,
             iconModifier,
@@ -1474,7 +1474,7 @@ fun AlbumItem(
     // The title takes the space left between the leading icon and the close button.
     val textModifier = rowScope.align(rowScope.weight(emptyModifier, true), centerVertically)
     val fontSize = IconCache.sp(18)
-    TextFieldDefaults.text(
+    MaterialText.text(
         title,
         textModifier,
         (composer.consume(colorsLocal) as Colors).content(),

@@ -74,7 +74,7 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
         when (op) {
             0 -> {
                 val id = arg1 as Int
-                val vm = arg2 as ActionsViewModel
+                val vm = arg2 as ReorderableLazyCollectionState
                 return id == vm.selectedId.value
             }
             1 -> {

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.IntOffset
 import app.ui.*
 
 // Chosen by [index]: whether a tab is selected, the current layout, or scroll offsets around the current tab
-class PositionCalculator(private val viewModel: ActionsViewModel, private val index: Int) : Function0<Any> {
+class PositionCalculator(private val viewModel: ReorderableLazyCollectionState, private val index: Int) : Function0<Any> {
     override fun invoke(): Any {
         when (index) {
             0 -> {
@@ -30,7 +30,7 @@ class PositionCalculator(private val viewModel: ActionsViewModel, private val in
 
                 val offset = currentTab.bounds()
                 // This is the space left on the main axis after the current tab's offset, less 1.
-                return currentLefDp - viewModel.density().mainAxisSizeFloat(packFloats(offset.x.toFloat(), offset.y.toFloat())) - 1f
+                return currentLefDp - viewModel.orientation().mainAxisSizeFloat(packFloats(offset.x.toFloat(), offset.y.toFloat())) - 1f
             }
             else -> {
                 val currentTab = viewModel.currentTab() ?: return 0f
@@ -44,7 +44,7 @@ class PositionCalculator(private val viewModel: ActionsViewModel, private val in
                 val prevOffset = prevTab.bounds()
                 // This is the last pixel of the previous tab. For example, offset 100 with extent
                 // 40 gives 139.
-                val diff = (viewModel.density().mainAxisSizeFloat(packFloats(prevOffset.x.toFloat(), prevOffset.y.toFloat())) + viewModel.density().mainAxisSizeInt(
+                val diff = (viewModel.orientation().mainAxisSizeFloat(packFloats(prevOffset.x.toFloat(), prevOffset.y.toFloat())) + viewModel.orientation().mainAxisSizeInt(
                         prevTab.extent(),
                     ) - 1f)
 
@@ -52,7 +52,7 @@ class PositionCalculator(private val viewModel: ActionsViewModel, private val in
                 // current tab's end is used.
                 val final = if (diff <= 0) {
                     val currentOffset = currentTab.bounds()
-                    (viewModel.density().mainAxisSizeFloat(packFloats(currentOffset.x.toFloat(), currentOffset.y.toFloat())) + viewModel.density().mainAxisSizeInt(currentTab.extent()) - 1f)
+                    (viewModel.orientation().mainAxisSizeFloat(packFloats(currentOffset.x.toFloat(), currentOffset.y.toFloat())) + viewModel.orientation().mainAxisSizeInt(currentTab.extent()) - 1f)
                 } else {
                     diff
                 }

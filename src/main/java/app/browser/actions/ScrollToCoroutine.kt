@@ -1,7 +1,7 @@
 package app.browser.actions
 
 // Scrolls between the two tabs once fromTab is known
-suspend fun scrollToCoroutine(fromTab: TabItem?, toTab: TabItem, viewModel: ActionsViewModel) {
+suspend fun scrollToCoroutine(fromTab: LazyCollectionItemInfo?, toTab: LazyCollectionItemInfo, viewModel: ReorderableLazyCollectionState) {
     // A null fromTab means no scroll. Note that scrollBetween takes the destination first.
     if (fromTab != null) {
         viewModel.scrollBetween(toTab, fromTab)

@@ -1,4 +1,4 @@
 // Stands for Play services' ClientSettings as GmsClient takes them (Play services are not rebuilt): a plain stand-in.
-package common
+package com.google.android.gms.common.internal
 
-class ContextHolder
+class ClientSettings

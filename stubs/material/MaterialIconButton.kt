@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.screens.composeWith
 
-object IconButtons {
+object MaterialIconButton {
     /** Bits 4 and 8 of [defaults] leave enabled at true and the interaction source at none. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

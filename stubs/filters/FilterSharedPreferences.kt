@@ -3,4 +3,4 @@ package filters
 
 import android.content.Context
 
-class ActivityLambda(@JvmField val context: Context)
+class FilterSharedPreferences(@JvmField val context: Context)

@@ -3,7 +3,7 @@ package app.browser.actions
 
 import androidx.compose.ui.unit.IntOffset
 
-class TabItem(private val key: Any?, private val offset: IntOffset, private val size: Long) {
+class LazyCollectionItemInfo(private val key: Any?, private val offset: IntOffset, private val size: Long) {
     fun key(): Any? = key
 
     fun bounds(): IntOffset = offset

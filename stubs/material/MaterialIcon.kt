@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import app.ui.screens.composeWith
 
-object ComposeScaffold {
+object MaterialIcon {
     /** Bit 8 of [defaults] leaves the tint at M2's default, the content colour. */
     @JvmStatic
     fun icon(

@@ -5,29 +5,29 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
 
-class ActionsViewModel(
+class ReorderableLazyCollectionState(
     val selectedId: State<Any?>,
     val layoutSource: LayoutSource,
     private val orientation: Orientation,
-    private val onMove: suspend (TabItem, TabItem) -> Unit,
+    private val onMove: suspend (LazyCollectionItemInfo, LazyCollectionItemInfo) -> Unit,
 ) {
     /** The dragged item's layout, when it is visible. */
-    fun currentTab(): TabItem? = layoutSource.layout().tabs().firstOrNull { it.key() == selectedId.value }
+    fun currentTab(): LazyCollectionItemInfo? = layoutSource.layout().tabs().firstOrNull { it.key() == selectedId.value }
 
-    /** The list's main axis (named density in the copies). */
-    fun density(): Orientation = orientation
+    /** The list's main axis. */
+    fun orientation(): Orientation = orientation
 
     /** moveItems: the destination first. */
-    suspend fun scrollBetween(to: TabItem, from: TabItem) = onMove(to, from)
+    suspend fun scrollBetween(to: LazyCollectionItemInfo, from: LazyCollectionItemInfo) = onMove(to, from)
 
     /** The collection's layout info as the state reads it. */
     fun interface LayoutSource {
         fun layout(): Layout
     }
 
-    class Layout(private val orientation: Orientation, private val viewportSize: IntSize, private val tabs: List<TabItem>) {
+    class Layout(private val orientation: Orientation, private val viewportSize: IntSize, private val tabs: List<LazyCollectionItemInfo>) {
         fun orientation(): Orientation = orientation
         fun viewportSize(): IntSize = viewportSize
-        fun tabs(): List<TabItem> = tabs
+        fun tabs(): List<LazyCollectionItemInfo> = tabs
     }
 }

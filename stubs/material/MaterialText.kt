@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import app.ui.screens.composeWith
 
-object TextFieldDefaults {
+object MaterialText {
     /**
      * The parameters as M2 Text has them; a bit set in [defaults] takes Text's default for that
      * parameter. Letter spacing, decoration, alignment, line height and style are always the defaults.
