@@ -1,8 +1,7 @@
-// Stands for Play services' GoogleApi client, its options, settings, connection listeners and ApiException (Play services are not rebuilt): plain stand-ins.
+// Stands for Play services' GoogleApi client, its options, settings and connection listeners (Play services are not rebuilt): plain stand-ins.
 package api
 
 import android.content.Context
-import com.google.android.gms.common.api.Status
 
 open class ApiClientBase(context: Context, api: Any?, options: Any?, settings: Any?)
 
@@ -17,7 +16,3 @@ object ApiSettings {
 interface ConnectionListener
 
 interface ConnectionFailureListener
-
-class ApiError(@JvmField val status: Status) : Exception() {
-    val b: Status get() = status
-}

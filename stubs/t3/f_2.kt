@@ -1,4 +1,4 @@
-// Stands for Play services' GoogleApi, its api options, settings and ApiException (d_2) under the code's shortened names (Play services are not rebuilt): plain stand-ins.
+// Stands for Play services' GoogleApi, its api options and settings under the code's shortened names (Play services are not rebuilt): plain stand-ins.
 package t3
 
 import android.content.Context
@@ -8,5 +8,3 @@ open class f_2(context: Context, api: F.v, options: b_2, settings: e_2)
 class b_2
 
 class e_2
-
-typealias d_2 = api.ApiError

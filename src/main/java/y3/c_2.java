@@ -1,6 +1,6 @@
 package y3;
 
-import O2.A0_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +12,13 @@ import com.google.android.gms.common.Feature;
 
 import u3.k_2;
 
-import w3.e_2;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 public final class c_2 extends com.google.android.gms.common.internal.a_2 {
 
-    public final e_2 y;
+    public final TelemetryLoggingOptions y;
 
-    public c_2(Context context, Looper looper, A0_2 clientSettings, e_2 telemetryConfig, k_2 connectionCallbacks, k_2 failedListener) {
+    public c_2(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions telemetryConfig, k_2 connectionCallbacks, k_2 failedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, failedListener);
         this.y = telemetryConfig;
     }

@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import api.ApiError;
 
 import appsetapi.AppSetInfo;
 
 import com.google.android.gms.appset.zzc;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import tasks.ResultListener;
@@ -57,7 +57,7 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
         if (status.c <= 0) {
             this.callback.completion.setResult(info);
         } else {
-            this.callback.completion.setException(new ApiError(status));
+            this.callback.completion.setException(new ApiException(status));
         }
         return true;
     }

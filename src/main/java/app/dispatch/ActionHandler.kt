@@ -2,6 +2,7 @@ package app.dispatch
 
 import app.common.TaggedHolder as L
 import B6.A1_2
+import com.google.android.gms.common.api.ApiException
 import F.v
 import F5.g
 import okhttp3.Call
@@ -414,7 +415,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
             return task
         }
         val exception = task.b()
-        if (exception !is t3.d_2) {
+        if (exception !is ApiException) {
             return task
         }
         when (exception.b.c) {
