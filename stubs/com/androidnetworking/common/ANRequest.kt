@@ -1,7 +1,7 @@
-// Stands for Fast-Android-Networking's ANRequest (o: the response type, R8's unboxed enum; m user agent, d headers, a_5 method, l its own client, i the call) under the code's shortened name; the networking library is not rebuilt: a plain stand-in.
-package H2
+// Stands for Fast-Android-Networking's ANRequest (o: the response type, R8's unboxed enum; m user agent, d headers, a_5 method, l its own client, i the call); the networking library is not rebuilt: a plain stand-in.
+package com.androidnetworking.common
 
-class b_2(@JvmField val o: Int) {
+class ANRequest(@JvmField val o: Int) {
     @JvmField var m: String? = null
     @JvmField var d: Map<*, *>? = null
     @JvmField var a_5 = 0

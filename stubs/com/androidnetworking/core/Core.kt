@@ -1,19 +1,19 @@
-// Stands for Fast-Android-Networking's Core and its executor supplier under the code's shortened names; the networking library is not rebuilt: plain stand-ins that run tasks in place.
-package I2
+// Stands for Fast-Android-Networking's Core and its executor supplier; the networking library is not rebuilt: plain stand-ins that run tasks in place.
+package com.androidnetworking.core
 
 import java.util.concurrent.Executor
 
-object c_2 {
-    private val core = Core()
+class Core private constructor() {
+    @JvmField val executorSupplier: Any = DefaultExecutorSupplier()
 
-    @JvmStatic
-    fun r(): Core = core
+    companion object {
+        private val instance = Core()
 
-    class Core {
-        @JvmField val c: Any = d_2()
+        @JvmStatic
+        fun getInstance(): Core = instance
     }
 }
 
-class d_2 {
-    @JvmField val c: Executor = Executor { it.run() }
+class DefaultExecutorSupplier {
+    @JvmField val mainThreadExecutor: Executor = Executor { it.run() }
 }

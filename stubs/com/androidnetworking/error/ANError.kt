@@ -1,4 +1,4 @@
-// Stands for Fast-Android-Networking's ANError under the code's shortened name; the networking library is not rebuilt: a plain stand-in.
-package J2
+// Stands for Fast-Android-Networking's ANError; the networking library is not rebuilt: a plain stand-in.
+package com.androidnetworking.error
 
-class a_2(cause: Throwable) : Exception(cause)
+class ANError(cause: Throwable) : Exception(cause)

@@ -2,6 +2,7 @@ package app.dispatch
 
 import app.common.TaggedHolder as L
 import B6.A1_2
+import com.androidnetworking.core.DefaultExecutorSupplier
 import com.google.android.gms.common.api.ApiException
 import F.v
 import F5.g
@@ -516,7 +517,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
                 // 10 is only the initial capacity; the SparseArray grows as needed.
                 16 -> return SparseArray<Any?>(10)
                 28 -> return JSONArray()
-                else -> return I2.d_2()
+                else -> return DefaultExecutorSupplier()
             }
         }
     }

@@ -8,6 +8,10 @@ import H7.u_2
 import J1.n_2
 import android.net.TrafficStats
 import app.bandwidth.BandwidthEstimator
+import com.androidnetworking.common.ANRequest
+import com.androidnetworking.core.Core
+import com.androidnetworking.core.DefaultExecutorSupplier
+import com.androidnetworking.error.ANError
 import java.io.IOException
 import java.util.Collections
 import java.util.TreeSet
@@ -24,7 +28,7 @@ object RequestExecutor {
     }
 
     @JvmStatic
-    fun applyHeaders(request: t6.i, requestConfig: H2.b_2) {
+    fun applyHeaders(request: t6.i, requestConfig: ANRequest) {
 
         requestConfig.m?.let { request.c("User-Agent", it) }
 
@@ -81,8 +85,8 @@ object RequestExecutor {
      * - a task is posted to the executor
      */
     @JvmStatic
-    @Throws(J2.a_2::class)
-    fun execute(dispatchConfig: H2.b_2): H_2 {
+    @Throws(ANError::class)
+    fun execute(dispatchConfig: ANRequest): H_2 {
 
         try {
             val requestBuilder = t6.i()
@@ -161,13 +165,13 @@ object RequestExecutor {
 
                 responseBody.b()
 
-                (I2.c_2.r().c as I2.d_2).c.execute(n_2(1))
+                (Core.getInstance().executorSupplier as DefaultExecutorSupplier).mainThreadExecutor.execute(n_2(1))
             }
 
             return response
 
         } catch (e: IOException) {
-            throw J2.a_2(e)
+            throw ANError(e)
         }
     }
 }

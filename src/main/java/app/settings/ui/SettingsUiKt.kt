@@ -28,7 +28,7 @@ import B6.o8_2
 import B6.p9
 import B6.t8_2
 import B6.v
-import H2.b_2
+import com.androidnetworking.common.ANRequest
 import H7.H_2
 import H7.t_2
 import I.D2_2
@@ -374,7 +374,7 @@ fun toJsonArray(list: List<l_2>): String {
     return array.toString()
 }
 
-fun closeResponseBody(call: b_2, response: H_2?) {
+fun closeResponseBody(call: ANRequest, response: H_2?) {
     if (call.o != 4 && response != null) {
         val body = response.h
         if (body != null && body.d() != null) {
