@@ -1,11 +1,12 @@
 package app.textinput
 
-import j7.d0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // Waits on the pending job, then blinks the cursor alpha between 1 and 0 every 500 ms;
 // the alpha is reset to 0 when the loop stops.
 class CursorBlinkCoroutine(
-    val pending: d0_2?,
+    val pending: Job?,
     val animationState: CursorAnimationState,
     completion: P6.d_2?,
 ) : R6.j(2, completion), Y6.e_2 {
@@ -17,7 +18,7 @@ class CursorBlinkCoroutine(
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as j7.B_2, completion as P6.d_2) as CursorBlinkCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(scope as CoroutineScope, completion as P6.d_2) as CursorBlinkCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {

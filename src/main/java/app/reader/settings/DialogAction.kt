@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.common.ReaderOption
 import app.dictionary.DictionaryViewModel as TranslationViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A dialog action whose behaviour depends on [kind]:
@@ -52,7 +53,7 @@ class DialogAction : () -> Unit {
                 onOk(first.value, second.value)
             }
             1 -> {
-                val scope = receiver as o7.e_2
+                val scope = receiver as CoroutineScope
                 val translationViewModel = holder as TranslationViewModel
                 val context = argument as Context
                 j7.C_2.u(scope, null, 0, TranslateTask(translationViewModel, context, null), 3)

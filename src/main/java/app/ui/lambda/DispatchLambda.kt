@@ -15,6 +15,11 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.error.InstanceCreationException
+import org.koin.core.logger.Level
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * switchId selects the body. Each branch casts capturedFirst and capturedSecond to its own types,
@@ -326,7 +331,7 @@ class DispatchLambda(@JvmField val capturedFirst: Any?, @JvmField val switchId: 
       val sheetState = capturedFirst as I.R0_2
       // The close is launched only when d accepts Closed. The branch always returns true.
       if (sheetState.a.d.invoke(I.S0_2.Closed) as Boolean) {
-        j7.C_2.u(capturedSecond as o7.e_2, null, 0, I.I0_2(sheetState, null), 3)
+        j7.C_2.u(capturedSecond as CoroutineScope, null, 0, I.I0_2(sheetState, null), 3)
       }
       true
     }
@@ -417,7 +422,7 @@ class DispatchLambda(@JvmField val capturedFirst: Any?, @JvmField val switchId: 
         val it3 = capturedSecond as B4.L
         if (it2 == null) {
           val koin = it3.c as m8.a_2
-          val debug = koin.c.d(s8.a_2.DEBUG)
+          val debug = koin.c.d(Level.DEBUG)
           val definition = it1.a
           val logger = koin.c
           if (debug) {
@@ -425,15 +430,15 @@ class DispatchLambda(@JvmField val capturedFirst: Any?, @JvmField val switchId: 
           }
 
           try {
-            val injectValue = it3.e as u8.a_2?
-            val args = injectValue ?: u8.a_2()
-            it2 = definition.c.invoke(it3.d as x8.b_2, args)
+            val injectValue = it3.e as ParametersHolder?
+            val args = injectValue ?: ParametersHolder()
+            it2 = definition.c.invoke(it3.d as Scope, args)
           } catch (e: Exception) {
             // Keeps stack frames up to the first sun.reflect frame.
             val message = "$e\n\t" + e.stackTrace.takeWhile { !it.className.startsWith("sun.reflect") }
               .joinToString(separator = "\n\t")
-            logger.c(s8.a_2.ERROR, "Instance creation error : could not create instance for $definition: $message")
-            throw b6.a_2("Could not create instance for " + definition, e)
+            logger.c(Level.ERROR, "Instance creation error : could not create instance for $definition: $message")
+            throw InstanceCreationException("Could not create instance for " + definition, e)
           }
         } else if (it2 == null) {
           throw IllegalStateException("Single instance created couldn't return value")

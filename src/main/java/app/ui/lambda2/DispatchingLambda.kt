@@ -37,6 +37,8 @@ import androidx.recyclerview.widget.q
 import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One lambda class serves many call sites. The tag picks the branch in invoke, and each branch
@@ -410,7 +412,7 @@ class DispatchingLambda private constructor(
                 val state = this.capture3 as I.R0_2
                 // The action is added only while the state is Open.
                 if (state.a.g.value as I.S0_2 == I.S0_2.Open) {
-                    val scope = this.capture2 as o7.e_2
+                    val scope = this.capture2 as CoroutineScope
                     val action = app.ui.lambda.DispatchLambda(state, 14, scope)
                     receiver.b(H0.i.t, H0.a_2(null, action))
                 }
@@ -430,7 +432,7 @@ class DispatchingLambda private constructor(
                 val state = this.capture2 as P.Y_2
                 val sheetState = this.capture3 as P1_2
                 val block = h2_2(sheetState, state, null)
-                j7.C_2.u(this.capture1 as o7.e_2, null, 0, block, 3)
+                j7.C_2.u(this.capture1 as CoroutineScope, null, 0, block, 3)
                 return unit
             }
             21 -> {
@@ -510,7 +512,7 @@ class DispatchingLambda private constructor(
                 val undelivered: kotlin.RuntimeException? = o7.a_2.a(this.capture1 as Y6.c_2, this.capture3, null)
                 // A non-null result from o7.a_2.a is handed to j7.C_2.p together with capture2.
                 if (undelivered != null) {
-                    j7.C_2.p(this.capture2 as P6.i, undelivered)
+                    j7.C_2.p(this.capture2 as CoroutineContext, undelivered)
                 }
                 return unit
             }
