@@ -4,6 +4,7 @@ import P.*
 import app.common.NavGraphBuilderLambda
 import com.htetznaing.xgetterexample.activity.DataListActivity
 import com.htetznaing.xgetterexample.activity.HighlightsActivity
+import androidx.compose.foundation.layout.PaddingValues
 
 class ScaffoldLambda(
   val owner: Any?,
@@ -39,7 +40,7 @@ class ScaffoldLambda(
         }
       }
       1 -> {
-        val innerPadding = first as x.X_2
+        val innerPadding = first as PaddingValues
         val composer = second as P.p_2
         val changed = (third as Number).toInt()
         // Marks the padding as changed when the caller left its state unknown.
@@ -66,7 +67,7 @@ class ScaffoldLambda(
         }
       }
       else -> {
-        val innerPadding = first as x.X_2
+        val innerPadding = first as PaddingValues
         val composer = second as P.p_2
         val changed = (third as Number).toInt()
         // This is the same padding check as mode 1. Only when bits 0xe of changed are clear does

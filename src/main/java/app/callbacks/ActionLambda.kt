@@ -30,6 +30,7 @@ import android.view.View
 import android.widget.ImageView
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Single callback object whose behaviour is picked by kind; target and payload are cast per kind,
@@ -352,7 +353,7 @@ class ActionLambda(
                 return handled
             }
 
-            20 -> return h0_2(target as P.Y_2, 2, payload as w.l_2)
+            20 -> return h0_2(target as P.Y_2, 2, payload as MutableInteractionSource)
             21 -> {
                 val scope = p1 as y0.M
                 // Fixed entries are placed before dynamic ones; a null list is skipped, and a

@@ -65,6 +65,8 @@ import l.j
 import org.json.JSONArray
 import v1.y0_2
 import y2.f_2
+import androidx.compose.ui.unit.LayoutDirection
+import java.util.concurrent.ThreadFactory
 
 class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.google.android.material.button.a_2 {
     @JvmField
@@ -121,7 +123,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
         target = if (Build.VERSION.SDK_INT >= 25) A1.g(uri, description, linkUri) else L(uri, description, linkUri, 1)
     }
 
-    constructor(threadFactory: I7.a_2) {
+    constructor(threadFactory: ThreadFactory) {
         kind = 12
         // This works like a cached pool: SynchronousQueue holds no tasks, so each task gets an
         // idle thread or a new one, and idle threads exit after 60 seconds.
@@ -208,7 +210,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
         return insets
     }
 
-    override fun e(size: Long, layoutDirection: V0.k_2, density: V0.b_2): J {
+    override fun e(size: Long, layoutDirection: LayoutDirection, density: V0.b_2): J {
         return G_2(target as i0.i)
     }
 

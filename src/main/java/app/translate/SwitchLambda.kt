@@ -27,6 +27,7 @@ import o0.I_2
 import r.V_2
 
 import s.M
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 /**
  * Runs one of 29 unrelated bodies chosen by kind, each casting arg to its own type, so a kind
@@ -148,7 +149,7 @@ class SwitchLambda(
                 Unit
             }
 
-            10 -> c0_2(arg as Y.i, emptyMap<Any?, Any?>())
+            10 -> c0_2(arg as SaveableStateRegistry, emptyMap<Any?, Any?>())
             11 -> androidx.lifecycle.Q_2.i(arg as d0_2)
             12 -> {
                 val factory = arg as c2.h_2

@@ -88,8 +88,14 @@ import org.json.JSONObject
 import com.htetznaing.xgetterexample.database.Bookmark as RecordEntity
 import app.common.BookmarkManager as RecordListOptions
 import app.common.HistoryRecord as SavedRecord
-import s.D0_2
 import x.c0_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyItemScope
+import okio.BufferedSink
+import okhttp3.MediaType
+import androidx.compose.ui.text.font.FontFamily
 
 abstract class ComponentBase(val kind: Int) {
     abstract fun getArguments(): List<R5.u_2>
@@ -97,13 +103,13 @@ abstract class ComponentBase(val kind: Int) {
 
     @Throws(FileNotFoundException::class)
     abstract fun getLength(): Long
-    abstract fun getPathData(): H7.y_2?
+    abstract fun getPathData(): MediaType?
     abstract fun getReturnType(): R5.n_2
     abstract fun isVariadic(): Boolean
     abstract fun getFunctionName(): String
 
     @Throws(FileNotFoundException::class)
-    abstract fun writeTo(sink: Y7.l_2)
+    abstract fun writeTo(sink: BufferedSink)
 
     /** Evaluates the function and checks that the result has the declared return type. */
     fun invoke(evaluationContext: B4.L, expressionContext: R5.k_2, args: List<Any?>): Any? {
@@ -477,7 +483,7 @@ abstract class ComponentBase(val kind: Int) {
                     (maxHeightValue.toLong() shl (shift + 15 + 31))
         }
 
-        fun getOrCreateCache(cache: G.b_2?, layoutDirection: V0.k_2, style: J0.J, density: V0.b_2, fontFamilyResolver: O0.d_2): G.b_2 {
+        fun getOrCreateCache(cache: G.b_2?, layoutDirection: LayoutDirection, style: J0.J, density: V0.b_2, fontFamilyResolver: FontFamily.Resolver): G.b_2 {
             // A cache is reused only when direction, style, density value and the same resolver
             // instance all match. The resolver is compared by identity, not equality.
             if (cache != null && layoutDirection == cache.a && style == cache.b && density.c() == cache.c.c() && fontFamilyResolver === cache.d) {
@@ -827,7 +833,7 @@ abstract class ComponentBase(val kind: Int) {
         @JvmStatic
         @JvmName("RecordSearchField")
         fun recordSearchContent(
-            focusRequester: g0.n_2,
+            focusRequester: FocusRequester,
             listOptions: RecordListOptions,
             searchAtBottom: Boolean,
             showDetails: Boolean,
@@ -884,7 +890,7 @@ abstract class ComponentBase(val kind: Int) {
                 composer.g0(focusRequester)
                 rememberedFocus = focusRequester
             }
-            val searchFocusRequester = rememberedFocus as g0.n_2
+            val searchFocusRequester = rememberedFocus as FocusRequester
             composer.q(false)
 
             // Records whose title or content contains the query; all records when nothing matches
@@ -1278,7 +1284,7 @@ abstract class ComponentBase(val kind: Int) {
 
         /** Lazy list item that is raised above its siblings while dragged or settling. */
         fun draggableListItem(
-            itemScope: z.j,
+            itemScope: LazyItemScope,
             state: V_2,
             key: Int,
             modifier: b0.o_2,
@@ -1483,7 +1489,7 @@ abstract class ComponentBase(val kind: Int) {
             return constraintsFromBounds(minWidth, maxWidth, minHeight, maxHeight)
         }
 
-        fun searchTextField(modifier: b0.o_2, focusRequester: g0.n_2, state: P.Y_2, onValueSubmit: (String) -> Unit, composer: p_2, changed: Int) {
+        fun searchTextField(modifier: b0.o_2, focusRequester: FocusRequester, state: P.Y_2, onValueSubmit: (String) -> Unit, composer: p_2, changed: Int) {
             composer.Y(-677712486)
             var dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1506,10 +1512,10 @@ abstract class ComponentBase(val kind: Int) {
                 // The interaction source is created on first composition and reused afterwards, so
                 // focus and key handlers share one source.
                 if (rememberedSource == empty) {
-                    rememberedSource = D0_2(0)
+                    rememberedSource = ScrollState(0)
                     composer.g0(rememberedSource)
                 }
-                val interactionSource = rememberedSource as D0_2
+                val interactionSource = rememberedSource as ScrollState
                 composer.q(false)
                 val rememberedScope = composer.M()
                 val coroutineScope = ((if (rememberedScope == empty) P.q_2.e(P.d_2.A(composer), composer) else rememberedScope) as P.x_2).b
@@ -1612,7 +1618,7 @@ abstract class ComponentBase(val kind: Int) {
         }
 
         fun searchBar(
-            focusRequester: g0.n_2,
+            focusRequester: FocusRequester,
             text: P.Y_2,
             onTextSubmit: (String) -> Unit,
             showPaste: Boolean,

@@ -50,7 +50,6 @@ import T1.E_2
 import T4.N0_2
 import T4.v0_2
 import T4.w0_2
-import U0.h_2
 import Z0.x_2
 import android.content.Context
 import android.content.res.ColorStateList
@@ -83,6 +82,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import x.c0_2
 import x.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.lazy.grid.GridCells
 
 @JvmField
 var cachedIconB: f_2? = null
@@ -654,7 +657,7 @@ fun SwitchSetting(setting: app.settings.SpanSetting, bordered: Boolean, composer
     }
 }
 
-fun HandlePopup(positionProvider: H.l_2, alignment: b0.c_2, content: X.a_2, composer: p_2, changed: Int) {
+fun HandlePopup(positionProvider: H.l_2, alignment: Alignment, content: X.a_2, composer: p_2, changed: Int) {
     composer.Y(476043083)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) composer.f(positionProvider) else composer.h(positionProvider)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1031,7 +1034,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         composer.W(-768686200)
         val cachedSource = composer.M()
         val empty = P.ComposerEmpty.EMPTY
-        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
+        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as MutableInteractionSource
         composer.q(false)
         val borderWidth = if (androidx.core.widget.g.h(interactionSource, composer).value as Boolean) 0.5f else -1f
         val configuration = composer.k(LocalConfiguration) as Configuration
@@ -2065,7 +2068,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
         composer.W(700488313)
         val cachedSource = composer.M()
         val empty = P.ComposerEmpty.EMPTY
-        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
+        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as MutableInteractionSource
         composer.q(false)
         val borderWidth = if (selected) 1f else -1f
         val colors = f0_2.a
@@ -2096,7 +2099,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
     }
 }
 
-fun DirectionalHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2, crossed: Boolean, touchSize: Long, modifier: b0.o_2, composer: p_2, changed: Int) {
+fun DirectionalHandle(positionProvider: H.l_2, isStart: Boolean, direction: ResolvedTextDirection, crossed: Boolean, touchSize: Long, modifier: b0.o_2, composer: p_2, changed: Int) {
     var touchSize = touchSize
     composer.Y(-843755800)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) composer.f(positionProvider) else composer.h(positionProvider)) 4 else 2) or changed else changed
@@ -2130,8 +2133,8 @@ fun DirectionalHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2,
             touchSize = 9205357640488583168L
         }
         composer.r()
-        val rtl = h_2.Rtl
-        val ltr = h_2.Ltr
+        val rtl = ResolvedTextDirection.Rtl
+        val ltr = ResolvedTextDirection.Ltr
         val flipped: Boolean
         // flipped is true for a start handle in LTR text that is not crossed, or in RTL text that
         // is crossed. For an end handle it is exactly the opposite. It picks the alignment and is
@@ -2221,7 +2224,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         composer.W(-1306205142)
         val cachedSource = composer.M()
         val empty = P.ComposerEmpty.EMPTY
-        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
+        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as MutableInteractionSource
         composer.q(false)
         val pressed = androidx.core.widget.g.h(interactionSource, composer)
         // The border is 3 while highlighted or pressed and 1 otherwise. It is drawn only when
@@ -2342,7 +2345,7 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
     val spacing = 7f
     val verticalArrangement = x.f_2(spacing)
     val horizontalArrangement = x.f_2(spacing)
-    androidx.appcompat.app.L.a(z.a_2(columns), gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, J4.h_2(columns, settings, dialogManager, navController, linkAction), composer, 1769520, 412)
+    androidx.appcompat.app.L.a(GridCells.Fixed(columns), gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, J4.h_2(columns, settings, dialogManager, navController, linkAction), composer, 1769520, 412)
     val scope = composer.u()
     if (scope != null) {
         scope.d = n_2(navController, settings, dialogManager, linkAction, orientation, changed)

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.activity.OnBackPressedCallback
 
 /**
  * One lambda class serves many call sites. The tag picks the branch in invoke, and each branch
@@ -476,7 +477,7 @@ class DispatchingLambda private constructor(
             24 -> {
                 val dispatcher = this.capture1 as c.x_2
                 val lifecycleOwner = this.capture3 as androidx.lifecycle.v
-                val callback = this.capture2 as d.g
+                val callback = this.capture2 as OnBackPressedCallback
                 dispatcher.a(lifecycleOwner, callback)
                 return B0.e0_2(7, callback)
             }
