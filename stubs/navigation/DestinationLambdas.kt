@@ -1,7 +1,9 @@
 // Stands for navigation's hierarchy step, a destination's parent.
 package navigation
 
+import androidx.navigation.NavDestination
+
 object DestinationLambdas {
     @JvmField
-    val PARENT: (Destination) -> Destination? = { it.parent }
+    val PARENT: (NavDestination) -> NavDestination? = { it.parent }
 }

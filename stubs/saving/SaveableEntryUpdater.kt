@@ -2,13 +2,13 @@
 package saving
 
 import registry.SaveableHolder
-import registry.StateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saveable.StateSaver
 
 class SaveableEntryUpdater(
     private val holder: SaveableHolder,
     private val saver: StateSaver,
-    private val registry: StateRegistry?,
+    private val registry: SaveableStateRegistry?,
     private val key: String,
     private val value: Any?,
     private val inputs: Array<Any?>,

@@ -1,11 +1,9 @@
-// kotlinx.coroutines' CoroutineScope and launch under the names the copied ripple state layer uses.
+// kotlinx.coroutines' launch under the name the copied ripple state layer uses.
 package tasks
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-typealias TaskScope = CoroutineScope
 
 object Tasks {
     @JvmStatic

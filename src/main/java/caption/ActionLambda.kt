@@ -9,7 +9,7 @@ import com.htetznaing.xgetterexample.activity.BrowserActivity
 import app.common.HistoryRecord
 import entries.Entry
 import graphics.DrawTarget
-import json.JsonConfig
+import kotlinx.serialization.json.JsonBuilder
 import json.JsonFormat
 import model.LinkItem
 import model.PairKey
@@ -137,14 +137,14 @@ class ActionLambda(val index: Int) : (Any) -> Any? {
         }
 
         10 -> {
-            val f = (value as JsonConfig)
+            val f = (value as JsonBuilder)
             // Branches 0, 10 and 11 behave the same way.
             f.ignoreUnknownKeys = true
             Unit
         }
 
         11 -> {
-            val f = (value as JsonConfig)
+            val f = (value as JsonBuilder)
             f.ignoreUnknownKeys = true
             Unit
         }
@@ -186,13 +186,13 @@ class ActionLambda(val index: Int) : (Any) -> Any? {
         }
 
         0 -> {
-            val f = (value as JsonConfig)
+            val f = (value as JsonBuilder)
             f.ignoreUnknownKeys = true
             Unit
         }
 
         1 -> {
-            val f = (value as JsonConfig)
+            val f = (value as JsonBuilder)
             f.encodeDefaults = true
             Unit
         }

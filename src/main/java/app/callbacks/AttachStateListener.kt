@@ -3,7 +3,7 @@ package app.callbacks
 import accessibilitycompat.TouchListenerWrapper
 import android.view.View
 import android.view.View.OnAttachStateChangeListener
-import coroutines.TaskJob
+import kotlinx.coroutines.Job
 import layoutwatch.LayoutWatcher
 import menu.CascadingPopup
 import menu.StandardPopup
@@ -99,7 +99,7 @@ class AttachStateListener(private val kind: Int, private val target: Any?) : OnA
             2 -> {
                 // Unregistering first means the job is cancelled only on the first detach.
                 view.removeOnAttachStateChangeListener(this)
-                (target as TaskJob).cancel(null)
+                (target as Job).cancel(null)
             }
             3 -> {
                 (target as TextViewWatcher).detach()

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import flow.SharedValues
 
 /**
@@ -9,9 +9,9 @@ import flow.SharedValues
 class FilterUpdateSuspendLambda(
     private val flow: SharedValues,
     private val filter: FloatStateOwner
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 converts each value to Float before setting it.
         flow.collect(FilterStateCollector(0, filter))
     }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layers.BitmapBorderDraw
-import locks.Permit
+import kotlinx.coroutines.sync.Semaphore
 import motion.RectDraw
 import motion.SizeAnimation
 import navigation.KeyGroup
@@ -60,10 +60,10 @@ import observers.ObserverList
 import packing.IntSizes
 import paint.ColorComponents
 import paint.OutlineDraw
-import platform.FrameTicker
+import android.view.Choreographer
 import platform.IndexedDisposable
 import ranges.ValueRange
-import reflection.TypeArgument
+import kotlin.reflect.KTypeProjection
 import runtime.FrameScheduling
 import runtime.ReadTracker
 import runtime.RecomposerCore
@@ -113,7 +113,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                 Unit
             }
             2 -> {
-                FrameScheduling.choreographer.removeFrameCallback(target as FrameTicker)
+                FrameScheduling.choreographer.removeFrameCallback(target as Choreographer.FrameCallback)
                 Unit
             }
             // Every phase change happens under stateLock. With a running job, the phase becomes
@@ -315,7 +315,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // A null variance prints "*". Ordinal 0 prints the bare type, 1 prefixes "in " and 2
             // prefixes "out ", as in "out T".
             18 -> {
-                val projection = p as TypeArgument
+                val projection = p as KTypeProjection
                 val variance = projection.variance ?: return "*"
                 val type = projection.type
                 val typeStr = (type as? kotlin.jvm.internal.B_2)?.b(true) ?: type.toString()
@@ -613,7 +613,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                 if (isStablized) delta else error
             }
             27 -> {
-                (target as Permit).release()
+                (target as Semaphore).release()
                 Unit
             }
             28 -> {

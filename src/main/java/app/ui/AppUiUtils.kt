@@ -61,7 +61,7 @@ import editing.EditingValue
 import encoding.ByteHelper
 import expressions.Resolver
 import geometry.Offsets
-import gestures.ScrollOrientation
+import androidx.compose.foundation.gestures.Orientation
 import graphics.BitmapImage
 import graphics.ColorDefaults
 import graphics.RectShapes
@@ -76,7 +76,7 @@ import material.MaterialIconButton
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalColors
 import material.MaterialText
-import navigation.Destination
+import androidx.navigation.NavDestination
 import navigation.DestinationLambdas
 import optionui.OptionsRestart
 import org.json.JSONObject
@@ -88,7 +88,7 @@ import parsing.ParsingEnvironment
 import registry.RegistryLocals
 import registry.SaveableHolder
 import registry.Savers
-import registry.StateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import remembering.StateFactory
 import androidx.compose.runtime.Composer
 import P.ComposerEmpty
@@ -417,7 +417,7 @@ fun rememberSaveableState(
     // Base 36 keeps the key short. The same composition position yields the same key again on
     // restore.
     val key = composer.compoundKeyHash.toString(36)
-    val registry = composer.consume(RegistryLocals.LOCAL) as StateRegistry?
+    val registry = composer.consume(RegistryLocals.LOCAL) as SaveableStateRegistry?
     var holder = composer.rememberedValue()
     val empty = ComposerEmpty.EMPTY
     var value: Any? = null
@@ -458,7 +458,7 @@ fun rememberSaveableState(
  */
 fun orientedOffset(
     offset: Long,
-    orientation: ScrollOrientation,
+    orientation: Orientation,
 ): Long = when (orientation.ordinal) {
     0 -> androidx.core.widget.g.a(Offsets.x(offset), -Offsets.y(offset))
     1 -> androidx.core.widget.g.a(-Offsets.x(offset), Offsets.y(offset))
@@ -1846,7 +1846,7 @@ fun unsavableMessage(
 /**
  * Ordinal 0 reads y and ordinal 1 reads x, the same axes mainAxisSizeInt uses.
  */
-fun ScrollOrientation.mainAxisSizeFloat(
+fun Orientation.mainAxisSizeFloat(
     size: Long,
 ): Float = when (this.ordinal) {
     0 -> Offsets.y(size)
@@ -1857,7 +1857,7 @@ fun ScrollOrientation.mainAxisSizeFloat(
 /**
  * Ordinal 0 takes the low 32 bits of the packed size and ordinal 1 the high 32 bits.
  */
-fun ScrollOrientation.mainAxisSizeInt(
+fun Orientation.mainAxisSizeInt(
     size: Long,
 ): Int = when (this.ordinal) {
     0 -> (size and 0xffffffffL).toInt()
@@ -1987,8 +1987,8 @@ val formatSizeIcon: ImageVectorBuilderResult
 /**
  * Yields this destination first, then each parent in turn until one is null.
  */
-fun Destination.hierarchy(): Sequence<Destination> =
-    generateSequence(this, DestinationLambdas.PARENT as (Destination) -> Destination?)
+fun NavDestination.hierarchy(): Sequence<NavDestination> =
+    generateSequence(this, DestinationLambdas.PARENT as (NavDestination) -> NavDestination?)
 
 /**
  * Ids at or below 0xFFFFFF have a zero package byte and cannot name a resource, so they are

@@ -51,7 +51,7 @@ import ripple.animateIn
 import ripple.animateOut
 import support.Controller
 import support.Registry
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import tasks.Tasks
 import util.Closeables
 import view.Host
@@ -183,7 +183,7 @@ class HttpExchange() {
      * Hover enter, focus gained and drag start add an entry; the matching exit, lost, stop or
      * cancel removes its origin. Any other interaction returns without change.
      */
-    fun handleInteraction(interaction: Interaction, scope: TaskScope) {
+    fun handleInteraction(interaction: Interaction, scope: CoroutineScope) {
         val isHover = interaction is HoverEnter
         @Suppress("UNCHECKED_CAST")
         val active = this.target as ArrayList<Any?>

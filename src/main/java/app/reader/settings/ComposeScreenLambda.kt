@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.graphics.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.htetznaing.xgetterexample.database.Article
 import app.ui.grid.GridMenuItem
 
@@ -34,7 +34,7 @@ class ComposeScreenLambda(
                 val changedFlags = updateChangedFlags(changed or 1)
                 val onLongClick = action as () -> Unit
                 GridMenuItem(
-                    title, second as Drawable?, third as VectorIcon?, callback, onLongClick, composerArg,
+                    title, second as Drawable?, third as ImageVector?, callback, onLongClick, composerArg,
                     changedFlags, defaults
                 )
             }

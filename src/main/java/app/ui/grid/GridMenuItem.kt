@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
-import app.graphics.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.screens.composeWith
 
 /**
@@ -24,7 +24,7 @@ import app.ui.screens.composeWith
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun GridMenuItem(
-    title: String, drawable: Drawable?, vector: VectorIcon?, onClick: () -> Unit, onLongClick: () -> Unit,
+    title: String, drawable: Drawable?, vector: ImageVector?, onClick: () -> Unit, onLongClick: () -> Unit,
     composer: Composer, changed: Int, defaults: Int,
 ) = composeWith(composer, 0) {
     Column(

@@ -1,9 +1,7 @@
-// Stands for Choreographer.FrameCallback and the lazy layout's DisposableEffect results (not reached) as the copied DispatchLambda reaches them.
+// Stands for the lazy layout's DisposableEffect results (not reached) as the copied DispatchLambda reaches them.
 package platform
 
 import androidx.compose.runtime.DisposableEffectResult
-
-typealias FrameTicker = android.view.Choreographer.FrameCallback
 
 class IndexedDisposable(@JvmField val kind: Int, @JvmField val target: Any?) : DisposableEffectResult {
     override fun dispose() {

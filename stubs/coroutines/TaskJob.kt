@@ -1,4 +1,0 @@
-// Stands for kotlinx.coroutines' Job under the code's name.
-package coroutines
-
-typealias TaskJob = kotlinx.coroutines.Job

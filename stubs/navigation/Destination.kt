@@ -1,4 +1,0 @@
-// Stands for navigation's NavDestination.
-package navigation
-
-typealias Destination = androidx.navigation.NavDestination
