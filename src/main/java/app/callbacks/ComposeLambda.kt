@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import foundation.ContentHost
 import foundation.FoundationComposables
@@ -11,9 +12,7 @@ import lazygrid.LazyGridItems
 import lazylist.LazyListItems
 import lazylist.ListInterval
 import runtime.ChangedFlags
-import runtime.ComposerContext
 import runtime.isSkipping
-import runtime.skipGroup
 import screens.ScreenModel
 import ui.ElementModifier
 import window.DialogContentLayout
@@ -28,9 +27,9 @@ class ComposeLambda(
     // For kinds 7 and 8 this holds the item index instead of flags.
     private val changedFlags: Int,
     private val kind: Int
-) : (ComposerContext, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(p1: ComposerContext, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         when (kind) {
             0 -> {
                 // Kinds 0 to 6 ignore p2. They set bit 0 of the stored flags before passing them
@@ -65,7 +64,7 @@ class ComposeLambda(
             7 -> {
                 // Nothing changed and the composer may skip: jump over the group.
                 if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipGroup()
+                    p1.skipToGroupEnd()
                 } else {
                     val items = content as LazyListItems
                     val intervals = items.content.intervals
@@ -81,7 +80,7 @@ class ComposeLambda(
             }
             else -> {
                 if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipGroup()
+                    p1.skipToGroupEnd()
                 } else {
                     // This works like kind 7 but for grid intervals. The item gets
                     // GridItemScope.instance and flags 6, where kind 7 passes the list's own

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.compose.runtime.Composer
 import anim.AnimationComposables
 import backstack.NavigationEntry
 import composable.ComposableBlock
@@ -12,7 +13,6 @@ import material.PanelState
 import navigation.NavigationComposables
 import node.NodeOwner
 import runtime.ChangedFlags
-import runtime.ComposerContext
 import saveable.StateHolder
 import subcompose.SubcomposeComposables
 import subcompose.SubcomposeState
@@ -32,7 +32,7 @@ class ComposeLambdaWrapper(
     private val block: Function<*>,
     private val changedFlags: Int,
     private val caseIndex: Int
-) : (ComposerContext, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * This constructor always selects case 6, which calls the block directly with first and
@@ -42,7 +42,7 @@ class ComposeLambdaWrapper(
         this(first, second, block, changedFlags, 6)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: ComposerContext, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Every case except 6 sets bit 0 before ChangedFlags.update, so that bit goes through
         // update. Case 6 ORs it in afterwards.
         when (caseIndex) {
