@@ -1,6 +1,6 @@
 package app.appset;
 
-import O2.A0_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +12,13 @@ import com.google.android.gms.common.Feature;
 
 import u3.k_2;
 
-import w3.e_2;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 public final class TelemetryClient extends com.google.android.gms.common.internal.a_2 {
 
-    public final e_2 telemetryConfig;
+    public final TelemetryLoggingOptions telemetryConfig;
 
-    public TelemetryClient(Context context, Looper looper, A0_2 clientSettings, e_2 telemetryConfig, k_2 connectionCallbacks, k_2 failedListener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions telemetryConfig, k_2 connectionCallbacks, k_2 failedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, failedListener);
         this.telemetryConfig = telemetryConfig;
     }

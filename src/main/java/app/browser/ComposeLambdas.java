@@ -1,7 +1,7 @@
 package app.browser;
 
-import I.ScopeState;
-import I.ScopeStateKey;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 import I.b1_2;
 import I.e3_2;
 import I.f3;
@@ -55,7 +55,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The trailing 4 sets only bit 2, which is the one argument position passed as
                     // null. The same pairing holds in every b1_2.a call here.
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
+                    b1_2.a(o4.c_2.y(), M6.StringResources.stringResource(R.string.description_cd_icon, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             case 1:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
+                    b1_2.a(M6.D_2.r(), M6.StringResources.stringResource(R.string.label_cd_excitation_prompts, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             case 2:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
+                    b1_2.a(e8.b_2.D(), M6.StringResources.stringResource(R.string.webpage_content_post, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // This is the same icon call as variant 1, except the color comes from c()
                     // rather than d(). Variant 10 repeats it.
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).c(), composer, 0, 4);
+                    b1_2.a(s0.c_2.z(), M6.StringResources.stringResource(R.string.label_cd_excitation_prompts, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).c(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // 131066 is 131070 with bit 2 (value 4) cleared. This is the only e3_2.b call
                     // that supplies a color at position 2.
-                    e3_2.b(M6.D_2.X(R.string.enter_prompt, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    e3_2.b(M6.StringResources.stringResource(R.string.enter_prompt, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             case 5:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    // The text is a literal, not looked up through M6.D_2.X. Its flag is 6 instead
+                    // The text is a literal, not looked up through M6.StringResources.stringResource. Its flag is 6 instead
                     // of the 0 used with resource text.
                     e3_2.b("User Prompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
@@ -119,7 +119,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
             // still wrapped under a different key in the holder classes.
             case 7:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
+                    b1_2.a(o4.c_2.y(), M6.StringResources.stringResource(R.string.description_cd_icon, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             case 8:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    b1_2.a(M6.D_2.r(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
+                    b1_2.a(M6.D_2.r(), M6.StringResources.stringResource(R.string.label_cd_excitation_prompts, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             case 9:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    b1_2.a(e8.b_2.D(), M6.D_2.X(R.string.webpage_content_post, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
+                    b1_2.a(e8.b_2.D(), M6.StringResources.stringResource(R.string.webpage_content_post, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             case 10:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.label_cd_excitation_prompts, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).c(), composer, 0, 4);
+                    b1_2.a(s0.c_2.z(), M6.StringResources.stringResource(R.string.label_cd_excitation_prompts, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).c(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             case 14:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    long color = ((ScopeState) composer.consume(ScopeStateKey.Local)).d();
+                    long color = ((Colors) composer.consume(ColorsKt.LocalColors)).d();
                     // When the field is already set, the stored vector is reused and no path is
                     // rebuilt.
                     ImageVector imageVectorBuilderResult2 = e8.b_2.a;
@@ -205,7 +205,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                     } else {
                         imageVectorBuilderResult = imageVectorBuilderResult2;
                     }
-                    b1_2.a(imageVectorBuilderResult, M6.D_2.X(R.string.description_cd_icon, composer), null, color, composer, 0, 4);
+                    b1_2.a(imageVectorBuilderResult, M6.StringResources.stringResource(R.string.description_cd_icon, composer), null, color, composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Unlike every other icon here, this one passes an empty content description
                     // and flag 48 instead of 0. The drawable is the app's start icon.
-                    b1_2.a(E3.a_2.A(R.drawable.ic_jgj_start, composer, 8), "", null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 48, 4);
+                    b1_2.a(E3.a_2.A(R.drawable.ic_jgj_start, composer, 8), "", null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 48, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             case 16:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    b1_2.a(o4.c_2.y(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
+                    b1_2.a(o4.c_2.y(), M6.StringResources.stringResource(R.string.description_cd_icon, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2<Comp
                 }
             default:
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    b1_2.a(s0.c_2.z(), M6.D_2.X(R.string.description_cd_icon, composer), null, ((ScopeState) composer.consume(ScopeStateKey.Local)).d(), composer, 0, 4);
+                    b1_2.a(s0.c_2.z(), M6.StringResources.stringResource(R.string.description_cd_icon, composer), null, ((Colors) composer.consume(ColorsKt.LocalColors)).d(), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -16,16 +16,16 @@ public final class DomainListScreen extends ScreenBase implements n8.a_2 {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.lazySettings = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(5, this));
-                this.lazyStore = L6.a_2.d(new DomainListLambda(22, this));
+                this.lazySettings = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(5, this));
+                this.lazyStore = kotlin.LazyKt.lazy(new DomainListLambda(22, this));
                 break;
             case 2:
-                this.lazySettings = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(8, this));
-                this.lazyStore = L6.a_2.d(new DomainListLambda(26, this));
+                this.lazySettings = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(8, this));
+                this.lazyStore = kotlin.LazyKt.lazy(new DomainListLambda(26, this));
                 break;
             default:
-                this.lazySettings = L6.a_2.c(L6.i.SYNCHRONIZED, new LazyInitializer(4, this));
-                this.lazyStore = L6.a_2.d(new DomainListLambda(21, this));
+                this.lazySettings = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(4, this));
+                this.lazyStore = kotlin.LazyKt.lazy(new DomainListLambda(21, this));
                 break;
         }
     }

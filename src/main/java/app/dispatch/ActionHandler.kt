@@ -2,6 +2,8 @@ package app.dispatch
 
 import app.common.TaggedHolder
 import B6.A1_2
+import com.androidnetworking.core.DefaultExecutorSupplier
+import com.google.android.gms.common.api.ApiException
 import F.v
 import F5.g
 import okhttp3.Call
@@ -63,6 +65,8 @@ import l.j
 import org.json.JSONArray
 import v1.y0_2
 import y2.f_2
+import androidx.compose.ui.unit.LayoutDirection
+import java.util.concurrent.ThreadFactory
 
 class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.google.android.material.button.a_2 {
     @JvmField
@@ -119,7 +123,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
         target = if (Build.VERSION.SDK_INT >= 25) A1.g(uri, description, linkUri) else TaggedHolder(uri, description, linkUri, 1)
     }
 
-    constructor(threadFactory: I7.a_2) {
+    constructor(threadFactory: ThreadFactory) {
         kind = 12
         // This works like a cached pool: SynchronousQueue holds no tasks, so each task gets an
         // idle thread or a new one, and idle threads exit after 60 seconds.
@@ -206,7 +210,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
         return insets
     }
 
-    override fun e(size: Long, layoutDirection: V0.k_2, density: V0.b_2): J {
+    override fun e(size: Long, layoutDirection: LayoutDirection, density: V0.b_2): J {
         return G_2(target as i0.i)
     }
 
@@ -332,7 +336,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
         // Remove every copy of the root value
         while (!heap.isEmpty() && heap[0] == top) {
             // Move the last element to the root and sift it down
-            val removed = M6.m_2.A0(heap) as Int
+            val removed = heap.last()
             heap[0] = removed
             heap.removeAt(heap.size - 1)
 
@@ -414,7 +418,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
             return task
         }
         val exception = task.b()
-        if (exception !is t3.d_2) {
+        if (exception !is ApiException) {
             return task
         }
         when (exception.b.c) {
@@ -515,7 +519,7 @@ class ActionHandler : P_2, Callback, v1.p_2, P4.h_2, l.h_2, w1.r_2, b6.h_2, com.
                 // 10 is only the initial capacity; the SparseArray grows as needed.
                 16 -> return SparseArray<Any?>(10)
                 28 -> return JSONArray()
-                else -> return I2.d_2()
+                else -> return DefaultExecutorSupplier()
             }
         }
     }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layers.BitmapBorderDraw
-import locks.Permit
+import kotlinx.coroutines.sync.Semaphore
 import motion.RectDraw
 import motion.SizeAnimation
 import navigation.KeyGroup
@@ -63,10 +63,10 @@ import observers.ObserverList
 import packing.IntSizes
 import paint.ColorComponents
 import paint.OutlineDraw
-import platform.FrameTicker
+import android.view.Choreographer
 import platform.IndexedDisposable
 import ranges.ValueRange
-import reflection.TypeArgument
+import kotlin.reflect.KTypeProjection
 import runtime.FrameScheduling
 import runtime.ReadTracker
 import runtime.RecomposerCore
@@ -116,7 +116,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                 Unit
             }
             2 -> {
-                FrameScheduling.choreographer.removeFrameCallback(target as FrameTicker)
+                FrameScheduling.choreographer.removeFrameCallback(target as Choreographer.FrameCallback)
                 Unit
             }
             // Every phase change happens under stateLock. With a running job, the phase becomes
@@ -318,7 +318,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
             // A null variance prints "*". Ordinal 0 prints the bare type, 1 prefixes "in " and 2
             // prefixes "out ", as in "out T".
             18 -> {
-                val projection = p as TypeArgument
+                val projection = p as KTypeProjection
                 val variance = projection.variance ?: return "*"
                 val type = projection.type
                 val typeStr = (type as? kotlin.jvm.internal.B_2)?.b(true) ?: type.toString()
@@ -615,7 +615,7 @@ class DispatchLambda(@JvmField val branchId: Int, @JvmField val target: Any?) : 
                 if (isStabilized) delta else error
             }
             27 -> {
-                (target as Permit).release()
+                (target as Semaphore).release()
                 Unit
             }
             28 -> {

@@ -2,8 +2,8 @@ package app.openai;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import okhttp3.Request;
 
@@ -31,14 +31,14 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((ExtractTextCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ExtractTextCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             // Rethrows a failure delivered on resume before the request is sent.
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             OkHttpClient httpClient = this.repository.httpClient;
             Request request = this.request;
             Response response = httpClient.newCall(request).execute();

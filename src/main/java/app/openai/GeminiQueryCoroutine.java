@@ -6,8 +6,8 @@ import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import collections.CollectionUtilsKt;
 
@@ -56,14 +56,14 @@ public final class GeminiQueryCoroutine extends SuspendLambda implements Functio
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((GeminiQueryCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GeminiQueryCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         String reply;
         // Rethrows a failure delivered on resume before any request is built.
-        LazyFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             ArrayList messages = this.messages;
             ActionItem config = this.config;

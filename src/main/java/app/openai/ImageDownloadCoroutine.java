@@ -2,8 +2,8 @@ package app.openai;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import okhttp3.Request;
 
@@ -46,14 +46,14 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageDownloadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ImageDownloadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         File imageFile = null;
         try {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The file is created before the request; a failed download deletes it.
             imageFile = File.createTempFile("image", ".jpg");
             Request.Builder requestBuilder = new Request.Builder();

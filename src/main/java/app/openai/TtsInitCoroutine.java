@@ -2,8 +2,8 @@ package app.openai;
 
 import android.speech.tts.TextToSpeech;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,14 +29,14 @@ public final class TtsInitCoroutine extends SuspendLambda implements Function2<O
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((TtsInitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TtsInitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TtsManager ttsManager = this.owner;
         ttsManager.tts = new TextToSpeech(ttsManager.application, new TtsInitListener(ttsManager));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

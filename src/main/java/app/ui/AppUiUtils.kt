@@ -61,7 +61,7 @@ import editing.EditingValue
 import encoding.ByteHelper
 import expressions.Resolver
 import geometry.Offsets
-import gestures.ScrollOrientation
+import androidx.compose.foundation.gestures.Orientation
 import graphics.BitmapImage
 import graphics.ColorDefaults
 import graphics.RectShapes
@@ -71,12 +71,12 @@ import history.HistoryList
 import icons.IconResources
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import lists.ListStates
-import material.ComposeScaffold
-import material.IconButtons
-import I.ScopeState
-import I.ScopeStateKey
-import material.TextFieldDefaults
-import navigation.Destination
+import material.MaterialIcon
+import material.MaterialIconButton
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalColors
+import material.MaterialText
+import androidx.navigation.NavDestination
 import navigation.DestinationLambdas
 import optionui.OptionsRestart
 import org.json.JSONObject
@@ -88,10 +88,10 @@ import parsing.ParsingEnvironment
 import registry.RegistryLocals
 import registry.SaveableHolder
 import registry.Savers
-import registry.StateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import remembering.StateFactory
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
+import P.ComposerEmpty
 import androidx.compose.runtime.MutableState
 import runtime.MutableStateFactory
 import runtime.ScopeFactory
@@ -417,9 +417,9 @@ fun rememberSaveableState(
     // Base 36 keeps the key short. The same composition position yields the same key again on
     // restore.
     val key = composer.compoundKeyHash.toString(36)
-    val registry = composer.consume(RegistryLocals.LOCAL) as StateRegistry?
+    val registry = composer.consume(RegistryLocals.LOCAL) as SaveableStateRegistry?
     var holder = composer.rememberedValue()
-    val empty = ComposerEmpty.VALUE
+    val empty = ComposerEmpty.EMPTY
     var value: Any? = null
     // On first composition only, a value restored from the registry wins over init. With no
     // registry or no saved entry, init supplies the value.
@@ -458,7 +458,7 @@ fun rememberSaveableState(
  */
 fun orientedOffset(
     offset: Long,
-    orientation: ScrollOrientation,
+    orientation: Orientation,
 ): Long = when (orientation.ordinal) {
     0 -> androidx.core.widget.g.a(Offsets.x(offset), -Offsets.y(offset))
     1 -> androidx.core.widget.g.a(-Offsets.x(offset), Offsets.y(offset))
@@ -681,7 +681,7 @@ fun ActionsPanel(
             Scrolls.horizontalScroll(
                 androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 50f),
-                    (composer.consume(ScopeStateKey.Local) as ScopeState).background(),
+                    (composer.consume(LocalColors) as Colors).background(),
                     RectShapes.RECTANGLE,
                 ),
                 Scrolls.rememberScrollState(composer),
@@ -803,11 +803,11 @@ fun PanelButton(
             ),
             12f,
         )
-        ComposeScaffold.icon(
+        MaterialIcon.icon(
             IconResources.painterResource(icon, composer, ((dirty shl 3) and 0x70) or 8),
             null,
             modifier,
-            (composer.consume(ScopeStateKey.Local) as ScopeState).content(),
+            (composer.consume(LocalColors) as Colors).content(),
             composer,
             48,
             0,
@@ -887,7 +887,7 @@ fun OptionRow(
             // Only the selected option gets a visible border. The others draw a transparent border
             // of the same width, so every cell keeps the same size.
             val borderColor = if (selected == option) {
-                (composer.consume(ScopeStateKey.Local) as ScopeState).content()
+                (composer.consume(LocalColors) as Colors).content()
             } else {
                 ColorDefaults.TRANSPARENT
             }
@@ -895,7 +895,7 @@ fun OptionRow(
             val shape = RectShapes.RECTANGLE
             val cellModifier = androidx.compose.foundation.a_2.a(
                 androidx.core.widget.g.c(cell, borderWidth, borderColor, shape),
-                (composer.consume(ScopeStateKey.Local) as ScopeState).background(),
+                (composer.consume(LocalColors) as Colors).background(),
                 shape,
             )
             composer.startReplaceGroup(329489059)
@@ -903,12 +903,12 @@ fun OptionRow(
             // (32) or this option differs. An uncertain listener slot alone does not rebuild it.
             val invalid = ((dirtyAll and 0x70) == 32) or composer.changed(option)
             var onSelect = composer.rememberedValue()
-            if (invalid || onSelect === ComposerEmpty.VALUE) {
+            if (invalid || onSelect === ComposerEmpty.EMPTY) {
                 onSelect = OptionClickLambda(listener, 9, option)
                 composer.updateRememberedValue(onSelect)
             }
             composer.endGroup(false)
-            IconButtons.iconButton(
+            MaterialIconButton.iconButton(
                 onSelect as () -> Unit,
                 cellModifier,
                 false,
@@ -957,7 +957,7 @@ fun TabPanel(
     composer.startRestartGroup(-1880031086)
     composer.startReplaceGroup(-1646360681)
     val remembered = composer.rememberedValue()
-    val empty = ComposerEmpty.VALUE
+    val empty = ComposerEmpty.EMPTY
     val interactionSource =
         (if (remembered === empty) StateFactory.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
     composer.endGroup(false)
@@ -1064,13 +1064,13 @@ fun TabPanel(
     }
     // Weight 1 makes the content fill whatever height the toolbar and divider leave.
     val weightElement = LayoutWeightElement(androidx.core.widget.s_2.g(1.0f, Float.MAX_VALUE), false)
-    val colorsLocal = ScopeStateKey.Local
+    val colorsLocal = LocalColors
     val contentBackground = androidx.compose.foundation.a_2.a(
         weightElement,
-        (composer.consume(colorsLocal) as ScopeState).background(),
+        (composer.consume(colorsLocal) as Colors).background(),
         RectShapes.RECTANGLE,
     )
-    val borderColor = (composer.consume(colorsLocal) as ScopeState).content()
+    val borderColor = (composer.consume(colorsLocal) as Colors).content()
     val contentModifier = contentBackground.then(
         androidx.compose.ui.draw.a_2.a(
             emptyModifier,
@@ -1195,7 +1195,7 @@ fun TabPanelContent(
         val longClickChanged = (((changed and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(onTabLongClick)) ||
             (changed and 0xc00000) == 8388608
         var closeAction = composer.rememberedValue()
-        if (longClickChanged || closeAction === ComposerEmpty.VALUE) {
+        if (longClickChanged || closeAction === ComposerEmpty.EMPTY) {
             closeAction = AlbumLongClickLambda(0, onTabLongClick)
             composer.updateRememberedValue(closeAction)
         }
@@ -1295,7 +1295,7 @@ fun AlbumList(
         val listState = ListStates.rememberListState(composer)
         val remembered = composer.rememberedValue()
         val coroutineScope = (
-            if (remembered === ComposerEmpty.VALUE) {
+            if (remembered === ComposerEmpty.EMPTY) {
                 ScopeFactory.createScope(MutableStateFactory.coroutineContext(composer), composer)
             } else {
                 remembered
@@ -1383,12 +1383,12 @@ fun AlbumItem(
     val sized = androidx.compose.foundation.layout.c_2.d(modifier, 54f)
     val padding = 4f
     val padded = androidx.compose.foundation.layout.b_2.g(sized, padding)
-    val colorsLocal = ScopeStateKey.Local
+    val colorsLocal = LocalColors
     val framed = androidx.compose.foundation.layout.b_2.g(
         androidx.core.widget.g.c(
             padded,
             borderWidth,
-            (composer.consume(colorsLocal) as ScopeState).content(),
+            (composer.consume(colorsLocal) as Colors).content(),
             RoundedShapes.rounded(7),
         ),
         padding,
@@ -1427,11 +1427,11 @@ fun AlbumItem(
             0.0f,
             11,
         )
-        ComposeScaffold.icon(
+        MaterialIcon.icon(
             IconResources.painterResource(2131231052, composer, 8),
             null,
             iconModifier,
-            (composer.consume(colorsLocal) as ScopeState).content(),
+            (composer.consume(colorsLocal) as Colors).content(),
             composer,
             432,
             0,
@@ -1459,11 +1459,11 @@ fun AlbumItem(
             0.0f,
             11,
         )
-        ComposeScaffold.icon(
+        MaterialIcon.icon(
             IconResources.painterResource(2131230995, composer, 8),
             null,
             iconModifier,
-            (composer.consume(colorsLocal) as ScopeState).content(),
+            (composer.consume(colorsLocal) as Colors).content(),
             composer,
             432,
             0,
@@ -1474,10 +1474,10 @@ fun AlbumItem(
     // The title takes the space left between the leading icon and the close button.
     val textModifier = rowScope.align(rowScope.weight(emptyModifier, true), centerVertically)
     val fontSize = IconCache.sp(18)
-    TextFieldDefaults.text(
+    MaterialText.text(
         title,
         textModifier,
-        (composer.consume(colorsLocal) as ScopeState).content(),
+        (composer.consume(colorsLocal) as Colors).content(),
         fontSize,
         null,
         null,
@@ -1846,7 +1846,7 @@ fun unsavableMessage(
 /**
  * Ordinal 0 reads y and ordinal 1 reads x, the same axes mainAxisSizeInt uses.
  */
-fun ScrollOrientation.mainAxisSizeFloat(
+fun Orientation.mainAxisSizeFloat(
     size: Long,
 ): Float = when (this.ordinal) {
     0 -> Offsets.y(size)
@@ -1857,7 +1857,7 @@ fun ScrollOrientation.mainAxisSizeFloat(
 /**
  * Ordinal 0 takes the low 32 bits of the packed size and ordinal 1 the high 32 bits.
  */
-fun ScrollOrientation.mainAxisSizeInt(
+fun Orientation.mainAxisSizeInt(
     size: Long,
 ): Int = when (this.ordinal) {
     0 -> (size and 0xffffffffL).toInt()
@@ -1987,8 +1987,8 @@ val formatSizeIcon: ImageVector
 /**
  * Yields this destination first, then each parent in turn until one is null.
  */
-fun Destination.hierarchy(): Sequence<Destination> =
-    generateSequence(this, DestinationLambdas.PARENT as (Destination) -> Destination?)
+fun NavDestination.hierarchy(): Sequence<NavDestination> =
+    generateSequence(this, DestinationLambdas.PARENT as (NavDestination) -> NavDestination?)
 
 /**
  * Ids at or below 0xFFFFFF have a zero package byte and cannot name a resource, so they are

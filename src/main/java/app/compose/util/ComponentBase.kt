@@ -43,7 +43,7 @@ import B6.y_2
 import B6.z_2
 import D8.V_2
 import I.b1_2
-import I.d0_2
+import androidx.compose.material.Colors
 import I.e3_2
 import I.f0_2
 import I.m0_2
@@ -86,10 +86,16 @@ import org.json.JSONObject
 import com.htetznaing.xgetterexample.database.Bookmark
 import app.common.BookmarkManager
 import app.common.HistoryRecord
-import s.D0_2
 import x.c0_2
 import com.htetznaing.xgetterexample.database.DeleteAllBookmarks
 import com.htetznaing.xgetterexample.database.InsertBookmark
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyItemScope
+import okio.BufferedSink
+import okhttp3.MediaType
+import androidx.compose.ui.text.font.FontFamily
 
 abstract class ComponentBase(val kind: Int) {
     abstract fun getArguments(): List<R5.u_2>
@@ -97,13 +103,13 @@ abstract class ComponentBase(val kind: Int) {
 
     @Throws(FileNotFoundException::class)
     abstract fun getLength(): Long
-    abstract fun contentType(): H7.y_2?
+    abstract fun contentType(): MediaType?
     abstract fun getReturnType(): R5.n_2
     abstract fun isPure(): Boolean
     abstract fun getFunctionName(): String
 
     @Throws(FileNotFoundException::class)
-    abstract fun writeTo(sink: Y7.l_2)
+    abstract fun writeTo(sink: BufferedSink)
 
     /** Evaluates the function and checks that the result has the declared return type. */
     fun invoke(evaluationContext: B4.L, expressionContext: R5.k_2, args: List<Any?>): Any? {
@@ -477,7 +483,7 @@ abstract class ComponentBase(val kind: Int) {
                     (maxHeightValue.toLong() shl (shift + 15 + 31))
         }
 
-        fun getOrCreateCache(cache: G.b_2?, layoutDirection: V0.k_2, style: J0.J, density: V0.b_2, fontFamilyResolver: O0.d_2): G.b_2 {
+        fun getOrCreateCache(cache: G.b_2?, layoutDirection: LayoutDirection, style: J0.J, density: V0.b_2, fontFamilyResolver: FontFamily.Resolver): G.b_2 {
             // A cache is reused only when direction, style, density value and the same resolver
             // instance all match. The resolver is compared by identity, not equality.
             if (cache != null && layoutDirection == cache.a && style == cache.b && density.c() == cache.c.c() && fontFamilyResolver === cache.d) {
@@ -827,7 +833,7 @@ abstract class ComponentBase(val kind: Int) {
         @JvmStatic
         @JvmName("RecordSearchField")
         fun recordSearchContent(
-            focusRequester: g0.n_2,
+            focusRequester: FocusRequester,
             listOptions: BookmarkManager,
             searchAtBottom: Boolean,
             showDetails: Boolean,
@@ -877,14 +883,14 @@ abstract class ComponentBase(val kind: Int) {
             val dirty1 = if ((changed1 and 0xe) == 0) changed1 or (if (composer.h(onRecordClick)) 4 else 2) else changed1
             composer.W(72229841)
             var rememberedFocus = composer.M()
-            val empty = P.l_2.a
+            val empty = P.ComposerEmpty.EMPTY
             // The focus requester is stored on first composition only; a different focusRequester
             // passed later is ignored.
             if (rememberedFocus == empty) {
                 composer.g0(focusRequester)
                 rememberedFocus = focusRequester
             }
-            val searchFocusRequester = rememberedFocus as g0.n_2
+            val searchFocusRequester = rememberedFocus as FocusRequester
             composer.q(false)
 
             // Records whose title or content contains the query; all records when nothing matches
@@ -974,7 +980,7 @@ abstract class ComponentBase(val kind: Int) {
             RecordGrids.RecordGrid(
                 androidx.compose.foundation.a_2.a(
                     LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), false),
-                    (composer.k(f0_2.a) as d0_2).a(),
+                    (composer.k(f0_2.a) as Colors).a(),
                     shape
                 ),
                 records, searchAtBottom, showDetails, listOptions, onRecordClick, NoRecordAction(17), composer,
@@ -1166,7 +1172,7 @@ abstract class ComponentBase(val kind: Int) {
                 config.getMode() != FeatureMode.DISABLED, 2131951864, M6.D_2.q(), false, null,
                 ChecklistOptionChange(config, onClicked, 2), composer, 0, 24
             )
-            t0_2.d(null, (composer.k(f0_2.a) as d0_2).c(), 1f, 0.0f, composer, 384, 9)
+            t0_2.d(null, (composer.k(f0_2.a) as Colors).c(), 1f, 0.0f, composer, 384, 9)
             val locationEnabled = config.isLocationEnabled()
             var locationIcon = E3.a_2.g_2
             if (locationIcon == null) {
@@ -1278,7 +1284,7 @@ abstract class ComponentBase(val kind: Int) {
 
         /** Lazy list item that is raised above its siblings while dragged or settling. */
         fun draggableListItem(
-            itemScope: z.j,
+            itemScope: LazyItemScope,
             state: V_2,
             key: Int,
             modifier: b0.o_2,
@@ -1295,7 +1301,7 @@ abstract class ComponentBase(val kind: Int) {
             val flags = changed and 0x70000.inv()
             val dragging = state.g(key)
             val isDragging = dragging.value as Boolean
-            val empty = P.l_2.a
+            val empty = P.ComposerEmpty.EMPTY
             val itemModifier: b0.o_2
             // The item being dragged and the item whose key equals state.s_3 are drawn with a
             // z-index and a layer block. Every other item gets only the placement animation
@@ -1434,7 +1440,7 @@ abstract class ComponentBase(val kind: Int) {
                 composer.W(-1399605283)
                 val clickChanged = (dirty and 0x70) == 32
                 var rememberedClick = composer.M()
-                if (clickChanged || rememberedClick == P.l_2.a) {
+                if (clickChanged || rememberedClick == P.ComposerEmpty.EMPTY) {
                     rememberedClick = { onClick() }
                     composer.g0(rememberedClick)
                 }
@@ -1443,7 +1449,7 @@ abstract class ComponentBase(val kind: Int) {
                 val iconModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(sized, false, null, click, 7), 8f)
                 b1_2.a(
                     E3.a_2.A(iconRes, composer, ((dirty shl 3) and 0x70) or 8), null, iconModifier,
-                    (composer.k(f0_2.a) as d0_2).c(), composer, 48, 0
+                    (composer.k(f0_2.a) as Colors).c(), composer, 48, 0
                 )
             }
             val scope = composer.u()
@@ -1483,7 +1489,7 @@ abstract class ComponentBase(val kind: Int) {
             return constraintsFromBounds(minWidth, maxWidth, minHeight, maxHeight)
         }
 
-        fun searchTextField(modifier: b0.o_2, focusRequester: g0.n_2, state: P.Y_2, onValueSubmit: (String) -> Unit, composer: p_2, changed: Int) {
+        fun searchTextField(modifier: b0.o_2, focusRequester: FocusRequester, state: P.Y_2, onValueSubmit: (String) -> Unit, composer: p_2, changed: Int) {
             composer.Y(-677712486)
             var dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1502,14 +1508,14 @@ abstract class ComponentBase(val kind: Int) {
             } else {
                 composer.W(-1841608123)
                 var rememberedSource = composer.M()
-                val empty = P.l_2.a
+                val empty = P.ComposerEmpty.EMPTY
                 // The interaction source is created on first composition and reused afterwards, so
                 // focus and key handlers share one source.
                 if (rememberedSource == empty) {
-                    rememberedSource = D0_2(0)
+                    rememberedSource = ScrollState(0)
                     composer.g0(rememberedSource)
                 }
-                val interactionSource = rememberedSource as D0_2
+                val interactionSource = rememberedSource as ScrollState
                 composer.q(false)
                 val rememberedScope = composer.M()
                 val coroutineScope = ((if (rememberedScope == empty) P.q_2.e(P.d_2.A(composer), composer) else rememberedScope) as P.x_2).b
@@ -1556,8 +1562,8 @@ abstract class ComponentBase(val kind: Int) {
                 )
                 val baseStyle = J0.J.d
                 val colorScheme = f0_2.a
-                val textStyle = J0.J.a(baseStyle, (composer.k(colorScheme) as d0_2).c(), 0L, null, null, 0L, 0L, null, null, 16777214)
-                val cursorBrush = S_2((composer.k(colorScheme) as d0_2).c())
+                val textStyle = J0.J.a(baseStyle, (composer.k(colorScheme) as Colors).c(), 0L, null, null, 0L, 0L, null, null, 16777214)
+                val cursorBrush = S_2((composer.k(colorScheme) as Colors).c())
                 val keyboardOptions = D.f0_2(-1, false, 0, 3, null, null)
                 composer.W(993954224)
                 val actionInvalid = (submitChanged == 2048) or (stateChanged == 256)
@@ -1586,7 +1592,7 @@ abstract class ComponentBase(val kind: Int) {
                 // The placeholder text is shown only while the field is empty.
                 if ((state.value as P0.y_2).a.b.length == 0) {
                     e3_2.b(
-                        M6.D_2.X(2131951911, composer), null, (composer.k(colorScheme) as d0_2).c(), 0L, null, null,
+                        M6.StringResources.stringResource(2131951911, composer), null, (composer.k(colorScheme) as Colors).c(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
                     )
                 }
@@ -1612,7 +1618,7 @@ abstract class ComponentBase(val kind: Int) {
         }
 
         fun searchBar(
-            focusRequester: g0.n_2,
+            focusRequester: FocusRequester,
             text: P.Y_2,
             onTextSubmit: (String) -> Unit,
             showPaste: Boolean,
@@ -1647,7 +1653,7 @@ abstract class ComponentBase(val kind: Int) {
                 val baseModifier = b0.l_2.a
                 val barModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(baseModifier, 50f).i(androidx.compose.foundation.layout.c_2.a),
-                    (composer.k(f0_2.a) as d0_2).a(), i0.L.a
+                    (composer.k(f0_2.a) as Colors).a(), i0.L.a
                 )
                 val verticalAlignment = b0.b_2.l
                 val rowPolicy = c0_2.b(x.i.b, verticalAlignment, composer, 54)
@@ -1676,7 +1682,7 @@ abstract class ComponentBase(val kind: Int) {
                 composer.W(2082386919)
                 val textChanged = (dirty and 0x70) == 32
                 var clearAction = composer.M()
-                if (textChanged || clearAction == P.l_2.a) {
+                if (textChanged || clearAction == P.ComposerEmpty.EMPTY) {
                     clearAction = SearchClearAction(text, 1)
                     composer.g0(clearAction)
                 }
@@ -1767,7 +1773,7 @@ abstract class ComponentBase(val kind: Int) {
                 }
                 composer.W(103913848)
                 var rememberedState = composer.M()
-                val empty = P.l_2.a
+                val empty = P.ComposerEmpty.EMPTY
                 if (rememberedState == empty) {
                     // The checked state is created once from the first checked value. Later
                     // compositions with a different checked do not reset it, because the remember
@@ -1816,13 +1822,13 @@ abstract class ComponentBase(val kind: Int) {
                 P.d_2.U(composer, A0.k_2.d, materialized)
                 val isChecked = checkedState.value as Boolean
                 val colorScheme = f0_2.a
-                val checkedColor = (composer.k(colorScheme) as d0_2).c()
-                val uncheckedColor = (composer.k(colorScheme) as d0_2).c()
-                val checkmarkColor = (composer.k(colorScheme) as d0_2).a()
-                val onSurface = (composer.k(colorScheme) as d0_2).e()
+                val checkedColor = (composer.k(colorScheme) as Colors).c()
+                val uncheckedColor = (composer.k(colorScheme) as Colors).c()
+                val checkmarkColor = (composer.k(colorScheme) as Colors).a()
+                val onSurface = (composer.k(colorScheme) as Colors).e()
                 val contentColorLocal = m0_2.a
                 val contentColor = (composer.k(contentColorLocal) as i0.u_2).a
-                if ((composer.k(colorScheme) as d0_2).h()) {
+                if ((composer.k(colorScheme) as Colors).h()) {
                     i0.L.t(contentColor)
                 } else {
                     i0.L.t(contentColor)
@@ -1831,7 +1837,7 @@ abstract class ComponentBase(val kind: Int) {
                 // onSurface at 38 percent.
                 val disabledColor = i0.u_2.b(onSurface, 0.38f)
                 val contentColorAgain = (composer.k(contentColorLocal) as i0.u_2).a
-                if ((composer.k(colorScheme) as d0_2).h()) {
+                if ((composer.k(colorScheme) as Colors).h()) {
                     i0.L.t(contentColorAgain)
                 } else {
                     i0.L.t(contentColorAgain)
@@ -1842,7 +1848,7 @@ abstract class ComponentBase(val kind: Int) {
                 val colorsInvalid = composer.e(checkedColor) or composer.e(uncheckedColor) or composer.e(checkmarkColor) or
                         composer.e(disabledColor) or composer.e(disabledCheckedColor)
                 var rememberedColors = composer.M()
-                if (colorsInvalid || rememberedColors == P.l_2.a) {
+                if (colorsInvalid || rememberedColors == P.ComposerEmpty.EMPTY) {
                     // The transparent variants keep the hue but use alpha 0.
                     val clearCheckmark = i0.u_2.b(checkmarkColor, 0.0f)
                     val clearChecked = i0.u_2.b(checkedColor, 0.0f)
@@ -1872,7 +1878,7 @@ abstract class ComponentBase(val kind: Int) {
                     b1_2.a(
                         rowIcon, null,
                         androidx.compose.foundation.layout.b_2.i(baseModifier, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b),
-                        (composer.k(colorScheme) as d0_2).c(), composer, ((dirty shr 6) and 0xe) or 0x1b0, 0
+                        (composer.k(colorScheme) as Colors).c(), composer, ((dirty shr 6) and 0xe) or 0x1b0, 0
                     )
                 }
                 composer.q(false)
@@ -1881,10 +1887,10 @@ abstract class ComponentBase(val kind: Int) {
                 val fill = androidx.compose.foundation.layout.c_2.b
                 x.b_2.b(composer, spacerModifier.i(fill))
                 val titleModifier = androidx.compose.foundation.layout.c_2.p(baseModifier)
-                val title = M6.D_2.X(titleRes, composer)
+                val title = M6.StringResources.stringResource(titleRes, composer)
                 val fontSize = e8.b_2.Q(18)
                 e3_2.b(
-                    title, titleModifier, (composer.k(colorScheme) as d0_2).c(), fontSize, null, null, null, 0L, null,
+                    title, titleModifier, (composer.k(colorScheme) as Colors).c(), fontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056
                 )
                 composer.W(1579677519)
@@ -1904,7 +1910,7 @@ abstract class ComponentBase(val kind: Int) {
                     composer.q(false)
                     b1_2.a(
                         infoIcon, null, androidx.compose.foundation.a_2.d(infoModifier, false, null, infoClick as () -> Unit, 7),
-                        (composer.k(colorScheme) as d0_2).c(), composer, 48, 0
+                        (composer.k(colorScheme) as Colors).c(), composer, 48, 0
                     )
                 }
                 composer.q(false)

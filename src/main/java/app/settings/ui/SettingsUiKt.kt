@@ -28,12 +28,12 @@ import B6.o8_2
 import B6.p9
 import B6.t8_2
 import B6.v
-import H2.b_2
+import com.androidnetworking.common.ANRequest
 import H7.H_2
 import H7.t_2
 import I.D2_2
 import I.b1_2
-import I.d0_2
+import androidx.compose.material.Colors
 import I.e3_2
 import I.f0_2
 import I.g3
@@ -43,7 +43,6 @@ import b0.i
 import P.p_2
 import T1.D_2
 import T1.E_2
-import U0.h_2
 import Z0.x_2
 import android.content.Context
 import android.content.res.ColorStateList
@@ -77,6 +76,10 @@ import org.json.JSONObject
 import x.c0_2
 import x.m_2
 import app.settings.EnumSettingClick
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.lazy.grid.GridCells
 
 @JvmField
 var cachedIconB: f_2? = null
@@ -368,7 +371,7 @@ fun toJsonArray(list: List<Bookmark>): String {
     return array.toString()
 }
 
-fun closeResponseBody(call: b_2, response: H_2?) {
+fun closeResponseBody(call: ANRequest, response: H_2?) {
     if (call.o != 4 && response != null) {
         val body = response.h
         if (body != null && body.d() != null) {
@@ -401,7 +404,7 @@ fun scrollByUnit(view: RecyclerView, position: Int, unit: F6_2, metrics: Display
         1 -> position = roundFloatToInt(Q7.l_2.x0(position, metrics))
         2 -> {
         }
-        else -> throw L6.f_2()
+        else -> throw kotlin.NoWhenBranchMatchedException()
     }
     // Without a LinearLayoutManager nothing scrolls.
     val manager = getLinearLayoutManager(view) ?: return
@@ -566,9 +569,9 @@ fun SectionHeader(textRes: Int, changed: Int, composer: p_2, compact: Boolean) {
             // A text resource of 0 means no text is drawn.
             if (textRes != 0) {
                 val textModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(companion, b0.b_2.f), 5f)
-                val text = M6.D_2.X(textRes, composer)
+                val text = M6.StringResources.stringResource(textRes, composer)
                 val textStyle = (composer.k(g3.b) as I.f3).f
-                e3_2.b(text, textModifier, (composer.k(f0_2.a) as d0_2).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
+                e3_2.b(text, textModifier, (composer.k(f0_2.a) as Colors).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
             }
             composer.q(false)
             composer.q(true)
@@ -578,9 +581,9 @@ fun SectionHeader(textRes: Int, changed: Int, composer: p_2, compact: Boolean) {
             if (textRes != 0) {
                 composer.W(2077298015)
                 val textModifier = androidx.compose.foundation.layout.b_2.g(companion, 5f)
-                val text = M6.D_2.X(textRes, composer)
+                val text = M6.StringResources.stringResource(textRes, composer)
                 val textStyle = (composer.k(g3.b) as I.f3).f
-                e3_2.b(text, textModifier, (composer.k(f0_2.a) as d0_2).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
+                e3_2.b(text, textModifier, (composer.k(f0_2.a) as Colors).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
                 composer.q(false)
             } else {
                 composer.W(2077570939)
@@ -604,7 +607,7 @@ fun SwitchSetting(setting: app.settings.BooleanSetting, bordered: Boolean, compo
     // The checked state is seeded from setting.e only on first composition and kept from then on.
     // A change to the stored value made elsewhere is not picked up while this stays composed.
     var cached = composer.M()
-    if (cached == P.l_2.a) {
+    if (cached == P.ComposerEmpty.EMPTY) {
         cached = P.d_2.M(setting.property.get(), P.S_2.g)
         composer.g0(cached)
     }
@@ -638,9 +641,9 @@ fun SwitchSetting(setting: app.settings.BooleanSetting, bordered: Boolean, compo
     val onCheckedChange = SwitchSettingChange(checked, 2, setting)
     val switchModifier = androidx.compose.foundation.layout.b_2.k(boxScope.a(companion, b0.b_2.g), 0.0f, 0.0f, 3f, 0.0f, 11)
     val colors = f0_2.a
-    val primary = (composer.k(colors) as d0_2).c()
+    val primary = (composer.k(colors) as Colors).c()
     val fixedColor = i0.u_2.c
-    D2_2.a(booleanValue, onCheckedChange, switchModifier, false, null, t0_2.t(primary, (composer.k(colors) as d0_2).c(), fixedColor, fixedColor, composer, 996), composer, 0, 24)
+    D2_2.a(booleanValue, onCheckedChange, switchModifier, false, null, t0_2.t(primary, (composer.k(colors) as Colors).c(), fixedColor, fixedColor, composer, 996), composer, 0, 24)
     composer.q(true)
     val scope = composer.u()
     if (scope != null) {
@@ -648,7 +651,7 @@ fun SwitchSetting(setting: app.settings.BooleanSetting, bordered: Boolean, compo
     }
 }
 
-fun HandlePopup(positionProvider: H.l_2, alignment: b0.c_2, content: X.a_2, composer: p_2, changed: Int) {
+fun HandlePopup(positionProvider: H.l_2, alignment: Alignment, content: X.a_2, composer: p_2, changed: Int) {
     composer.Y(476043083)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) composer.f(positionProvider) else composer.h(positionProvider)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -664,7 +667,7 @@ fun HandlePopup(positionProvider: H.l_2, alignment: b0.c_2, content: X.a_2, comp
         // Otherwise the cached instance is reused.
         val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.f(positionProvider)))
         var cached = composer.M()
-        if (invalid || cached == P.l_2.a) {
+        if (invalid || cached == P.ComposerEmpty.EMPTY) {
             cached = H.k_2(alignment, positionProvider)
             composer.g0(cached)
         }
@@ -917,7 +920,7 @@ fun EnumSettingRow(setting: app.settings.EnumSetting, dialogManager: app.dialogs
     val labelRef = Ref.ObjectRef<MutableState<String>>()
     composer.W(1395215810)
     var cachedLabel = composer.M()
-    val empty = P.l_2.a
+    val empty = P.ComposerEmpty.EMPTY
     if (cachedLabel == empty) {
         // The label is the string whose resource id setting.f stores at the enum value's ordinal.
         // It is computed only on first composition.
@@ -948,7 +951,7 @@ fun ChoiceSettingRow(setting: app.settings.ChoiceSetting, dialogManager: app.dia
     val labelRef = Ref.ObjectRef<MutableState<String>>()
     composer.W(1813924361)
     var cachedLabel = composer.M()
-    val empty = P.l_2.a
+    val empty = P.ComposerEmpty.EMPTY
     if (cachedLabel == empty) {
         cachedLabel = P.d_2.M(context.getString((setting.items.get(selectedIndex) as Number).toInt()), P.S_2.g)
         composer.g0(cachedLabel)
@@ -1024,8 +1027,8 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         }
         composer.W(-768686200)
         val cachedSource = composer.M()
-        val empty = P.l_2.a
-        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
+        val empty = P.ComposerEmpty.EMPTY
+        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as MutableInteractionSource
         composer.q(false)
         val borderWidth = if (androidx.core.widget.g.h(interactionSource, composer).value as Boolean) 0.5f else -1f
         val configuration = composer.k(LocalConfiguration) as Configuration
@@ -1045,7 +1048,7 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         val companion = b0.l_2.a
         val sizeModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(companion, width), if (large) 80f else 70f)
         val colors = f0_2.a
-        val borderModifier = androidx.core.widget.g.c(sizeModifier, borderWidth, (composer.k(colors) as d0_2).c(), C.f_2.a(7))
+        val borderModifier = androidx.core.widget.g.c(sizeModifier, borderWidth, (composer.k(colors) as Colors).c(), C.f_2.a(7))
         composer.W(-768658732)
         // A remembered wrapper is rebuilt only when its callback's slot reads as changed. A new
         // lambda reported as unchanged keeps the old wrapper.
@@ -1093,11 +1096,11 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
             // A given icon vector takes precedence. iconRes is loaded only when icon is null.
             if (icon != null) {
                 composer.W(2034251334)
-                b1_2.a(icon, null, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.i(companion, if (large) 55f else 44f), 6f, 0.0f, 2), (composer.k(colors) as d0_2).c(), composer, ((dirty shr 6) and 0xe) or 0x30, 0)
+                b1_2.a(icon, null, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.i(companion, if (large) 55f else 44f), 6f, 0.0f, 2), (composer.k(colors) as Colors).c(), composer, ((dirty shr 6) and 0xe) or 0x30, 0)
                 composer.q(false)
             } else {
                 composer.W(2034603463)
-                b1_2.a(E3.a_2.A(iconRes, composer, (dirty and 0x70) or 8), null, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.i(companion, if (large) 55f else 44f), 6f, 0.0f, 2), (composer.k(colors) as d0_2).c(), composer, 48, 0)
+                b1_2.a(E3.a_2.A(iconRes, composer, (dirty and 0x70) or 8), null, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.i(companion, if (large) 55f else 44f), 6f, 0.0f, 2), (composer.k(colors) as Colors).c(), composer, 48, 0)
                 composer.q(false)
             }
         }
@@ -1123,9 +1126,9 @@ fun MenuItem(textRes: Int, iconRes: Int, icon: f_2?, large: Boolean, showIcon: B
         // Text offset and line height switch with showIcon: -5 and 12 under an icon, 10 and 20 for
         // a text-only item.
         val textModifier = androidx.compose.foundation.layout.b_2.e(fill, if (showIcon) -5f else 10f)
-        val text = M6.D_2.X(textRes, composer)
+        val text = M6.StringResources.stringResource(textRes, composer)
         val lineHeight = e8.b_2.Q(if (!showIcon) 20 else 12)
-        e3_2.b(text, textModifier, (composer.k(colors) as d0_2).c(), fontSize, null, null, null, 0L, null, U0.i(3), lineHeight, 0, false, 2, 0, null, null, composer, 0, 3072, 121328)
+        e3_2.b(text, textModifier, (composer.k(colors) as Colors).c(), fontSize, null, null, null, 0L, null, U0.i(3), lineHeight, 0, false, 2, 0, null, null, composer, 0, 3072, 121328)
         composer.q(true)
         composer.q(true)
     }
@@ -1252,7 +1255,7 @@ fun MainMenu(
         P.d_2.U(composer, A0.k_2.d(), materialized)
         composer.W(-465054209)
         var cached = composer.M()
-        val empty = P.l_2.a
+        val empty = P.ComposerEmpty.EMPTY
         if (cached == empty) {
             // Both expanded states are seeded from the parameters only on first composition. After
             // that they change through the header clicks, and new parameter values do not reset
@@ -1358,7 +1361,7 @@ fun MainMenu(
         MenuItem(2131951956, 0, icon, false, false, null, click, composer, 48, 56)
         composer.s()
         s0.c_2.a(0, composer)
-        val firstTitle = M6.D_2.X(2131952351, composer)
+        val firstTitle = M6.StringResources.stringResource(2131952351, composer)
         val firstTitleModifier = c2.f_2.B(androidx.compose.foundation.layout.c_2.c(companion), c2.f_2.G(composer), false, 14)
         composer.W(-465014201)
         val firstToggleChanged = (dirty and 0x1c00000) == 8388608
@@ -1372,7 +1375,7 @@ fun MainMenu(
         val firstHeaderModifier = androidx.compose.foundation.a_2.d(firstTitleModifier, false, null, click, 7)
         val firstTitleSize = e8.b_2.Q(13)
         val colors = f0_2.a
-        e3_2.b(firstTitle, firstHeaderModifier, (composer.k(colors) as d0_2).c(), firstTitleSize, null, null, null, 0L, null, U0.i(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544)
+        e3_2.b(firstTitle, firstHeaderModifier, (composer.k(colors) as Colors).c(), firstTitleSize, null, null, null, 0L, null, U0.i(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544)
         // An expanded first section shows two rows of items. A collapsed one shows a single row
         // whose last item calls the same section toggle as the header.
         if (isFirstSectionExpanded(firstExpandedState)) {
@@ -1629,7 +1632,7 @@ fun MainMenu(
             composer.t()
         }
         s0.c_2.a(0, composer)
-        val secondTitle = M6.D_2.X(2131951724, composer)
+        val secondTitle = M6.StringResources.stringResource(2131951724, composer)
         val secondTitleModifier = c2.f_2.B(androidx.compose.foundation.layout.c_2.c(companion), c2.f_2.G(composer), false, 14)
         composer.W(-464891863)
         val secondToggleChanged = (dirty and 0xe000000) == 67108864
@@ -1642,7 +1645,7 @@ fun MainMenu(
         composer.t()
         val secondHeaderModifier = androidx.compose.foundation.a_2.d(secondTitleModifier, false, null, click, 7)
         val secondTitleSize = e8.b_2.Q(13)
-        e3_2.b(secondTitle, secondHeaderModifier, (composer.k(colors) as d0_2).c(), secondTitleSize, null, null, null, 0L, null, U0.i(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544)
+        e3_2.b(secondTitle, secondHeaderModifier, (composer.k(colors) as Colors).c(), secondTitleSize, null, null, null, 0L, null, U0.i(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544)
         if (isSecondSectionExpanded(secondExpandedState)) {
             composer.W(-1526365183)
             rowModifier = c2.f_2.B(androidx.compose.foundation.layout.c_2.p(companion), c2.f_2.G(composer), false, 14)
@@ -2058,15 +2061,15 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
         composer.r()
         composer.W(700488313)
         val cachedSource = composer.M()
-        val empty = P.l_2.a
-        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
+        val empty = P.ComposerEmpty.EMPTY
+        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as MutableInteractionSource
         composer.q(false)
         val borderWidth = if (selected) 1f else -1f
         val colors = f0_2.a
         // Disabled chips draw their text at half alpha.
-        val textColor = i0.u_2.b((composer.k(colors) as d0_2).c(), if (enabled) 1.0f else 0.5f)
+        val textColor = i0.u_2.b((composer.k(colors) as Colors).c(), if (enabled) 1.0f else 0.5f)
         val textStyle = (composer.k(g3.b) as I.f3).k
-        val borderModifier = androidx.core.widget.g.c(modifier, borderWidth, (composer.k(colors) as d0_2).c(), C.f_2.a(7))
+        val borderModifier = androidx.core.widget.g.c(modifier, borderWidth, (composer.k(colors) as Colors).c(), C.f_2.a(7))
         val padding = 6f
         val paddedModifier = androidx.compose.foundation.layout.b_2.h(borderModifier, padding, padding)
         composer.W(700509674)
@@ -2090,7 +2093,7 @@ fun TextChip(modifier: b0.o_2, selected: Boolean, text: String, enabled: Boolean
     }
 }
 
-fun SelectionHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2, crossed: Boolean, touchSize: Long, modifier: b0.o_2, composer: p_2, changed: Int) {
+fun SelectionHandle(positionProvider: H.l_2, isStart: Boolean, direction: ResolvedTextDirection, crossed: Boolean, touchSize: Long, modifier: b0.o_2, composer: p_2, changed: Int) {
     var touchSize = touchSize
     composer.Y(-843755800)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) composer.f(positionProvider) else composer.h(positionProvider)) 4 else 2) or changed else changed
@@ -2124,8 +2127,8 @@ fun SelectionHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2, c
             touchSize = 9205357640488583168L
         }
         composer.r()
-        val rtl = h_2.Rtl
-        val ltr = h_2.Ltr
+        val rtl = ResolvedTextDirection.Rtl
+        val ltr = ResolvedTextDirection.Ltr
         val flipped: Boolean
         // flipped is true for a start handle in LTR text that is not crossed, or in RTL text that
         // is crossed. For an end handle it is exactly the opposite. It picks the alignment and is
@@ -2143,7 +2146,7 @@ fun SelectionHandle(positionProvider: H.l_2, isStart: Boolean, direction: h_2, c
         // when flipped differs from the value compared last time.
         val invalid = ((flags and 0x70) == 32) or (providerFlags == 4 || ((flags and 8) != 0 && composer.h(positionProvider))) or composer.g(flipped)
         var cached = composer.M()
-        if (invalid || cached == P.l_2.a) {
+        if (invalid || cached == P.ComposerEmpty.EMPTY) {
             cached = H.e_2(positionProvider, isStart, flipped)
             composer.g0(cached)
         }
@@ -2214,8 +2217,8 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         valueText = if (valueDefault != 0) "" else valueText
         composer.W(-1306205142)
         val cachedSource = composer.M()
-        val empty = P.l_2.a
-        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as w.l_2
+        val empty = P.ComposerEmpty.EMPTY
+        val interactionSource = (if (cachedSource == empty) o2.a_2.k(composer) else cachedSource) as MutableInteractionSource
         composer.q(false)
         val pressed = androidx.core.widget.g.h(interactionSource, composer)
         // The border is 3 while highlighted or pressed and 1 otherwise. It is drawn only when
@@ -2224,7 +2227,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         val height = 80f
         val companion = b0.l_2.a
         val fill = androidx.compose.foundation.layout.c_2.a
-        val itemModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.platform.a_2.a(fill, M6.D_2.X(setting.getTitleRes(), composer)), height)
+        val itemModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.platform.a_2.a(fill, M6.StringResources.stringResource(setting.getTitleRes(), composer)), height)
         composer.W(-1306191400)
         val clickChanged = (dirty and 0xe000) == 16384
         var cachedClick = composer.M()
@@ -2237,7 +2240,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         var clickableModifier = androidx.compose.foundation.a_2.c(itemModifier, interactionSource, null, false, null, click, 28)
         composer.W(-1306190465)
         if (bordered) {
-            clickableModifier = androidx.core.widget.g.c(clickableModifier, borderWidth, (composer.k(f0_2.a) as d0_2).c(), C.f_2.a(7))
+            clickableModifier = androidx.core.widget.g.c(clickableModifier, borderWidth, (composer.k(f0_2.a) as Colors).c(), C.f_2.a(7))
         }
         composer.q(false)
         val endPadding: b0.o_2
@@ -2275,7 +2278,7 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         // An icon resource of 0 means no leading icon. The 6-wide spacer after it is always
         // emitted.
         if (setting.getIconRes() != 0) {
-            b1_2.a(E3.a_2.A(setting.getIconRes(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as d0_2).c(), composer, 432, 0)
+            b1_2.a(E3.a_2.A(setting.getIconRes(), composer, 8), null, androidx.compose.foundation.layout.b_2.i(companion, 6f, 0.0f, 2).i(androidx.compose.foundation.layout.c_2.b), (composer.k(f0_2.a) as Colors).c(), composer, 432, 0)
         }
         composer.q(false)
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.l(companion, 6f).i(androidx.compose.foundation.layout.c_2.b))
@@ -2296,19 +2299,19 @@ fun SettingItem(setting: app.settings.SettingEntry, highlighted: Boolean, valueT
         }
         P.d_2.U(composer, setModifier, columnMaterialized)
         val titleModifier = androidx.compose.foundation.layout.c_2.p(companion)
-        val title = P.q_2.j(M6.D_2.X(setting.getTitleRes(), composer), valueText)
+        val title = P.q_2.j(M6.StringResources.stringResource(setting.getTitleRes(), composer), valueText)
         val titleSize = e8.b_2.Q(16)
         val colors = f0_2.a
-        e3_2.b(title, titleModifier, (composer.k(colors) as d0_2).c(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
+        e3_2.b(title, titleModifier, (composer.k(colors) as Colors).c(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
         composer.W(-1126196931)
         // The summary line appears only when setting.d() is non-zero, separated from the title by
         // a 5-high spacer.
         if (setting.getSummaryRes() != 0) {
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 5f).i(fill))
             val summaryModifier = androidx.compose.foundation.layout.c_2.p(companion)
-            val summary = M6.D_2.X(setting.getSummaryRes(), composer)
+            val summary = M6.StringResources.stringResource(setting.getSummaryRes(), composer)
             val summarySize = e8.b_2.Q(12)
-            e3_2.b(summary, summaryModifier, (composer.k(colors) as d0_2).c(), summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
+            e3_2.b(summary, summaryModifier, (composer.k(colors) as Colors).c(), summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
         }
         composer.q(false)
         composer.q(true)
@@ -2336,7 +2339,7 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
     val spacing = 7f
     val verticalArrangement = x.f_2(spacing)
     val horizontalArrangement = x.f_2(spacing)
-    androidx.appcompat.app.L.a(z.a_2(columns), gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, settingsGridItems(columns, settings, dialogManager, navController, linkAction), composer, 1769520, 412)
+    androidx.appcompat.app.L.a(GridCells.Fixed(columns), gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, settingsGridItems(columns, settings, dialogManager, navController, linkAction), composer, 1769520, 412)
     val scope = composer.u()
     if (scope != null) {
         scope.d = SettingsGridRestart(navController, settings, dialogManager, linkAction, orientation, changed)
@@ -2346,7 +2349,7 @@ fun SettingsGrid(navController: androidx.navigation.NavHostController, settings:
 fun TextSettingRow(setting: app.settings.TextSetting, dialogManager: app.dialogs.DialogHelper, bordered: Boolean, showValue: Boolean, composer: p_2, changed: Int) {
     composer.Y(800217567)
     val cachedScope = composer.M()
-    val empty = P.l_2.a
+    val empty = P.ComposerEmpty.EMPTY
     val coroutineScope = ((if (cachedScope == empty) P.q_2.e(P.d_2.A(composer), composer) else cachedScope) as P.x_2).b
     composer.W(76158123)
     var cachedValue = composer.M()
@@ -2377,7 +2380,7 @@ fun findVisibleItemPosition(view: RecyclerView, direction: Int): Int {
         val ordinal = r.j.b(direction)
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw L6.f_2()
+                throw kotlin.NoWhenBranchMatchedException()
             }
             val child = manager.n1(0, manager.R(), true, false)
             childPosition = if (child != null) b0_2.d0(child) else -1
@@ -2413,7 +2416,7 @@ fun findVisibleItemPosition(view: RecyclerView, direction: Int): Int {
             val ordinal = r.j.b(direction)
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw L6.f_2()
+                    throw kotlin.NoWhenBranchMatchedException()
                 }
                 position = fallbackManager.l1()
             } else {

@@ -37,6 +37,9 @@ import androidx.recyclerview.widget.q
 import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import androidx.activity.OnBackPressedCallback
 
 /**
  * One lambda class serves many call sites. The tag picks the branch in invoke, and each branch
@@ -83,7 +86,7 @@ class DispatchingLambda private constructor(
     constructor(helper: y2.f_2, view: F5.A_2, style: f6_2, resolver: q6.h_2) : this(7, view, style, resolver)
 
     override fun invoke(o1: Any?): Any {
-        val unit = L6.B_2.a
+        val unit = Unit
         when (this.tag) {
             0 -> {
                 // Branches 0 and 1 are identical except for the view type held in capture2.
@@ -410,7 +413,7 @@ class DispatchingLambda private constructor(
                 val state = this.capture3 as I.R0_2
                 // The action is added only while the state is Open.
                 if (state.a.g.value as I.S0_2 == I.S0_2.Open) {
-                    val scope = this.capture2 as o7.e_2
+                    val scope = this.capture2 as CoroutineScope
                     val action = app.ui.lambda.DispatchLambda(state, 14, scope)
                     receiver.b(H0.i.t, H0.a_2(null, action))
                 }
@@ -430,7 +433,7 @@ class DispatchingLambda private constructor(
                 val state = this.capture2 as P.Y_2
                 val sheetState = this.capture3 as P1_2
                 val block = h2_2(sheetState, state, null)
-                j7.C_2.u(this.capture1 as o7.e_2, null, 0, block, 3)
+                j7.C_2.u(this.capture1 as CoroutineScope, null, 0, block, 3)
                 return unit
             }
             21 -> {
@@ -474,7 +477,7 @@ class DispatchingLambda private constructor(
             24 -> {
                 val dispatcher = this.capture1 as c.x_2
                 val lifecycleOwner = this.capture3 as androidx.lifecycle.v
-                val callback = this.capture2 as d.g
+                val callback = this.capture2 as OnBackPressedCallback
                 dispatcher.a(lifecycleOwner, callback)
                 return B0.e0_2(7, callback)
             }
@@ -507,10 +510,10 @@ class DispatchingLambda private constructor(
                 return found
             }
             27 -> {
-                val undelivered: L6.f_2? = o7.a_2.a(this.capture1 as Y6.c_2, this.capture3, null)
+                val undelivered: kotlin.RuntimeException? = o7.a_2.a(this.capture1 as Y6.c_2, this.capture3, null)
                 // A non-null result from o7.a_2.a is handed to j7.C_2.p together with capture2.
                 if (undelivered != null) {
-                    j7.C_2.p(this.capture2 as P6.i, undelivered)
+                    j7.C_2.p(this.capture2 as CoroutineContext, undelivered)
                 }
                 return unit
             }

@@ -3,10 +3,10 @@ package app.ui.screens;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
-import M6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import base.LazyFactory;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,10 +34,10 @@ public final class ShowSelectedItemCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object o) {
         // A failure result passed in is raised before any work is done.
-        LazyFactory.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         LazyListState listState = this.listState;
         Iterable visibleItems = (Iterable) listState.getLayoutInfo().getVisibleItemsInfo();
-        ArrayList indices = new ArrayList<>(CollectionUtils.mapList(visibleItems, 10));
+        ArrayList indices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
         for (LazyListItemInfo item : (Iterable<LazyListItemInfo>) visibleItems) {
             indices.add(Integer.valueOf(item.getIndex()));
         }
@@ -47,7 +47,7 @@ public final class ShowSelectedItemCoroutine extends SuspendLambda implements Fu
             ScrollToItemTask task = new ScrollToItemTask(listState, selected, null);
             Coroutines.launch(scope, null, 0, task, 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class ShowSelectedItemCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object p1, Object p2) {
         // Runs the body at once on a fresh instance and returns Unit whatever the body returned.
         ShowSelectedItemCoroutine coroutine = (ShowSelectedItemCoroutine) this.create(p1, (Continuation) p2);
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public ShowSelectedItemCoroutine(LazyListState listState, MutableState selected, CoroutineScope scope, Continuation completion) {

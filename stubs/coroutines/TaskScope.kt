@@ -1,4 +1,0 @@
-// kotlinx.coroutines' CoroutineScope under the name FloatStateUpdateLambda uses.
-package coroutines
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
