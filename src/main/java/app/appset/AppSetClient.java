@@ -18,8 +18,8 @@ import com.google.android.gms.common.internal.ClientSettings;
  * below.
  */
 public final class AppSetClient extends com.google.android.gms.common.internal.a_2 {
-    public AppSetClient(Context context, Looper looper, int serviceId, ClientSettings contextHolder, ConnectionListener callbacks, ConnectionFailureListener failedListener) {
-        super(context, looper, serviceId, contextHolder, callbacks, failedListener);
+    public AppSetClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectionListener callbacks, ConnectionFailureListener failedListener) {
+        super(context, looper, serviceId, clientSettings, callbacks, failedListener);
     }
 
     @Override // com.google.android.gms.common.internal.a_2

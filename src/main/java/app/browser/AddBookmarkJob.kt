@@ -19,7 +19,7 @@ class AddBookmarkJob(
         val bookmark = Bookmark(name, url)
         val onAdded = ActivityLambda(activity, 26)
         val onCancel = ActivityLambda(activity, 27)
-        val contextHolder = AddBookmarkDialog(activity, dao, bookmark, onAdded, onCancel)
-        contextHolder.show()
+        val dialog = AddBookmarkDialog(activity, dao, bookmark, onAdded, onCancel)
+        dialog.show()
     }
 }

@@ -90,11 +90,11 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
             }
             7 -> {
                 val voice = arg as EttsVoice
-                val translatorDialogFragment = target as ReaderOptionDialog
+                val optionDialog = target as ReaderOptionDialog
                 // Settings are updated before the result is handed on, and the dialog closes last.
-                translatorDialogFragment.settings.setEttsVoice(voice)
-                translatorDialogFragment.onResult.invoke(voice)
-                translatorDialogFragment.dismiss()
+                optionDialog.settings.setEttsVoice(voice)
+                optionDialog.onResult.invoke(voice)
+                optionDialog.dismiss()
                 return Unit
             }
             8 -> {
@@ -109,8 +109,8 @@ class CallbackFunction1(val id: Int, val target: Any?) : (Any?) -> Any? {
             }
             9 -> {
                 val value = arg as Int
-                val settingsFragment = target as ValueSliderDialog
-                settingsFragment.onChange(value)
+                val sliderDialog = target as ValueSliderDialog
+                sliderDialog.onChange(value)
                 return Unit
             }
             10 -> {

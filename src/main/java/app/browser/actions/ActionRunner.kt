@@ -74,8 +74,8 @@ class ActionRunner(private val arg1: Any, private val op: Int, private val arg2:
         when (op) {
             0 -> {
                 val id = arg1 as Int
-                val vm = arg2 as ReorderableLazyCollectionState
-                return id == vm.selectedId.value
+                val reorderState = arg2 as ReorderableLazyCollectionState
+                return id == reorderState.selectedId.value
             }
             1 -> {
                 val layoutOffset = arg1 as State<() -> Number>

@@ -5,23 +5,23 @@ import androidx.compose.ui.unit.IntOffset
 import app.ui.*
 
 // Chosen by [index]: whether a tab is selected, the current layout, or scroll offsets around the current tab
-class PositionCalculator(private val viewModel: ReorderableLazyCollectionState, private val index: Int) : Function0<Any> {
+class PositionCalculator(private val reorderState: ReorderableLazyCollectionState, private val index: Int) : Function0<Any> {
     override fun invoke(): Any {
         when (index) {
             0 -> {
-                val selected = viewModel.selectedId.value
+                val selected = reorderState.selectedId.value
                 // True whenever any tab is selected, whichever tab that is.
                 return selected != null
             }
             1 -> {
-                val layout = viewModel.layoutSource.layout()
+                val layout = reorderState.layoutSource.layout()
 
                 return layout
             }
             2 -> {
                 // With no current tab the offset is 0.
-                val currentTab = viewModel.currentTab() ?: return 0f
-                val layout = viewModel.layoutSource.layout()
+                val currentTab = reorderState.currentTab() ?: return 0f
+                val layout = reorderState.layoutSource.layout()
 
                 val viewportExtent = when (layout.orientation()) {
                     Orientation.Vertical -> layout.viewportSize().height
@@ -30,21 +30,21 @@ class PositionCalculator(private val viewModel: ReorderableLazyCollectionState, 
 
                 val offset = currentTab.bounds()
                 // This is the space left on the main axis after the current tab's offset, less 1.
-                return viewportExtent - viewModel.orientation().mainAxisSizeFloat(packFloats(offset.x.toFloat(), offset.y.toFloat())) - 1f
+                return viewportExtent - reorderState.orientation().mainAxisSizeFloat(packFloats(offset.x.toFloat(), offset.y.toFloat())) - 1f
             }
             else -> {
-                val currentTab = viewModel.currentTab() ?: return 0f
-                val layout = viewModel.layoutSource.layout()
+                val currentTab = reorderState.currentTab() ?: return 0f
+                val layout = reorderState.layoutSource.layout()
 
                 val allTabs = layout.tabs()
                 // If no tab matches, indexOfFirst gives -1 and getOrNull(-2) is null. The first
                 // tab gives getOrNull(-1), also null. Both fall back to the current tab.
-                val selectedIdx = allTabs.indexOfFirst { it.key() == viewModel.selectedId.value }
+                val selectedIdx = allTabs.indexOfFirst { it.key() == reorderState.selectedId.value }
                 val prevTab = allTabs.getOrNull(selectedIdx - 1) ?: currentTab
                 val prevOffset = prevTab.bounds()
                 // This is the last pixel of the previous tab. For example, offset 100 with extent
                 // 40 gives 139.
-                val previousEnd = (viewModel.orientation().mainAxisSizeFloat(packFloats(prevOffset.x.toFloat(), prevOffset.y.toFloat())) + viewModel.orientation().mainAxisSizeInt(
+                val previousEnd = (reorderState.orientation().mainAxisSizeFloat(packFloats(prevOffset.x.toFloat(), prevOffset.y.toFloat())) + reorderState.orientation().mainAxisSizeInt(
                         prevTab.extent(),
                     ) - 1f)
 
@@ -52,7 +52,7 @@ class PositionCalculator(private val viewModel: ReorderableLazyCollectionState, 
                 // current tab's end is used.
                 val end = if (previousEnd <= 0) {
                     val currentOffset = currentTab.bounds()
-                    (viewModel.orientation().mainAxisSizeFloat(packFloats(currentOffset.x.toFloat(), currentOffset.y.toFloat())) + viewModel.orientation().mainAxisSizeInt(currentTab.extent()) - 1f)
+                    (reorderState.orientation().mainAxisSizeFloat(packFloats(currentOffset.x.toFloat(), currentOffset.y.toFloat())) + reorderState.orientation().mainAxisSizeInt(currentTab.extent()) - 1f)
                 } else {
                     previousEnd
                 }

@@ -1,9 +1,9 @@
 package app.browser.actions
 
 // Scrolls between the two tabs once fromTab is known
-suspend fun scrollToCoroutine(fromTab: LazyCollectionItemInfo?, toTab: LazyCollectionItemInfo, viewModel: ReorderableLazyCollectionState) {
+suspend fun scrollToCoroutine(fromTab: LazyCollectionItemInfo?, toTab: LazyCollectionItemInfo, reorderState: ReorderableLazyCollectionState) {
     // A null fromTab means no scroll. Note that scrollBetween takes the destination first.
     if (fromTab != null) {
-        viewModel.scrollBetween(toTab, fromTab)
+        reorderState.scrollBetween(toTab, fromTab)
     }
 }
