@@ -223,6 +223,8 @@ class ReadAloudTest {
         shadowOf(Looper.getMainLooper()).idle()
         server.shutdown()
         assertEquals(SpeechState.IDLE, viewModel.state.value)
+        // A fetch cut off on the IO threads ends a moment after Stop
+        idleUntil { viewModel.viewModelScope.coroutineContext.job.children.none() }
         assertTrue(viewModel.viewModelScope.coroutineContext.job.children.none())
     }
 
